@@ -1,0 +1,99 @@
+package com.health.aimanager.future.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.view.MainManagerButtonView;
+
+/**
+ * Holds the views of appmanager_view_btn_1, including a MainManagerButtonView found under
+ * appmanager_nothing_nothing_1.
+ */
+public final class AppmanagerViewBtn1Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView appmanagerButtonText1;
+
+  @NonNull
+  public final MainManagerButtonView appmanagerNothingNothing1;
+
+  @NonNull
+  public final Button appmanagerQuickClean1;
+
+  private AppmanagerViewBtn1Binding(@NonNull RelativeLayout rootView,
+      @NonNull TextView appmanagerButtonText1, @NonNull MainManagerButtonView appmanagerNothingNothing1,
+      @NonNull Button appmanagerQuickClean1) {
+    this.rootView = rootView;
+    this.appmanagerButtonText1 = appmanagerButtonText1;
+    this.appmanagerNothingNothing1 = appmanagerNothingNothing1;
+    this.appmanagerQuickClean1 = appmanagerQuickClean1;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppmanagerViewBtn1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppmanagerViewBtn1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind gets the layout root. A true attachToParent requires a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.appmanager_view_btn_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppmanagerViewBtn1Binding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // id tracks the lookup in progress, so the message names the first missing view in this order.
+    missingId: {
+      id = R.id.appmanager_button_text_1;
+      TextView appmanagerButtonText1 = rootView.findViewById(id);
+      if (appmanagerButtonText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.appmanager_nothing_nothing_1;
+      // The assignment casts findViewById's result to MainManagerButtonView. A view of another
+      // type with this ID throws ClassCastException rather than breaking out.
+      MainManagerButtonView appmanagerNothingNothing1 = rootView.findViewById(id);
+      if (appmanagerNothingNothing1 == null) {
+        break missingId;
+      }
+
+      id = R.id.appmanager_quick_clean_1;
+      Button appmanagerQuickClean1 = rootView.findViewById(id);
+      if (appmanagerQuickClean1 == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws.
+      return new AppmanagerViewBtn1Binding((RelativeLayout) rootView, appmanagerButtonText1,
+          appmanagerNothingNothing1, appmanagerQuickClean1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
