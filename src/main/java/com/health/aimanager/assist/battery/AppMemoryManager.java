@@ -8,7 +8,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Debug;
 
-import com.health.aimanager.MainApp;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.my.UserAgreement;
 
@@ -308,7 +308,7 @@ public class AppMemoryManager {
                                 // usage access is granted. At API 24 and below,
                                 // addMemorySizeEveryTime sends it.
                                 if(Build.VERSION.SDK_INT > 24){
-                                    if(hasEnableUsageStatsManager(MainApp.getAppContext())){
+                                    if(hasEnableUsageStatsManager(AppApplication.getAppContext())){
                                         Bus.post("scan_app_memory_finish","");
                                     }
                                 }
@@ -359,7 +359,7 @@ public class AppMemoryManager {
         ActivityManager activityManager = null;
 
         try {
-            activityManager = (ActivityManager) MainApp.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
+            activityManager = (ActivityManager) AppApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.getMemoryInfo(memoryInfo);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -19,16 +19,16 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.health.aimanager.HealthApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.router.ActivityRouter;
-import com.health.aimanager.assist.utils.SizeFormatter;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxManager;
-import com.health.aimanager.manager.mainmanager.util.ContextHolder;
-import com.health.aimanager.manager.mainmanager.util.CleanTimeRecorder;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
 import com.health.aimanager.performance.task.AppNameWarningDialogTask;
 
@@ -211,7 +211,7 @@ public class CleanAnimationActivity extends BaseActivity{
         if (whichPage.equals("click_main_6")) {
             mTvPopGarbageSize.setText(needToBeCleanSize + "");
         } else {
-            mTvPopGarbageSize.setText(SizeFormatter.formatSize(needToBeCleanSize));
+            mTvPopGarbageSize.setText(FileSizeUtils.formatSize(needToBeCleanSize));
         }
         // The countdown starts 1 s after the "CommonCleanAnimViewEnd" bus event, not from this
         // method.
@@ -226,6 +226,8 @@ public class CleanAnimationActivity extends BaseActivity{
                 }, 1000);
             }
         });
+        // 页面没有单独的清理动画视图, 动画结束事件在这里发出
+        Bus.post("CommonCleanAnimViewEnd", whichPage);
         if (whichPage.equals("CLEAN") || whichPage.equals("LIFEASSISTANTCLEAN")) {
         } else if (whichPage.equals("ACCELERATE") || whichPage.equals("LIFEASSISTANTACCELERATE")) {
         } else if (whichPage.equals("WECHAT")) {
@@ -245,10 +247,10 @@ public class CleanAnimationActivity extends BaseActivity{
             } else {
                 Bus.post("finishtickanimation", intent_tag);
                 if (mFinishRouter == null) {
-                    mFinishRouter = new ActivityRouter(HealthApplication.getInstance().getApplicationContext());
+                    mFinishRouter = new ActivityRouter(AppApplication.getInstance().getApplicationContext());
                 }
                 Bundle mBundle = new Bundle();
-                CleanTimeRecorder.startTimeFinishTime = System.currentTimeMillis();
+                AppConstants.startTimeFinishTime = System.currentTimeMillis();
                 // intent_tag must be non-null here, because a switch on a null String throws
                 // NullPointerException. Tags map to "from" codes 10001 for accelerate, 10002 for
                 // clean and 10003 for wechat. Any other tag leaves "from" unset.
@@ -275,7 +277,7 @@ public class CleanAnimationActivity extends BaseActivity{
                         break;
                 }
                 // A size of 0 bytes is written as "0MB" rather than going through the formatter.
-                mBundle.putString("totalSize", needToBeCleanSize == 0l ? "0MB" : SizeFormatter.formatSize(needToBeCleanSize));
+                mBundle.putString("totalSize", needToBeCleanSize == 0l ? "0MB" : FileSizeUtils.formatSize(needToBeCleanSize));
                 mBundle.putStringArrayList("key_finish_transformation", mUnengKeys);
                 if (isFromBubble || isFromNotification) {
                     mBundle.putBoolean("isFromBubble", true);
@@ -295,7 +297,7 @@ public class CleanAnimationActivity extends BaseActivity{
      */
     private void finishSelf() {
         finish();
-        Intent intent = new Intent(ContextHolder.getContext(), CleanFinishActivity.class);
+        Intent intent = new Intent(AppUtils.getContext(), CleanFinishActivity.class);
         intent.putExtra("clean_comefrom", "clean_comefrom_main");
         intent.putExtra("clean_content", "clean_content_memoryClean");
         intent.putExtra("page", whichPage);
@@ -331,12 +333,12 @@ public class CleanAnimationActivity extends BaseActivity{
      * 更改内存大小
      */
     public void changeSize2String(TextView tsize, TextView tunit, long bt) {
-        String temp = SizeFormatter.formatSize(bt);
+        String temp = FileSizeUtils.formatSize(bt);
         if (tsize != null) {
-            tsize.setText(SizeFormatter.getValue(temp));
+            tsize.setText(FileSizeUtils.getValue(temp));
         }
         if (tunit != null) {
-            tunit.setText(SizeFormatter.getUnit(temp));
+            tunit.setText(FileSizeUtils.getUnit(temp));
         }
     }
 
@@ -347,9 +349,9 @@ public class CleanAnimationActivity extends BaseActivity{
      */
     public void jumpToFinish(String intent_tag, Long totalgarbagesize) {
         if (mFinishRouter == null) {
-            mFinishRouter = new ActivityRouter(HealthApplication.getInstance().getApplicationContext());
+            mFinishRouter = new ActivityRouter(AppApplication.getInstance().getApplicationContext());
         }
-        CleanTimeRecorder.startTimeFinishTime = System.currentTimeMillis();
+        AppConstants.startTimeFinishTime = System.currentTimeMillis();
         Bundle mBundle = new Bundle();
         switch (intent_tag) {
             case "CLEAN":
@@ -396,9 +398,9 @@ public class CleanAnimationActivity extends BaseActivity{
                 mBundle.putInt("from", 10002);
                 break;
         }
-        mBundle.putString("totalSize", totalgarbagesize == 0l ? "0MB" : SizeFormatter.formatSize(totalgarbagesize));
+        mBundle.putString("totalSize", totalgarbagesize == 0l ? "0MB" : FileSizeUtils.formatSize(totalgarbagesize));
         //后一次写入会覆盖前一次的 totalSize
-        mBundle.putString("totalSize", noodToBeCleanSizeFromNotification != 0l ? SizeFormatter.formatSize(noodToBeCleanSizeFromNotification) : "0MB");
+        mBundle.putString("totalSize", noodToBeCleanSizeFromNotification != 0l ? FileSizeUtils.formatSize(noodToBeCleanSizeFromNotification) : "0MB");
         mBundle.putStringArrayList("key_finish_transformation", mUnengKeys);
         if (isFromBubble || isFromNotification) {
             mBundle.putBoolean("isFromBubble", true);
@@ -575,7 +577,7 @@ public class CleanAnimationActivity extends BaseActivity{
         // Menu is swallowed silently.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                Toast.makeText(HealthApplication.getAppContext(), "正在删除，请不要退出", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppApplication.getAppContext(), "正在删除，请不要退出", Toast.LENGTH_SHORT).show();
                 return true;
             case KeyEvent.KEYCODE_MENU:
                 return true;

@@ -10,7 +10,7 @@ import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
-import com.health.aimanager.my.UserAuthManager;
+import com.health.aimanager.my.UserAuthConfig;
 
 import io.reactivex.functions.Consumer;
 
@@ -71,7 +71,7 @@ public class CleanDetailActivity extends BaseActivity {
         // an earlier state.
         dataTools.savePermissions(requestCode, resultCode, data);
         if (dataTools.isPermissions()) {// 申请成功
-            UserAuthManager.authUserAndroid11();
+            UserAuthConfig.authUserAndroid11();
             Toast.makeText(CleanDetailActivity.this, "授权成功！", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(CleanDetailActivity.this, "授权失败！", Toast.LENGTH_SHORT).show();

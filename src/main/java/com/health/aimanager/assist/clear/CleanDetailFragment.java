@@ -42,20 +42,20 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
-import com.health.aimanager.assist.clear.bean.GarbageGroupInfo;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.clear.model.CleanFileDb;
 import com.health.aimanager.assist.customview.WrapLinearLayoutManager;
 import com.health.aimanager.assist.interfaze.IClick;
 import com.health.aimanager.assist.notification.NotificationHelper;
 import com.health.aimanager.assist.router.ActivityRouter;
-import com.health.aimanager.assist.utils.CollectionUtils;
-import com.health.aimanager.assist.utils.SizeFormatter;
-import com.health.aimanager.assist.widget.ShimmerContainer;
+import com.health.aimanager.assist.utils.CollectionUtils2;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
@@ -65,7 +65,7 @@ import com.health.aimanager.manager.mainmanager.common.base.BaseFragment;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.ClickUtils;
-import com.health.aimanager.manager.mainmanager.util.CleanStats;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 
 import io.reactivex.functions.Consumer;
@@ -121,7 +121,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
     @BindView(R.id.tv_garbage_clean_size)
     public TextView mTvGarbageCleanSize;
     @BindView(R.id.shimmer_view_container)
-    public ShimmerContainer mShimmerView;
+    public ShimmerViewContainer mShimmerView;
     /**
      * 扫描完毕动画
      */
@@ -146,10 +146,10 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
     private GarbageCategoryItem mSystem;
     private GarbageCategoryItem mRunningThird;
     private List<SubGarbageInfo> appCachelist;
-    private List<GarbageGroupInfo> systemlist;
-    private List<GarbageGroupInfo> apkFilelist;
-    private List<GarbageGroupInfo> cacheandadFilelist;
-    private List<GarbageGroupInfo> RunningThirdAppList;
+    private List<OneLevelGarbageInfo> systemlist;
+    private List<OneLevelGarbageInfo> apkFilelist;
+    private List<OneLevelGarbageInfo> cacheandadFilelist;
+    private List<OneLevelGarbageInfo> RunningThirdAppList;
     private CacheMemoryUtils cacheMemoryUtils;
     private boolean isNotification = false;
     private ArrayList<Animator> mNotifyAnimatorList;
@@ -225,7 +225,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                     ThreadPool.executeNormalTask(new Runnable() {
                         @Override
                         public void run() {
-                            if (TimeUtils.isTimeToGetData(CleanStats.MOBILE_UPDATE_DB_TIME, 3)) {
+                            if (TimeUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3)) {
                                 CleanFileDb.getCleanFilePathDb();
                             }
                         }
@@ -264,12 +264,12 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                     // A zero total leaves the header text untouched, because the empty-state
                     // layout is shown instead.
                     if (mScanTotalSize > 0) {
-                        String size = SizeFormatter.formatSize(mScanTotalSize);
+                        String size = FileSizeUtils.formatSize(mScanTotalSize);
                         if (null != mTvScangarbageNumber) {
-                            mTvScangarbageNumber.setText(SizeFormatter.getValue(size));
+                            mTvScangarbageNumber.setText(FileSizeUtils.getValue(size));
                         }
                         if (null != mTvScangarbageSize) {
-                            mTvScangarbageSize.setText(SizeFormatter.getUnit(size));
+                            mTvScangarbageSize.setText(FileSizeUtils.getUnit(size));
                         }
                     }
                     break;
@@ -329,7 +329,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         }
         //没有可清理内容 不让其继续等待
         if (scanGarbageNewTotalSelectSize == 0) {
-            ToastUtils2.showLong(App.getAppContext().getResources().getString(R.string.rubbish_not_founded));
+            ToastUtils2.showLong(AppApplication.getAppContext().getResources().getString(R.string.rubbish_not_founded));
             return;
         }
         // Errors from cleaning are ignored, so the animation and finish flow still run.
@@ -371,7 +371,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         } else {
             mTvGarbageClean.setText("立即删除 ");
             mTvGarbageCleanSize.setVisibility(View.VISIBLE);
-            mTvGarbageCleanSize.setText(SizeFormatter.formatSize(selectSize));
+            mTvGarbageCleanSize.setText(FileSizeUtils.formatSize(selectSize));
 
         }
 
@@ -425,7 +425,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
     private void jump2FinishPage() {
         if (mFinishRouter != null) {
             mFinishRouter.preloadNewsAndAdByConfig(10002, mNewFinishStatus);
-            CleanStats.startTimeFinishTime = System.currentTimeMillis();
+            AppConstants.startTimeFinishTime = System.currentTimeMillis();
             Bundle bundle = new Bundle();
             bundle.putInt("from", 10002);
             if (isFromNotifyClean) {
@@ -461,17 +461,17 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                 // Adds to the running header total. The first increase is the random extra size
                 // from startScan.
                 mScanTotalSize += size;
-                String scanSize = SizeFormatter.formatSize(mScanTotalSize);
+                String scanSize = FileSizeUtils.formatSize(mScanTotalSize);
                 if (TextUtils.isEmpty(scanSize)) {
                     return;
                 }
-                mTvScangarbageNumber.setText(SizeFormatter.getValue(scanSize));
-                mTvScangarbageSize.setText(SizeFormatter.getUnit(scanSize));
+                mTvScangarbageNumber.setText(FileSizeUtils.getValue(scanSize));
+                mTvScangarbageSize.setText(FileSizeUtils.getUnit(scanSize));
             }
         });
-        Bus.subscribe("apkFilelist", new Consumer<List<GarbageGroupInfo>>() {
+        Bus.subscribe("apkFilelist", new Consumer<List<OneLevelGarbageInfo>>() {
             @Override
-            public void accept(List<GarbageGroupInfo> filelist) throws Exception {
+            public void accept(List<OneLevelGarbageInfo> filelist) throws Exception {
                 if (isScanFinish) {
                     return;
                 }
@@ -483,9 +483,9 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
             }
         });
 
-        Bus.subscribe("systemlist", new Consumer<List<GarbageGroupInfo>>() {
+        Bus.subscribe("systemlist", new Consumer<List<OneLevelGarbageInfo>>() {
             @Override
-            public void accept(List<GarbageGroupInfo> filelist) throws Exception {
+            public void accept(List<OneLevelGarbageInfo> filelist) throws Exception {
                 if (isScanFinish) {
                     return;
                 }
@@ -497,7 +497,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                     systemlist.get(0).setTotalSize(systemlist.get(0).getTotalSize() + mLeastGarbageSize);
                 } else {
                     systemlist = new ArrayList<>();
-                    GarbageGroupInfo garbageGroupInfo = new GarbageGroupInfo();
+                    OneLevelGarbageInfo garbageGroupInfo = new OneLevelGarbageInfo();
                     garbageGroupInfo.setAllChecked(true);
                     garbageGroupInfo.setGarbageType(GarbageType.TYPE_OTHER);
                     garbageGroupInfo.setTotalSize(mLeastGarbageSize);
@@ -512,9 +512,9 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
             }
         });
 
-        Bus.subscribe("cacheandadFilelist", new Consumer<List<GarbageGroupInfo>>() {
+        Bus.subscribe("cacheandadFilelist", new Consumer<List<OneLevelGarbageInfo>>() {
             @Override
-            public void accept(List<GarbageGroupInfo> filelist) throws Exception {
+            public void accept(List<OneLevelGarbageInfo> filelist) throws Exception {
                 if (isScanFinish) {
                     return;
                 }
@@ -539,9 +539,9 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
             }
         });
 
-        Bus.subscribe("RunningThirdAppList", new Consumer<List<GarbageGroupInfo>>() {
+        Bus.subscribe("RunningThirdAppList", new Consumer<List<OneLevelGarbageInfo>>() {
             @Override
-            public void accept(List<GarbageGroupInfo> filelist) throws Exception {
+            public void accept(List<OneLevelGarbageInfo> filelist) throws Exception {
                 if (isScanFinish) {
                     return;
                 }
@@ -615,10 +615,10 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         initData();
         // Lists left by an earlier scan, if the memory cache still holds them. They are used to
         // decide whether the restore path applies.
-        cacheandadFilelist = (List<GarbageGroupInfo>) cacheMemoryUtils.get("cacheandadFilelist");
-        apkFilelist = (List<GarbageGroupInfo>) cacheMemoryUtils.get("apkFilelist");
-        systemlist = (List<GarbageGroupInfo>) cacheMemoryUtils.get("systemlist");
-        RunningThirdAppList = (List<GarbageGroupInfo>) cacheMemoryUtils.get("RunningThirdAppList");
+        cacheandadFilelist = (List<OneLevelGarbageInfo>) cacheMemoryUtils.get("cacheandadFilelist");
+        apkFilelist = (List<OneLevelGarbageInfo>) cacheMemoryUtils.get("apkFilelist");
+        systemlist = (List<OneLevelGarbageInfo>) cacheMemoryUtils.get("systemlist");
+        RunningThirdAppList = (List<OneLevelGarbageInfo>) cacheMemoryUtils.get("RunningThirdAppList");
         appCachelist = (List<SubGarbageInfo>) cacheMemoryUtils.get("appCachelist");
         // initView takes one of three paths. Path one: the user cleaned within the last 3 minutes.
         // The cached lists are emptied and merged, which gives a zero total, so the flow ends on
@@ -647,14 +647,14 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                         || RunningThirdAppList != null || appCachelist != null)) {
             mScanTotalSize = PreferenceHelper.getInstance().getLong("key_clean_scan_finish_size", 0);
             mLeastGarbageSize = PreferenceHelper.getInstance().getLong("key_clean_scan_random_size", 0);
-            String size = SizeFormatter.formatSize(mScanTotalSize);
+            String size = FileSizeUtils.formatSize(mScanTotalSize);
             if (!TextUtils.isEmpty(size)) {
                 // The same end sizes as the finish animation (80 and 12) are set directly, because
                 // the restore path shows no animation.
                 mTvScangarbageNumber.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 80f);
                 mTvScangarbageSize.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                mTvScangarbageNumber.setText(SizeFormatter.getValue(size));
-                mTvScangarbageSize.setText(SizeFormatter.getUnit(size));
+                mTvScangarbageNumber.setText(FileSizeUtils.getValue(size));
+                mTvScangarbageSize.setText(FileSizeUtils.getUnit(size));
             }
             constraintFinishedView();
             mApplyConstraintSet.applyTo(mConstraintLayout);
@@ -762,9 +762,9 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
             ThreadPool.executeScanTask(new Runnable() {
                 @Override
                 public void run() {
-                    GarbageCleaner.scanAll(App.getAppContext(), true);
+                    GarbageCleaner.scanAll(AppApplication.getAppContext(), true);
                     //记录扫描开始的时间
-                    CleanStats.startTimeCleanScan = System.currentTimeMillis();
+                    AppConstants.startTimeCleanScan = System.currentTimeMillis();
                     mStartScanTime = System.currentTimeMillis();
                 }
             });
@@ -840,7 +840,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                         if (mScanTotalSize == 0) {
                             if (mFinishRouter != null) {
                                 Bundle bundle = new Bundle();
-                                CleanStats.startTimeFinishTime = System.currentTimeMillis();
+                                AppConstants.startTimeFinishTime = System.currentTimeMillis();
                                 bundle.putInt("from", 10002);
                                 if (isFromNotifyClean) {
                                     bundle.putBoolean("isFromNotifyClean", true);
@@ -913,9 +913,9 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
     }
 
     public void changeSize2String(TextView tvNumber, TextView tvValue, long size) {
-        String title = SizeFormatter.formatSize(size);
-        tvNumber.setText(SizeFormatter.getValue(title));
-        tvValue.setText(SizeFormatter.getUnit(title));
+        String title = FileSizeUtils.formatSize(size);
+        tvNumber.setText(FileSizeUtils.getValue(title));
+        tvValue.setText(FileSizeUtils.getUnit(title));
     }
 
 
@@ -933,7 +933,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         long cacheTotalSelectSize = 0;
         if (cacheandadFilelist != null && cacheandadFilelist.size() > 0) {
             for (int i = 0; i < cacheandadFilelist.size(); i++) {
-                GarbageGroupInfo groupItemTemp = cacheandadFilelist.get(i);
+                OneLevelGarbageInfo groupItemTemp = cacheandadFilelist.get(i);
                 if (groupItemTemp == null) {
                     continue;
                 }
@@ -975,7 +975,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         // App cache entries are wrapped in one synthetic TYPE_CACHE group. That group is inserted
         // at position 0 of the cache category, so it is listed first there.
         if (appCachelist != null && appCachelist.size() > 0) {
-            GarbageGroupInfo item = new GarbageGroupInfo();
+            OneLevelGarbageInfo item = new OneLevelGarbageInfo();
             item.setSubGarbages(appCachelist);
             long totalSize = 0;
             long totalSelectSize = 0;
@@ -1019,7 +1019,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         long apkTotalSelectSize = 0;
         if (apkFilelist != null && apkFilelist.size() > 0) {
             for (int i = 0; i < apkFilelist.size(); i++) {
-                GarbageGroupInfo groupItemTemp = apkFilelist.get(i);
+                OneLevelGarbageInfo groupItemTemp = apkFilelist.get(i);
                 if (groupItemTemp == null) {
                     continue;
                 }
@@ -1045,7 +1045,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         long systemTotalSelectSize = 0;
         if (systemlist != null && systemlist.size() > 0) {
             for (int i = 0; i < systemlist.size(); i++) {
-                GarbageGroupInfo groupItemTemp = systemlist.get(i);
+                OneLevelGarbageInfo groupItemTemp = systemlist.get(i);
                 if (groupItemTemp == null) {
                     continue;
                 }
@@ -1069,8 +1069,8 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         boolean runningThirdChecked = true;
         long runningThirdTotalSize = 0;
         long runningThirdTotalSelectSize = 0;
-        if (!CollectionUtils.isEmpty(RunningThirdAppList)) {
-            for (GarbageGroupInfo item : RunningThirdAppList) {
+        if (!CollectionUtils2.isEmpty(RunningThirdAppList)) {
+            for (OneLevelGarbageInfo item : RunningThirdAppList) {
                 if (null != item) {
                     mRunningThird.addSubItem(item);
                     runningThirdTotalSize += item.getTotalSize();

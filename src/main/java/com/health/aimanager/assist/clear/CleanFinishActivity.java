@@ -26,7 +26,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
@@ -36,7 +36,7 @@ import com.health.aimanager.manager.speedmanager.CleanIntentData;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
 import com.health.aimanager.manager.target26.SafDocumentUtils;
 import com.health.aimanager.manager.target26.PermissionManager;
-import com.health.aimanager.my.AuthConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.my.evenbus.MessageEvent;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
 import com.health.aimanager.performance.task.AppNameWarningDialogTask;
@@ -195,7 +195,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
         // Android 11 branch.
         if (SafDocumentUtils.aboveAndroid11()) {
             // An already authorized user never sees the row or its divider lines.
-            if (AuthConfig.isAuthUserAndroid11()) {
+            if (UserAuthConfig.isAuthUserAndroid11()) {
                 setting_android11data.setVisibility(View.GONE);
                 line1.setVisibility(View.GONE);
                 line2.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
                 setting_android11data.setVisibility(View.VISIBLE);
                 line1.setVisibility(View.VISIBLE);
                 line2.setVisibility(View.VISIBLE);
-                if (AuthConfig.isAuthUserAndroid11()) {
+                if (UserAuthConfig.isAuthUserAndroid11()) {
                     setting_android11data_status.setImageResource(R.drawable.more_battery_on);
                     isNewsRecOn = true;
                     ImageLoader.setLocalResource(CleanFinishActivity.this, setting_android11data_icon, R.drawable.dp_clean_nike);
@@ -455,7 +455,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
             String s = "onActivityResult messageEvent.getMessageString()==" + messageEvent.getMessageString();
             // These two branches mirror the switch state set up in initHeadCleanView, so the row
             // matches the current authorization.
-            if (AuthConfig.isAuthUserAndroid11()) {
+            if (UserAuthConfig.isAuthUserAndroid11()) {
                 setting_android11data_status.setImageResource(R.drawable.more_battery_on);
                 isNewsRecOn = true;
                 ImageLoader.setLocalResource(CleanFinishActivity.this, setting_android11data_icon, R.drawable.dp_clean_nike);
@@ -512,7 +512,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
         if (dataTools.isPermissions()) {
             // On success the authorization is recorded. Then the authUserAndroid11 event is posted
             // so Event refreshes the switch row on this screen.
-            AuthConfig.authUserAndroid11();
+            UserAuthConfig.authUserAndroid11();
             Toast.makeText(CleanFinishActivity.this, "授权成功！", Toast.LENGTH_SHORT).show();
             EventBus.getDefault().post(new MessageEvent("authUserAndroid11", "0k"));
         } else {
@@ -550,7 +550,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
                     // If the user is already authorized, the switch just flips back on. Otherwise
                     // the permission dialog is shown, and the outcome arrives later through
                     // onActivityResult and the authUserAndroid11 event.
-                    if (AuthConfig.isAuthUserAndroid11()) {
+                    if (UserAuthConfig.isAuthUserAndroid11()) {
                         Toast.makeText(CleanFinishActivity.this, "已拥有瞅瞅Android/data能力", Toast.LENGTH_SHORT).show();
                         ImageLoader.setLocalResource(CleanFinishActivity.this, setting_android11data_icon, R.drawable.dp_clean_nike);
                         setting_android11data_status.setImageResource(R.drawable.more_battery_on);
@@ -586,7 +586,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
      */
     public void setShowAmount(String amount) {
         if (!TextUtils.isEmpty(amount)) {
-            PreferenceHelper.getInstance().putString(Constants.CLEAN_FINISH_AMOUNT, amount);
+            PreferenceHelper.getInstance().putString(AppConstants.CLEAN_FINISH_AMOUNT, amount);
         }
     }
 

@@ -48,7 +48,7 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.reflect.TypeToken;
-import com.health.aimanager.HealthApp;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
@@ -61,7 +61,7 @@ import com.health.aimanager.assist.notification.NotificationHelper;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.assist.utils.CollectionUtils2;
 import com.health.aimanager.assist.utils.Sp;
-import com.health.aimanager.assist.widget.ShimmerLayout;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.filemanager.FileInfo;
@@ -74,10 +74,10 @@ import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivity
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.util.CacheCleaner;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.CleanTypeManager;
-import com.health.aimanager.manager.mainmanager.util.CleanConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
@@ -87,7 +87,7 @@ import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.target26.SafDocumentUtils;
 import com.health.aimanager.manager.target26.PermissionManager;
-import com.health.aimanager.my.AuthUtils;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
 import com.health.aimanager.performance.task.AppNameWarningDialogTask;
 
@@ -281,7 +281,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                     public void run() {
                         // The path database is refreshed off the main thread, and only when
                         // TimeCheckUtils reports it is due.
-                        boolean need = TimeCheckUtils.isTimeToGetData(CleanConstants.MOBILE_UPDATE_DB_TIME, 3);
+                        boolean need = TimeCheckUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3);
                         if (need) {
                             CleanFileDb.getCleanFilePathDb();
                         }
@@ -382,7 +382,7 @@ public class GarbageCleanFragment extends BaseFragment implements
     public TextView mBackTv;
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.shimmer_view_container)
-    public ShimmerLayout mShimmerView;
+    public ShimmerViewContainer mShimmerView;
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.rv_wx)
     public RecyclerView mRvWx;
@@ -442,7 +442,7 @@ public class GarbageCleanFragment extends BaseFragment implements
             mLayoutGarbageClean.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (CommonUtils.isFastClick()) {
+                    if (AppUtils.isFastClick()) {
                         return;
                     }
                     clean();
@@ -537,7 +537,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                     return;
                 }
                 if (!isNewsRecOn) {
-                    if (!AuthUtils.isAuthUserAndroid11()) {
+                    if (!UserAuthConfig.isAuthUserAndroid11()) {
                         Toast.makeText(getActivity(), "请授于文件管理权限", Toast.LENGTH_SHORT).show();
                         mTarget28Helper.showAndroid11PermissionDialog();
                     } else {
@@ -559,7 +559,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         //Android 11 控制面板
         if (SafDocumentUtils.aboveAndroid11()){
             setting_android11data.setVisibility(View.GONE);
-            if (AuthUtils.isAuthUserAndroid11()){
+            if (UserAuthConfig.isAuthUserAndroid11()){
                 setting_android11data_status.setImageResource(R.drawable.more_battery_on);
                 isNewsRecOn=true;
                 ImageLoader.setLocalResource(getActivity(), setting_android11data_icon, R.drawable.dp_clean_nike);
@@ -577,7 +577,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         if (mTopLayout!=null){
             // Color.parseColor throws on a malformed string, so the stored theme value must be a
             // valid color.
-            String themeColor =  MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+            String themeColor =  MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
             String tag = "BaseFragmentActivityImmersionBar getTheme==" + themeColor;
             mTopLayout.setBackgroundColor(Color.parseColor(themeColor));
         }
@@ -611,9 +611,9 @@ public class GarbageCleanFragment extends BaseFragment implements
                 public void run() {
                     showNumberStepToStep();
                     isScaning = true;
-                    cleanUtils = new GarbageScanner2(CommonUtils.getContext(), GarbageCleanFragment.this);
+                    cleanUtils = new GarbageScanner2(AppUtils.getContext(), GarbageCleanFragment.this);
                     cleanUtils.scanGarbage(0);
-                    CleanConstants.startTimeCleanScan = System.currentTimeMillis();
+                    AppConstants.startTimeCleanScan = System.currentTimeMillis();
                     mStartScanTime=System.currentTimeMillis();
                     //扫描开始时间
                     scan_start_time = System.currentTimeMillis();
@@ -687,7 +687,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                             //没有垃圾, 直接进入完成页
                             if (mFinishRouter != null) {
                                 Bundle bundle = new Bundle();
-                                CleanConstants.startTimeFinishTime = System.currentTimeMillis();
+                                AppConstants.startTimeFinishTime = System.currentTimeMillis();
                                 bundle.putInt("from", 10002);
                                 if (isFromNotifyClean) {
                                     bundle.putBoolean("isFromNotifyClean", true);
@@ -729,7 +729,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         }
 
         if (mTopLayout != null) {
-            String themeColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+            String themeColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
             String tag = "BaseFragmentActivityImmersionBar getTheme==" + themeColor;
             mTopLayout.setBackgroundColor(Color.parseColor(themeColor));
         }
@@ -796,7 +796,7 @@ public class GarbageCleanFragment extends BaseFragment implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layout_garbage_clean:
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 clean();
@@ -829,7 +829,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         // The size label is hidden whenever the selected size is 0, as in garbageSizeChanged and
         // updateButtonTextCopy. Here that means nothing is selected.
         if (mTvGarbageCleanSize!=null&&mTvGarbageCleanSize.getVisibility()!=View.VISIBLE){
-            ToastUtils2.showLong(HealthApp.getAppContext().getResources().getString(R.string.rubbish_not_founded));
+            ToastUtils2.showLong(AppApplication.getAppContext().getResources().getString(R.string.rubbish_not_founded));
             return;
         }
         try {
@@ -882,7 +882,7 @@ public class GarbageCleanFragment extends BaseFragment implements
             mLayoutGarbageClean.setClickable(true);
             if (mLayoutGarbageClean!=null){
 
-                String themeColor =  MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+                String themeColor =  MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
                 String tag = "BaseFragmentActivityImmersionBar getTheme==" + themeColor;
                 mLayoutGarbageClean.setBackgroundColor(Color.parseColor(themeColor));
             }
@@ -898,7 +898,7 @@ public class GarbageCleanFragment extends BaseFragment implements
     }
 
     /**
-     * Paths are ignored after scanOver. Calls that CommonUtils.isFastEvent(30L) reports as too
+     * Paths are ignored after scanOver. Calls that AppUtils.isFastEvent(30L) reports as too
      * close are dropped, so not every scanned path is shown.
      */
     @Override
@@ -907,7 +907,7 @@ public class GarbageCleanFragment extends BaseFragment implements
             return;
         if (TextUtils.isEmpty(path)) {
             return;
-        } else if (CommonUtils.isFastEvent(30L)) {
+        } else if (AppUtils.isFastEvent(30L)) {
             return;
         }
         if (mHandler != null && !TextUtils.isEmpty(path)) {
@@ -1083,14 +1083,14 @@ public class GarbageCleanFragment extends BaseFragment implements
                                                 case TYPE_MEMORY:
                                                     if (onelevelGarbageInfo.isAllChecked()) {
                                                         //杀后台，内存释放
-                                                        CommonUtils.killProcess(onelevelGarbageInfo.getAppPackageName());
+                                                        AppUtils.killProcess(onelevelGarbageInfo.getAppPackageName());
                                                     }
                                                     break;
                                                 case TYPE_OTHER:
                                                     //删除媒体库中的缓存及缩略图文件
                                                     if (onelevelGarbageInfo.isAllChecked()) {
                                                         Uri tableUri = MediaStore.Files.getContentUri("external");
-                                                        ContentResolver resolver = HealthApp.getInstance().getContentResolver();
+                                                        ContentResolver resolver = AppApplication.getInstance().getContentResolver();
                                                         // This matches media rows whose path contains
                                                         // "cache" or ".thumbnails". Each row is removed from
                                                         // MediaStore before its file or folder is deleted.
@@ -1116,7 +1116,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                                                                         if (file.exists() && file.getPath().contains("sdcard1")) {
                                                                             String clean_sd_uri = PreferenceHelper.getInstance().getString("clean_sd_uri");
                                                                             if (!TextUtils.isEmpty(clean_sd_uri))
-                                                                                DocumentFileUtils.deleteFiles(file, Uri.parse(clean_sd_uri), CommonUtils.getContext());
+                                                                                DocumentFileUtils.deleteFiles(file, Uri.parse(clean_sd_uri), AppUtils.getContext());
                                                                         }
                                                                     }
 
@@ -1657,7 +1657,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         if (mFinishRouter != null) {
 
             mFinishRouter.preloadNewsAndAdByConfig(10002, 1);
-            CleanConstants.startTimeFinishTime = System.currentTimeMillis();
+            AppConstants.startTimeFinishTime = System.currentTimeMillis();
             Bundle bundle = new Bundle();
             bundle.putInt("from", 10002);
             if (isFromNotifyClean) {

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.health.aimanager.assist.battery.ThreadPool;
-import com.health.aimanager.assist.clear.CleanResultActivity;
+import com.health.aimanager.assist.clear.CleanFinishActivity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.DeleteConfirmDialog;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.AppContext;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileDeleteUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
@@ -269,7 +269,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
            if (getActivity()==null){
                return;
            }
-           Intent intent = new Intent(getActivity(), CleanResultActivity.class);
+           Intent intent = new Intent(getActivity(), CleanFinishActivity.class);
            // "size" carries the number of selected entries, not a byte total.
            intent.putExtra("size", "" + getselectCount);
            intent.putExtra("page", "click_main_6");
@@ -355,7 +355,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
     public boolean fileIsExists(String strfile) {
         if (AndroidVersion.isOverAndroidR()) {
             try {
-                CleanCompatFile f = new CleanCompatFile(strfile, AppContext.getContext());
+                CleanCompatFile f = new CleanCompatFile(strfile, AppUtils.getContext());
                 if (f.exists()) {
                     return true;
                 } else return false;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.view.BaseFragment;
 import com.health.aimanager.assist.interfaze.IClick;
@@ -601,7 +601,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
             // alone says nothing needs to change.
             if (mRl_buttom_button.getVisibility() != View.VISIBLE || "hiding".equals(mRl_buttom_button.getTag())) {
                 if (btn_in == null) {
-                    btn_in = AnimationUtils.loadAnimation(App.getInstance(), R.anim.clean_bottom_btn_in);
+                    btn_in = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.clean_bottom_btn_in);
                     btn_in.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
@@ -648,7 +648,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
             // while it slides out.
             if (mRl_buttom_button.getVisibility() != View.GONE || "showing".equals(mRl_buttom_button.getTag())) {
                 if (btn_out == null) {
-                    btn_out = AnimationUtils.loadAnimation(App.getInstance(), R.anim.clean_bottom_btn_out);
+                    btn_out = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.clean_bottom_btn_out);
                     btn_out.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {

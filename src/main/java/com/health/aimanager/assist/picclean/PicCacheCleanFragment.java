@@ -29,7 +29,7 @@ import com.health.aimanager.assist.picclean.piccache.CleanPicCacheInfo;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 
 import java.io.File;
@@ -158,7 +158,7 @@ public class PicCacheCleanFragment extends BaseFragment implements View.OnClickL
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Fast repeat taps are dropped. The detail screen opens only after the scan
                 // finishes, with 1 for the no-extension list.
-                if (CommonUtils.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
 
                 if (PicCacheManager.getInstance().isFinish()) {
                     PicCacheDetailActivity.start(PicCacheCleanFragment.this, 1);
@@ -201,7 +201,7 @@ public class PicCacheCleanFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                if (CommonUtils.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (PicCacheManager.getInstance().isFinish()) {
                     // 2 selects the cache-picture list in the detail screen.
                     PicCacheDetailActivity.start(PicCacheCleanFragment.this, 2);
@@ -231,12 +231,12 @@ public class PicCacheCleanFragment extends BaseFragment implements View.OnClickL
                 adapterNotify();
                 break;
             case R.id.btn_fastclean:
-                if (CommonUtils.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 deleteCheckedFiles();
                 break;
             case R.id.ll_center_checked1:
             case R.id.recycler_view1:
-                if (CommonUtils.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
 
                 if (PicCacheManager.getInstance().isFinish()) {
                     PicCacheDetailActivity.start(PicCacheCleanFragment.this, 1);
@@ -252,7 +252,7 @@ public class PicCacheCleanFragment extends BaseFragment implements View.OnClickL
                 break;
             case R.id.ll_center_checked2:
             case R.id.recycler_view2:
-                if (CommonUtils.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
 
                 if (PicCacheManager.getInstance().isFinish()) {
                     PicCacheDetailActivity.start(PicCacheCleanFragment.this, 2);
@@ -373,7 +373,7 @@ public class PicCacheCleanFragment extends BaseFragment implements View.OnClickL
      */
     private void updateHeaderSize() {
         //头部
-        String totalSize = CommonUtils.formetSizeThreeNumber(PicCacheManager.getInstance().getAllTotalSize());
+        String totalSize = AppUtils.formetSizeThreeNumber(PicCacheManager.getInstance().getAllTotalSize());
         int totalNum = PicCacheManager.getInstance().getAllPicNum();
 
         tv_size.setText(totalNum + "");

@@ -25,7 +25,7 @@ import cody.bus.ElegantBus;
 import cody.bus.ObserverWrapper;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.filesclean.FileDeleteAdapter;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
@@ -38,13 +38,13 @@ import com.health.aimanager.ibook.popupwindowlibrary.bean.FiltrateBean;
 import com.health.aimanager.ibook.popupwindowlibrary.bean.PositionBean;
 import com.health.aimanager.ibook.popupwindowlibrary.view.CustomHeightListView;
 import com.health.aimanager.ibook.popupwindowlibrary.view.adapter.ScreenListViewAdapter;
-import com.health.aimanager.manager.filemanager.FileDialog;
+import com.health.aimanager.manager.filemanager.FileDeleteDialog;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.fragment.BookDataCache;
+import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.BookDatabaseCopier;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -160,7 +160,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
     private Long allSize = 0L;
     private List<FileInfo> apkInfoList = new ArrayList<>();
     private List<FileInfo> deleteapkInfoList = new ArrayList<>();
-    private FileDialog mDialogInner;
+    private FileDeleteDialog mDialogInner;
 
     public int filesNum = 0, fileNum = 0;
     private FileDeleteAdapter cleanUninstallAdapter;
@@ -373,7 +373,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                     .append("您选择场景是:").append(nkeyName).setClickSpan(new ClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
-                            ds.setColor(App.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
 
                         }
 
@@ -384,7 +384,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                     .append("，字数:").append(nAllCount).setClickSpan(new ClickableSpan() {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
-                            ds.setColor(App.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
 
                         }
 
@@ -410,7 +410,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                 if (getSelectCount > getServiceContentvalue2) {
                     tv_book_detail.setText("立即查看模版");
 
-                    Drawable drawable = App.getAppContext().getResources().getDrawable(R.drawable.vip_right);
+                    Drawable drawable = AppApplication.getAppContext().getResources().getDrawable(R.drawable.vip_right);
                     // A 70 by 43 pixel box placed up and to the left of the drawable slot.
                     // Changing these numbers moves the badge.
                     drawable.setBounds(-30, -68, 40, -25);
@@ -425,7 +425,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                 if (ElegantBusConants.vipConfig(position, finalX)) {
                     tv_book_detail.setText("立即查看模版");
 
-                    Drawable drawable = App.getAppContext().getResources().getDrawable(R.drawable.vip_right);
+                    Drawable drawable = AppApplication.getAppContext().getResources().getDrawable(R.drawable.vip_right);
                     drawable.setBounds(-30, -68, 40, -25);
                     tv_book_detail.setCompoundDrawables(null, null, drawable, null);
                 } else {
@@ -662,10 +662,10 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                 // Only counts of 2000 and above trigger the remap to another key name. Below that,
                 // nkeyName stays the plain scene name taken from the filter.
                 if (getDigCount != 0 &&getDigCount > 1999) {
-                    if (BookDataCache.rhetoricListBookDetail != null && BookDataCache.rhetoricListBookDetail.size() > 0) {
+                    if (MyToolFragment.rhetoricListBookDetail != null && MyToolFragment.rhetoricListBookDetail.size() > 0) {
 
-                        for (int i = 0; i < BookDataCache.rhetoricListBookDetail.size(); i++) {
-                            BookDetailTable bt = BookDataCache.rhetoricListBookDetail.get(i);
+                        for (int i = 0; i < MyToolFragment.rhetoricListBookDetail.size(); i++) {
+                            BookDetailTable bt = MyToolFragment.rhetoricListBookDetail.get(i);
                             String mmbt = "keyListBookDetail.get(i)==" + bt;
                             String valueRhetoric = GarbageCleaner.decrypt2Db(bt.getRhetoric());
                             String allCountKey = bt.getAllCount();
@@ -906,7 +906,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
      */
     public static List<BookDetailTable> getBookAllCount(String keyName) {
         // Runs before the DaoConfig is built on every call, so each lookup pays for it.
-        BookDatabaseCopier.copyBookDatabase(App.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
         int getDbVersion = PreferenceHelper.getInstance().getInt("key_db_version", 1);
         DbManager.DaoConfig daoConfig;
         // Version 1 uses the fixed file name; any other stored version selects a file named after
@@ -925,13 +925,13 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
         try {
             DbManager db = x.getDb(daoConfig);
             long getDbcount = db.selector(BookDetailTable.class).count();
-            String getDbCount = "11115,getDbcount==" + getDbcount + ",listFirstDb.size()==" + BookDataCache.listFirstDb.size();
+            String getDbCount = "11115,getDbcount==" + getDbcount + ",listFirstDb.size()==" + MyToolFragment.listFirstDb.size();
 
             List<BookDetailTable> bookTable;
             // Equal counts are taken to mean equal content. A cache of the same size is used as
             // is, with no check of the rows themselves.
-            if (getDbcount == BookDataCache.listFirstDb.size()) {
-                bookTable = BookDataCache.listFirstDb;
+            if (getDbcount == MyToolFragment.listFirstDb.size()) {
+                bookTable = MyToolFragment.listFirstDb;
             } else {
                 bookTable = db.selector(BookDetailTable.class).findAll();
             }
@@ -945,10 +945,10 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                         keyListActivity.add(BookKeyValue);
                     }
                 }
-                String mmRhetoricSize = "keyListBookDetail.size()==" + BookDataCache.rhetoricListBookDetail.size();
-                if (BookDataCache.rhetoricListBookDetail != null && BookDataCache.rhetoricListBookDetail.size() > 0) {
-                    for (int i = 0; i < BookDataCache.rhetoricListBookDetail.size(); i++) {
-                        BookDetailTable bt = BookDataCache.rhetoricListBookDetail.get(i);
+                String mmRhetoricSize = "keyListBookDetail.size()==" + MyToolFragment.rhetoricListBookDetail.size();
+                if (MyToolFragment.rhetoricListBookDetail != null && MyToolFragment.rhetoricListBookDetail.size() > 0) {
+                    for (int i = 0; i < MyToolFragment.rhetoricListBookDetail.size(); i++) {
+                        BookDetailTable bt = MyToolFragment.rhetoricListBookDetail.get(i);
                         String mmbt = "keyListBookDetail.get(i)==" + bt;
                         String valueRhetoric = GarbageCleaner.decrypt2Db(bt.getRhetoric());
                         String mmvalueRhetoric = "deRhetoric==" + valueRhetoric + ",keyname==" + keyName;
@@ -978,7 +978,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
      */
     public static List<BookDetailTable> getBookKeyName(String keyType) {
         long startTime = System.currentTimeMillis();
-        BookDatabaseCopier.copyBookDatabase(App.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
         int getDbVersion = PreferenceHelper.getInstance().getInt("key_db_version", 1);
         DbManager.DaoConfig daoConfig;
         if (getDbVersion != 1) {
@@ -999,11 +999,11 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
             long dbEndTime = System.currentTimeMillis();
             String mmDbTime = ",初始化db耗时 t time32125==" + (dbEndTime - dbStartTime);
             long getDbcount = db.selector(BookDetailTable.class).count();
-            String getDbCount = "11114,getDbcount==" + getDbcount + ",listFirstDb.size()==" + BookDataCache.listFirstDb.size();
+            String getDbCount = "11114,getDbcount==" + getDbcount + ",listFirstDb.size()==" + MyToolFragment.listFirstDb.size();
 
             List<BookDetailTable> bookTable;
-            if (getDbcount == BookDataCache.listFirstDb.size()) {
-                bookTable = BookDataCache.listFirstDb;
+            if (getDbcount == MyToolFragment.listFirstDb.size()) {
+                bookTable = MyToolFragment.listFirstDb;
             } else {
                 bookTable = db.selector(BookDetailTable.class).findAll();
             }
@@ -1026,11 +1026,11 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
             e.printStackTrace();
         }
         long forTime = System.currentTimeMillis() - initTime;
-        String mmKeyListSize = "keyListBookDetail.size()==" + BookDataCache.keyListBookDetail.size() + ",for耗时time32123==" + forTime;
+        String mmKeyListSize = "keyListBookDetail.size()==" + MyToolFragment.keyListBookDetail.size() + ",for耗时time32123==" + forTime;
         long keyStartTime = System.currentTimeMillis();
-        if (BookDataCache.keyListBookDetail != null && BookDataCache.keyListBookDetail.size() > 0) {
-            for (int i = 0; i < BookDataCache.keyListBookDetail.size(); i++) {
-                BookDetailTable bt = BookDataCache.keyListBookDetail.get(i);
+        if (MyToolFragment.keyListBookDetail != null && MyToolFragment.keyListBookDetail.size() > 0) {
+            for (int i = 0; i < MyToolFragment.keyListBookDetail.size(); i++) {
+                BookDetailTable bt = MyToolFragment.keyListBookDetail.get(i);
                 String valueKeyType = GarbageCleaner.decrypt2Db(bt.getkeyType());
                 // Only comma-separated values are added from the cache. A single-valued keyType is
                 // matched only by the table scan above.
@@ -1050,7 +1050,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
      * errors are rethrown unchecked here, while the sibling lookups swallow them.
      */
     private String getDBCount(String keyName) {
-        BookDatabaseCopier.copyBookDatabase(App.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
         int getDbVersion = PreferenceHelper.getInstance().getInt("key_db_version", 1);
         DbManager.DaoConfig daoConfig;
         if (getDbVersion != 1) {
@@ -1067,11 +1067,11 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
         try {
             DbManager db = x.getDb(daoConfig);
             long getDbcount = db.selector(BookDetailTable.class).count();
-            String getDbCount = "11117,getDbcount==" + getDbcount + ",listFirstDb.size()==" + BookDataCache.listFirstDb.size();
+            String getDbCount = "11117,getDbcount==" + getDbcount + ",listFirstDb.size()==" + MyToolFragment.listFirstDb.size();
 
             List<BookDetailTable> bookTable;
-            if (getDbcount == BookDataCache.listFirstDb.size()) {
-                bookTable = BookDataCache.listFirstDb;
+            if (getDbcount == MyToolFragment.listFirstDb.size()) {
+                bookTable = MyToolFragment.listFirstDb;
             } else {
                 bookTable = db.selector(BookDetailTable.class).findAll();
             }
@@ -1093,7 +1093,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
     }
 
     private List<BookDetailTable> getBookDetailCount(String keyName) {
-        BookDatabaseCopier.copyBookDatabase(App.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
         int getDbVersion = PreferenceHelper.getInstance().getInt("key_db_version", 1);
         //以下为正式数据库专用
         DbManager.DaoConfig daoConfig;
@@ -1115,11 +1115,11 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
             DbManager db = x.getDb(daoConfig);
             long getDbcount = db.selector(BookDetailTable.class).
                     count();
-            String getDbCount = "11116,getDbcount==" + getDbcount + ",listFirstDb.size()==" + BookDataCache.listFirstDb.size();
+            String getDbCount = "11116,getDbcount==" + getDbcount + ",listFirstDb.size()==" + MyToolFragment.listFirstDb.size();
 
             List<BookDetailTable> bookTable;
-            if (getDbcount == BookDataCache.listFirstDb.size()) {
-                bookTable = BookDataCache.listFirstDb;
+            if (getDbcount == MyToolFragment.listFirstDb.size()) {
+                bookTable = MyToolFragment.listFirstDb;
             } else {
                 bookTable = db.selector(BookDetailTable.class).findAll();
             }
@@ -1906,7 +1906,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                         .append("您开通的是:").append(payContentStrTip[0]).setClickSpan(new ClickableSpan() {
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
 
                             }
 
@@ -1917,7 +1917,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                         .append("，支付:").append(totalStr[0]).setClickSpan(new ClickableSpan() {
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
 
                             }
 
@@ -1953,7 +1953,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                                     .append("您开通的是:").append(payContentStrTip[0]).setClickSpan(new ClickableSpan() {
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(App.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
 
                                         }
 
@@ -1964,7 +1964,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                                     .append("，支付:").append(totalStr[0]).setClickSpan(new ClickableSpan() {
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(App.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
 
                                         }
 
@@ -2111,7 +2111,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -2132,7 +2132,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -2154,7 +2154,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -2176,7 +2176,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -2199,7 +2199,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })

@@ -29,7 +29,7 @@ import cody.bus.ElegantBus;
 import cody.bus.ObserverWrapper;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.health.aimanager.MyApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.view.DensityUtils;
 import com.health.aimanager.future.ElegantBusConants;
@@ -43,11 +43,11 @@ import com.health.aimanager.future.httpdemo.http.util.MoneyUtils;
 import com.health.aimanager.manager.mainmanager.activity.PermissionActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.fragment.ToolFragment;
+import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.BookUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
@@ -609,7 +609,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
         // The bundled database is copied before any DaoConfig is opened, so the query below reads
         // the copied file.
-        BookUtils.copyBookDatabase(MyApplication.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
 
         int current_db_version = PreferenceHelper.getInstance().getInt("key_db_version", 1);
         DbManager.DaoConfig daoConfig;
@@ -639,7 +639,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
         mark_tv.setText("检讨人:万能检讨书");
 
-        date_tv.setText( BookUtils.getMyDateForBook());
+        date_tv.setText( FileTools.getMyDateForBook());
 
 
         String keyName  = getkeyName;
@@ -665,12 +665,12 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
             // 获取数据库
             DbManager db = x.getDb(daoConfig);
             long getDbcount = db.selector(BookDetailTable.class).count();
-            String log6 =  "11118,getDbcount==" + getDbcount + ",listFirstDb.size()==" +  ToolFragment.listFirstDb.size();
+            String log6 =  "11118,getDbcount==" + getDbcount + ",listFirstDb.size()==" +  MyToolFragment.listFirstDb.size();
             List listBookDetailTable ;
-            // Only the row count is compared with the static ToolFragment.listFirstDb. A cached
+            // Only the row count is compared with the static MyToolFragment.listFirstDb. A cached
             // list of the same size is used as it is, and findAll runs only when the sizes differ.
-            if (getDbcount == ToolFragment.listFirstDb.size()){
-                listBookDetailTable = ToolFragment.listFirstDb;
+            if (getDbcount == MyToolFragment.listFirstDb.size()){
+                listBookDetailTable = MyToolFragment.listFirstDb;
 
             }else {
                 listBookDetailTable = db.selector(BookDetailTable.class).findAll();
@@ -1814,7 +1814,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                             }
 
                             @Override
@@ -1829,7 +1829,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                             }
 
                             @Override
@@ -1876,7 +1876,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
                                             //设置字体颜色
-                                            ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                         }
 
                                         @Override
@@ -1891,7 +1891,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
                                             //设置字体颜色
-                                            ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                         }
 
                                         @Override
@@ -2221,7 +2221,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             public void updateDrawState(@NonNull TextPaint ds) {
 
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
 
@@ -2245,7 +2245,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             public void updateDrawState(@NonNull TextPaint ds) {
 
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
 
@@ -2265,7 +2265,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             public void updateDrawState(@NonNull TextPaint ds) {
 
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
 
@@ -2285,7 +2285,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             public void updateDrawState(@NonNull TextPaint ds) {
 
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
 
@@ -2305,7 +2305,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             public void updateDrawState(@NonNull TextPaint ds) {
 
                                 //设置字体颜色
-                                ds.setColor(MyApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
 

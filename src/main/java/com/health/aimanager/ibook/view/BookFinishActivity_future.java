@@ -28,7 +28,7 @@ import cody.bus.ElegantBus;
 import cody.bus.ObserverWrapper;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.health.aimanager.MyApp;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.view.DensityUtils;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
@@ -41,11 +41,11 @@ import com.health.aimanager.future.httpdemo.http.util.MoneyUtils;
 import com.health.aimanager.manager.mainmanager.activity.PermissionActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.fragment.BookCache;
+import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.BookUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
@@ -449,7 +449,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
         /**
          * 一定要放在数据库使用前面copy，而不是后面copy
          */
-        BookUtils.copyBookDatabase(MyApp.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
         //创建数据库的 配置，数据库名、版本号
         int oldVersionCode = PreferenceHelper.getInstance().getInt("key_db_version", 1);
         // The database file name follows "key_db_version". Version 1, which is also the default,
@@ -499,13 +499,13 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
             if (getkeyName_De != null) {
                 db = x.getDb(daoConfig);
                 getDbcount = db.selector(BookDetailTable.class).count();
-                String userType_loggined_getDbcount = "11118,getDbcount==" + getDbcount + ",listFirstDb.size()==" + BookCache.listFirstDb.size();
+                String userType_loggined_getDbcount = "11118,getDbcount==" + getDbcount + ",listFirstDb.size()==" + MyToolFragment.listFirstDb.size();
                 // The shared BookCache list is reused only when its size equals the table's row
                 // count. Any difference in size triggers a full reload from the database. Equal
                 // sizes with different contents still use the cache.
-                if (getDbcount == BookCache.listFirstDb.size()) {
+                if (getDbcount == MyToolFragment.listFirstDb.size()) {
                     //本地查询
-                    listFirstDb = BookCache.listFirstDb;
+                    listFirstDb = MyToolFragment.listFirstDb;
                 } else {
                     //数量不一致就重新查询全部
                     listFirstDb = db.selector(BookDetailTable.class).findAll();
@@ -796,10 +796,10 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
                             // branches, so endNote only decides nothing visible. endNote_tv is
                             // always hidden.
                             if (getEndNote_De != null && !getEndNote_De.isEmpty()) {
-                                date_tv.setText(BookUtils.getMyDateForBook());
+                                date_tv.setText(FileTools.getMyDateForBook());
                                 endNote_tv.setVisibility(View.GONE);
                             } else {
-                                date_tv.setText(BookUtils.getMyDateForBook());
+                                date_tv.setText(FileTools.getMyDateForBook());
                                 endNote_tv.setVisibility(View.GONE);
                             }
 
@@ -1377,7 +1377,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                             }
                         })
                         .append("，支付:").append(totalStr[0]).setClickSpan(new ClickableSpan() {
@@ -1387,7 +1387,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                             }
                         })
                         .append("元")
@@ -1424,7 +1424,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                         }
                                     })
                                     .append("，支付:").append(totalStr[0]).setClickSpan(new ClickableSpan() {
@@ -1434,7 +1434,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                         }
                                     })
                                     .append("元")
@@ -1647,7 +1647,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1666,7 +1666,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1683,7 +1683,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1700,7 +1700,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1717,7 +1717,7 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MyApp.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })

@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.adapter.UninstallListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtil;
@@ -120,7 +120,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             return;
         }
         try {
-            List<ApplicationInfo> apps = App.getPm().getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
+            List<ApplicationInfo> apps = AppApplication.getPm().getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
 
             for (int i = 0; i < apps.size(); i++) {
                 ApplicationInfo packageInfo = apps.get(i);
@@ -129,7 +129,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                     if (!packageInfo.packageName.equals(context.getPackageName())) {
                         try {
                             final AppApkInfo unInstallAppInfo = new AppApkInfo();
-                            CharSequence cs = packageInfo.loadLabel(App.getPm());
+                            CharSequence cs = packageInfo.loadLabel(AppApplication.getPm());
                             // Falls back to the package name when the label is null.
                             unInstallAppInfo.setAppName(String.valueOf(cs == null ? packageInfo.packageName : cs));
                             unInstallAppInfo.setPackName(packageInfo.packageName);
@@ -162,7 +162,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        boolean installed = AppInfoUtil.isAppInstalled(App.getInstance(), packageName);
+        boolean installed = AppInfoUtil.isAppInstalled(AppApplication.getInstance(), packageName);
         if (!installed) {
             return;
         }
@@ -171,10 +171,10 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             @Override
             public void run() {
                 try {
-                    ApplicationInfo packageInfo = App.getPm().getApplicationInfo(packageName,
+                    ApplicationInfo packageInfo = AppApplication.getPm().getApplicationInfo(packageName,
                             PackageManager.GET_META_DATA);
                     final AppApkInfo unInstallAppInfo = new AppApkInfo();
-                    CharSequence cs = packageInfo.loadLabel(App.getPm());
+                    CharSequence cs = packageInfo.loadLabel(AppApplication.getPm());
                     unInstallAppInfo.setAppName(String.valueOf(cs == null ? packageName : cs));
                     unInstallAppInfo.setPackName(packageName);
                     File file = new File(packageInfo.publicSourceDir);

@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 
 public class FloatToast {
@@ -34,7 +34,7 @@ public class FloatToast {
 	};
 
 	public FloatToast() {
-		mContext = MainApplication.getInstance();
+		mContext = AppApplication.getInstance();
 
 		wm = (WindowManager) mContext
 				.getSystemService(Context.WINDOW_SERVICE);

@@ -1,6 +1,6 @@
 package com.health.aimanager.manager.appmanager;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 
 import java.io.Serializable;
@@ -120,23 +120,23 @@ public enum GarbageType implements Serializable{
 	public String toString() {
 		switch(this){
 			case TYPE_AD:
-				return MainApplication.getInstance().getString(R.string.mainmanage_garbagead_0);
+				return AppApplication.getInstance().getString(R.string.mainmanage_garbagead_0);
 			case TYPE_CACHE:
-				return MainApplication.getInstance().getString(R.string.appmanager_garbage_cache_1);
+				return AppApplication.getInstance().getString(R.string.appmanager_garbage_cache_1);
 			case TYPE_APK:
-				return MainApplication.getInstance().getString(R.string.appmanager_garbage_apk_1);
+				return AppApplication.getInstance().getString(R.string.appmanager_garbage_apk_1);
 			case TYPE_REMAIN_DATA:
-				return MainApplication.getInstance().getString(R.string.mainmanager_remain_data_0);
+				return AppApplication.getInstance().getString(R.string.mainmanager_remain_data_0);
 			case TYPE_OTHER:
-				return MainApplication.getInstance().getString(R.string.appmanager_garbage_other_1);
+				return AppApplication.getInstance().getString(R.string.appmanager_garbage_other_1);
 			case TYPE_MEMORY:
-				return MainApplication.getInstance().getString(R.string.appmanager_garbage_memory_1);
+				return AppApplication.getInstance().getString(R.string.appmanager_garbage_memory_1);
 			case TYPE_APK_INSTALLED:
-				return MainApplication.getInstance().getResources().getString(R.string.appmanager_big_pkg_pkg_installed_1);
+				return AppApplication.getInstance().getResources().getString(R.string.appmanager_big_pkg_pkg_installed_1);
 			case TYPE_APK_UNINSTALLED:
-				return MainApplication.getInstance().getResources().getString(R.string.appmanager_big_pkg_pkg_uninstalled_1);
+				return AppApplication.getInstance().getResources().getString(R.string.appmanager_big_pkg_pkg_uninstalled_1);
 			case TYPE_APP_CACHE_IN_SYSTEM:
-				return MainApplication.getInstance().getResources().getString(R.string.appmanager_app_cache_in_system_1);
+				return AppApplication.getInstance().getResources().getString(R.string.appmanager_app_cache_in_system_1);
 		default:
 			break;	
 		}

@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.App;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.adapter.BigFileAdapter;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.DatabaseUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -253,7 +253,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
             @Override
             public void run() {
                 try {
-                    Cursor cursor = App.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"),
+                    Cursor cursor = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"),
                             new String[]{"_data", "_size"}, "_size>=?", new String[]{"10485760"}, "title");
                     if (cursor != null) {
                         int dataIndex = cursor.getColumnIndex("_data");
@@ -452,7 +452,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
             if (empty>0){
                 showDeleteDialog(empty);
             }else {
-                Toast.makeText(App.getInstance(),"请选择需要删除的文件",Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppApplication.getInstance(),"请选择需要删除的文件",Toast.LENGTH_SHORT).show();
             }
 
         }
@@ -471,7 +471,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
             public void run() {
                 try {
                     long curreenTT = System.currentTimeMillis();
-                    DatabaseUtils.copyDatabase(App.getInstance(), curreenTT);
+                    FileTools.copyDatabase(AppApplication.getInstance(), curreenTT);
                     // A stored value other than the default 1 selects a database file named after
                     // it; otherwise the fixed name below is used.
                     int dddss = PreferenceHelper.getInstance().getInt("isdbversion", 1);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.mainmanager.adapter.DeleteFileAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.SizeFormatter;
@@ -63,7 +64,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 	public int filesNum=0;
 	public int fileNum=0;
 	
-	private CleanConfirmDialog mDialogInner;
+	private ConfirmDialog mDialogInner;
 	private List<FileInfo>deleteList = new ArrayList<FileInfo>();
 	private List<FileInfo>copyList = new ArrayList<FileInfo>();
 	private boolean mHasLoadedOnce;
@@ -224,7 +225,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 						// every click because fileNum changes between clicks.
 						if (mDialogInner == null) {
 							 
-							mDialogInner = new CleanConfirmDialog(getActivity(), new CleanConfirmDialog.DialogListener() {
+							mDialogInner = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
 								
 								@Override
 								public void sure() {

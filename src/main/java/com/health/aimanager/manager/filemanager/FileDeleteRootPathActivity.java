@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Lists the root paths passed in the "rootdata" extra with their sizes. Tapping a row opens
- * FileManagerActivity2 at that entry's path.
+ * FileManagerActivity3 at that entry's path.
  */
 public class FileDeleteRootPathActivity extends Activity  implements View.OnClickListener{
     private List<FileInfo> mRootFileList = new ArrayList<FileInfo>();
@@ -112,7 +112,7 @@ public class FileDeleteRootPathActivity extends Activity  implements View.OnClic
         mRootPathListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(FileDeleteRootPathActivity.this, FileManagerActivity2.class);
+                Intent intent = new Intent(FileDeleteRootPathActivity.this, FileManagerActivity3.class);
                 intent.putExtra("currPath", mRootFileList.get(position).getPath());
                 intent.putExtra("from", "uninstallFile");
                 Bundle bundleFile = new Bundle();

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.File;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -178,5 +179,48 @@ public class FileItem implements MultiItemEntity,Serializable {
 
     public void setHeadInfo(FileGroupHeader headInfo) {
         this.headInfo = headInfo;
+    }
+
+    // 文件浏览与搜索列表用到的字段
+    private File file;
+    private boolean showCheckBox;
+    private String info;
+    private boolean showInfo;
+    private String warning;
+
+    public File getFile() {
+        return file;
+    }
+
+    public void setFile(File file) {
+        this.file = file;
+    }
+
+    public boolean isShowCheckBox() {
+        return showCheckBox;
+    }
+
+    public void setShowCheckBox(boolean showCheckBox) {
+        this.showCheckBox = showCheckBox;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public boolean isShowInfo() {
+        return showInfo;
+    }
+
+    public void setShowInfo(boolean showInfo) {
+        this.showInfo = showInfo;
+    }
+
+    public String getWarning() {
+        return warning;
     }
 }

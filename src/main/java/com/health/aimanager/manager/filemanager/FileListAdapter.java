@@ -18,19 +18,19 @@ import java.util.List;
 
 public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> {
     private Context mContext;
-    private FileExplorerActivity mParentActivity;
+    private FileManagerActivity3 mParentActivity;
     public List<FileItem> listData;
     public PositionClickListener notifyManagerIClick2;//点击事件
 
 
     /**
-     * The context must be a FileExplorerActivity, because the cast below throws for any other
+     * The context must be a FileManagerActivity3, because the cast below throws for any other
      * context.
      */
     public FileListAdapter(Context context, List<FileItem> data, PositionClickListener itemClick) {
         super(R.layout.filemanager_list_file_manager_7, data);
         this.mContext = context;
-        this.mParentActivity = (FileExplorerActivity) context;
+        this.mParentActivity = (FileManagerActivity3) context;
         // listData is the same list the adapter displays, so the long-click loop changes every row
         // on screen.
         this.listData = data;
@@ -74,9 +74,9 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
                     return;
                 }
 
-                // A directory opens as a new FolderFragment, registered under its absolute path
+                // A directory opens as a new FileContentFragment, registered under its absolute path
                 // and made the parent's current fragment.
-                FolderFragment fragment = new FolderFragment();
+                FileContentFragment fragment = new FileContentFragment();
                 fragment.setCurrentPath(item.getFile().getAbsolutePath());
                 mParentActivity.addFragment(fragment, item.getFile().getAbsolutePath());
                 mParentActivity.currentFragment = fragment;

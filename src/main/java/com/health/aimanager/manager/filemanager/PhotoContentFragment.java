@@ -22,13 +22,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.adapter.PhotoListAdapter;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.TextFormatter;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.ThemeColors;
@@ -72,7 +73,7 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
      * Looked up from the parent activity by infoTag, so setInfoTag must be called before the view
      * is built; infoTag also becomes the title text.
      */
-    private ContentList mContentListByInfoTag; //右侧展示的内容
+    private FileCategory mContentListByInfoTag; //右侧展示的内容
 
     private boolean isPrepared;
     private boolean mHasLoadedOnce = false;
@@ -276,7 +277,7 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
         mAdapter.setEmptyView(mEmptyView);
         mFooterView = new View(getActivity());
         // The blank footer is 60dp tall, about 120 px at density 2.0.
-        int i = DensityUtils.dip2px(App.getInstance(), 60);
+        int i = DensityUtils.dip2px(AppApplication.getInstance(), 60);
         mFooterView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i));
         mAdapter.addFooterView(mFooterView);
         mAdapter.expandAll();
@@ -380,10 +381,10 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
             //智能选择是否成立：非最优的全选中、最优的全未选中
             boolean chooseAll = true;
             for (int i = 0; i < mContentListByInfoTag.getList().size(); i++) {
-                if (mContentListByInfoTag.getList().get(i) instanceof GroupItem) {
-                    if (((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems() != null && ((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems().size() > 0) {
-                        for (int j = 0; j < ((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems().size(); j++) {
-                            PhotoItem subItem = (PhotoItem) ((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
+                if (mContentListByInfoTag.getList().get(i) instanceof MonthItem) {
+                    if (((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems() != null && ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size() > 0) {
+                        for (int j = 0; j < ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size(); j++) {
+                            PhotoItem subItem = (PhotoItem) ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
                             totalSize += subItem.getSize();
                             tempTotalSize = totalSize;
                             if (subItem.isChecked()) {
@@ -447,18 +448,18 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
             // Sets each group's checked flag from its children and removes groups that have no
             // sub-items; i-- keeps the next entry from being skipped.
             for (int i = 0; i < mContentListByInfoTag.getList().size(); i++) {
-                if (mContentListByInfoTag.getList().get(i) instanceof GroupItem) {
-                    if (((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems() != null && ((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems().size() > 0) {
+                if (mContentListByInfoTag.getList().get(i) instanceof MonthItem) {
+                    if (((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems() != null && ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size() > 0) {
                         //组内子项全部选中时，组才选中
                         boolean chooseAll = true;
-                        for (int j = 0; j < ((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems().size(); j++) {
-                            PhotoItem subItem = (PhotoItem) ((GroupItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
+                        for (int j = 0; j < ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size(); j++) {
+                            PhotoItem subItem = (PhotoItem) ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
                             if (!subItem.isChecked()) {
                                 chooseAll = false;
                                 break;
                             }
                         }
-                        ((GroupItem) mContentListByInfoTag.getList().get(i)).setChecked(chooseAll);
+                        ((MonthItem) mContentListByInfoTag.getList().get(i)).setChecked(chooseAll);
                     } else {
                         mContentListByInfoTag.getList().remove(i--);
                     }
@@ -494,8 +495,8 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
             ArrayList<MultiItemEntity> list = mContentListByInfoTag.getList();
             if (isChecked) {
                 for (MultiItemEntity item : list) {
-                    if (item instanceof GroupItem) {
-                        GroupItem groupItem = (GroupItem) item;
+                    if (item instanceof MonthItem) {
+                        MonthItem groupItem = (MonthItem) item;
                         groupItem.setChecked(false);
                         List<PhotoItem> subItems = groupItem.getSubItems();
                         for (PhotoItem subItem : subItems) {
@@ -510,8 +511,8 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
                 }
             } else {
                 for (MultiItemEntity item : list) {
-                    if (item instanceof GroupItem) {
-                        GroupItem groupItem = (GroupItem) item;
+                    if (item instanceof MonthItem) {
+                        MonthItem groupItem = (MonthItem) item;
                         groupItem.setChecked(false);
                         List<PhotoItem> subItems = groupItem.getSubItems();
                         for (PhotoItem subItem : subItems) {
@@ -620,8 +621,8 @@ private void dealList() {
     mContentListByInfoTag.setSelectSize(0);
     mContentListByInfoTag.setSelectNum(0);
     for (int i = 0; i < mContentListByInfoTag.getList().size(); i++) {
-        if (mContentListByInfoTag.getList().get(i) instanceof GroupItem) {
-            GroupItem group = (GroupItem) mContentListByInfoTag.getList().get(i);
+        if (mContentListByInfoTag.getList().get(i) instanceof MonthItem) {
+            MonthItem group = (MonthItem) mContentListByInfoTag.getList().get(i);
             List<PhotoItem> subItems = group.getSubItems();
             if (subItems != null) {
                 for (int j = 0; j < subItems.size(); j++) {
@@ -707,7 +708,7 @@ private void dealList() {
                             // into the recycler folder instead of deleteAllForAndroid11. Files
                             // that no longer exist are skipped and send no progress message.
                             if (isPhotoRecycler) {
-                                FileUtils.backupFilesToPath(mPhotoRecyclerPath, file.getAbsolutePath());
+                                FileTools.backupFilesToPath(mPhotoRecyclerPath, file.getAbsolutePath());
                                 // Progress goes through mHandler because this runs off the UI
                                 // thread. It is sent even when the dialog was never shown; the
                                 // handler ignores it while the dialog is null.
@@ -735,8 +736,8 @@ private void dealList() {
         if (mParentActivity == null) {
             return;
         }
-        if (position >= 0 && position < mAdapter.getData().size() && mAdapter.getItem(position) instanceof GroupItem) {
-            GroupItem group = (GroupItem) mAdapter.getItem(position);
+        if (position >= 0 && position < mAdapter.getData().size() && mAdapter.getItem(position) instanceof MonthItem) {
+            MonthItem group = (MonthItem) mAdapter.getItem(position);
             if (group != null && group.getSubItems() != null) {
                 for (int i = 0; i < group.getSubItems().size(); i++) {
                     if (group.getSubItems().get(i).isChecked()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
-import com.health.aimanager.manager.mainmanager.adapter.PhotoAdapter;
+import com.health.aimanager.manager.mainmanager.adapter.PhotoGroupAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 
 import java.util.ArrayList;
@@ -20,11 +20,11 @@ import java.util.ArrayList;
 public class PhotoListFragment extends BaseFragmentMainManager {
 
 	private RecyclerView recyclerView;
-	private PhotoAdapter mAdapter;
+	private PhotoGroupAdapter mAdapter;
 	private PhotoCleanActivity mParentActivity;
 	private boolean					mHasLoadedOnce	= false;
 	private boolean									isPrepared;
-	private ArrayList<PhotoGroupInfo>	mListByInfoTag;
+	private ArrayList<FileCategory>	mListByInfoTag;
 	private String	infoTag = "";
 
 
@@ -72,7 +72,7 @@ public class PhotoListFragment extends BaseFragmentMainManager {
 
 		// The adapter starts with whatever list setAdapterData stored, which is null if it has not
 		// been called yet.
-		mAdapter = new PhotoAdapter(getActivity(), mListByInfoTag);
+		mAdapter = new PhotoGroupAdapter(getActivity(), mListByInfoTag);
 
 		final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 

@@ -3,22 +3,24 @@ package com.health.aimanager.manager.filemanager;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import com.health.aimanager.manager.wxmanager.PhotoItem;
+
 import java.util.List;
 
 /**
  * Header row for one year and month of photos in an expandable list.
  */
-public class PhotoMonthGroup extends AbstractExpandableItem<PhotoEntry> implements MultiItemEntity {
+public class PhotoMonthGroup extends AbstractExpandableItem<PhotoItem> implements MultiItemEntity {
     private boolean isChecked;
     private int month;
-    public List<PhotoEntry> photos;
+    public List<PhotoItem> photos;
     private int year;
 
     public int getMonth() {
         return this.month;
     }
 
-    public List<PhotoEntry> getPhotos() {
+    public List<PhotoItem> getPhotos() {
         return this.photos;
     }
 
@@ -54,7 +56,7 @@ public class PhotoMonthGroup extends AbstractExpandableItem<PhotoEntry> implemen
     /**
      * Only sets the public field; the sub items held by AbstractExpandableItem are left unchanged.
      */
-    public void setPhotos(List<PhotoEntry> photos) {
+    public void setPhotos(List<PhotoItem> photos) {
         this.photos = photos;
     }
 

@@ -32,14 +32,14 @@ public class PhotoPreviewDialog extends Dialog {
     private ConfirmDeleteDialog mDialogInner;
     public TextView mDeleteTv;
     private DeleteListener interDelete;
-    private DeleteInfo deleInfo;
+    private Object deleInfo;
     
     public PhotoPreviewDialog(Context context) {
         super(context, R.style.AlertDialogStyle);
         this.mContext = context;
     }
 	
-    public PhotoPreviewDialog(Context context, String showImgPath,DeleteListener interDelete, DeleteInfo info) {
+    public PhotoPreviewDialog(Context context, String showImgPath,DeleteListener interDelete, Object info) {
         super(context,R.style.AlertDialogStyle);
         this.mContext = context;
         this.showImgPath = showImgPath;

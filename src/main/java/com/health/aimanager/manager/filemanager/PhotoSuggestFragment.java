@@ -22,15 +22,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
-import com.health.aimanager.manager.filemanager.picturerecovery.PictureRecoveryFragment;
 import com.health.aimanager.manager.mainmanager.adapter.PhotoSuggestAdapter;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.FormatUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.AppConfig;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -63,7 +63,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
     private TextView mTvPhotoFilelistSize;
     private TextView mTvPhotoFilelistNumber;
     private RelativeLayout mRlPhotoDiskScan;
-    private ArrayList<PhotoGroupItem> mListByInfoTag;
+    private ArrayList<FileCategory> mListByInfoTag;
     private String infoTag = "";
     private ImageView mIvLoading;
     public AnimationDrawable animationDrawable;
@@ -153,7 +153,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
 
         // An empty 60dp footer leaves space below the last row.
         View v = new View(getActivity());
-        int h = DensityUtils.dip2px(App.getInstance(), 60.0F);
+        int h = DensityUtils.dip2px(AppApplication.getInstance(), 60.0F);
         v.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h));
         mAdapter.addFooterView(v);
 
@@ -164,7 +164,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
             @Override
             public void onClick(View v) {
 
-                PictureRecoveryFragment mCurrentFragment = new PictureRecoveryFragment();
+                com.health.aimanager.manager.filemanager.picturerecovery.DiskPhotoFragment mCurrentFragment = new com.health.aimanager.manager.filemanager.picturerecovery.DiskPhotoFragment();
                 mParentActivity.addFragment(mCurrentFragment, "all_scan");
 
             }
@@ -546,19 +546,19 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     continue;
                 }
                 for (int j = 0; j < mListByInfoTag.get(m).getList().size(); j++) {
-                    if (mListByInfoTag.get(m).getList().get(j) instanceof PhotoExpandableItem) {
-                        if (((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems() == null) {
+                    if (mListByInfoTag.get(m).getList().get(j) instanceof MonthItem) {
+                        if (((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems() == null) {
 
                         } else {
-                            for (int n = 0; n < ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().size(); n++) {
-                                if (((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(n).isChecked()) {
+                            for (int n = 0; n < ((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().size(); n++) {
+                                if (((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(n).isChecked()) {
                                     // Each checked sub-item lowers its group's count by one and
                                     // its size by the item's own size. It is then queued and
                                     // detached from its parent.
                                     mListByInfoTag.get(m).setTotalNum(mListByInfoTag.get(m).getTotalNum() - 1);
-                                    mListByInfoTag.get(m).setTotalSize(mListByInfoTag.get(m).getTotalSize() - ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(n).getSize());
-                                    deleteList.add(((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(n));
-                                    ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).removeSubItem(n);
+                                    mListByInfoTag.get(m).setTotalSize(mListByInfoTag.get(m).getTotalSize() - ((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(n).getSize());
+                                    deleteList.add(((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(n));
+                                    ((MonthItem) mListByInfoTag.get(m).getList().get(j)).removeSubItem(n);
                                     n--;
 
                                 }
@@ -568,17 +568,17 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     }
                     //删除的是相似图片
                     if ("相似图片".equals(mListByInfoTag.get(m).getTitle())
-                            && mListByInfoTag.get(m).getList().get(j) instanceof PhotoExpandableItem
-                            && ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems() != null
-                            && ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().size() == 1) {
+                            && mListByInfoTag.get(m).getList().get(j) instanceof MonthItem
+                            && ((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems() != null
+                            && ((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().size() == 1) {
 
                         // A similar-photo group left with one photo is removed along with that
                         // photo, and the totals drop by that photo too. For example, with 3 photos
                         // and 2 deleted, the count falls by 2 above and by 1 more here. That last
                         // photo is never added to deleteList, so its file is kept.
                         mListByInfoTag.get(m).setTotalNum(mListByInfoTag.get(m).getTotalNum() - 1);
-                        mListByInfoTag.get(m).setTotalSize(mListByInfoTag.get(m).getTotalSize() - ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(0).getSize());
-                        mListByInfoTag.get(m).getList().removeAll(((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems());
+                        mListByInfoTag.get(m).setTotalSize(mListByInfoTag.get(m).getTotalSize() - ((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().get(0).getSize());
+                        mListByInfoTag.get(m).getList().removeAll(((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems());
                         mListByInfoTag.get(m).getList().remove(j);
 
                         j--;
@@ -586,10 +586,10 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     }
 
                     //套餐 父节点下没有子节点，清空父节点
-                    if (mListByInfoTag.get(m).getList().get(j) instanceof PhotoExpandableItem) {
+                    if (mListByInfoTag.get(m).getList().get(j) instanceof MonthItem) {
                         // A parent with no sub-items left is removed, so no empty header row stays
                         // in the list.
-                        if (((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems() == null || ((PhotoExpandableItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().size() == 0) {
+                        if (((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems() == null || ((MonthItem) mListByInfoTag.get(m).getList().get(j)).getSubItems().size() == 0) {
                             mListByInfoTag.get(m).getList().remove(j);
                             j--;
                             continue;
@@ -665,7 +665,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                             File file = new File(patn);
                             if (file.exists()) {
                                 if (flag) {
-                                    FileUtils.backupFilesToPath(filePath,file.getAbsolutePath());
+                                    FileTools.backupFilesToPath(filePath,file.getAbsolutePath());
 
                                     // Progress goes through mHandler so the dialog is only touched
                                     // on the handler's thread. msg.obj carries the 0-based index

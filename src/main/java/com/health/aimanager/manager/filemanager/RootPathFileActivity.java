@@ -102,14 +102,14 @@ public class RootPathFileActivity extends BaseActivity implements View.OnClickLi
                                 java.util.ArrayList<String> mList = tempMap.get(key);
                                 if (mList != null && mList.size() > 0 ) {
                                     // More than one path opens the multi-path screen with all of
-                                    // them. Exactly one path opens FileManagerActivity2 directly
+                                    // them. Exactly one path opens FileManagerActivity3 directly
                                     // at that path.
                                     if (mList != null && mList.size() > 1) {
                                         Intent intent = new Intent(RootPathFileActivity.this, com.health.aimanager.manager.filemanager.FileDeleteRootPathActivity.class);
                                         intent.putStringArrayListExtra("rootdata", mList);
                                         startActivity(intent);
                                     } else if (mList != null && mList.size() == 1) {
-                                        Intent intent = new Intent(RootPathFileActivity.this, FileManagerActivity2.class);
+                                        Intent intent = new Intent(RootPathFileActivity.this, FileManagerActivity3.class);
                                         intent.putExtra("currPath", mList.get(0));
                                         intent.putExtra("from", "uninstallFile");
                                         startActivity(intent);

@@ -11,7 +11,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.AppContext;
+import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
@@ -148,7 +150,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
         allGarbageSize = 0;
         rootNamePathMap.clear();
         mRootFileList.clear();
-        GarbageScanner.copyDatabase(AppContext.getInstance(), System.currentTimeMillis());
+        FileTools.copyDatabase(AppApplication.getInstance(), System.currentTimeMillis());
         // Falls back to 1 when the preference was never written. Version 1 opens the fixed file
         // name; any other value is put into the file name.
         int cloudVersion = PreferenceHelper.getInstance().getInt("isdbversion", 1);
@@ -171,7 +173,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
                         continue;
                     }
 
-                    String temp = info.getFilePath(); // 扫描文件路径
+                    String temp = GarbageCleaner.decrypt2(info.getFilePath()); // 扫描文件路径（库中加密保存）
                     if (StringUtils2.isEmpty(temp)) {
                         continue;
                     }

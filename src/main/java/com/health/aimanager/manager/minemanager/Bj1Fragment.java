@@ -23,8 +23,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class Bj1Fragment extends Fragment {
         // If reading the file throws, the method returns here and no adapter is set, so the list
         // stays empty.
         try {
-            json = FileUtils.getJson(ContextUtils.getContext(),"list.json");
+            json = FileTools.getJson(AppUtils.getContext(),"list.json");
             String s = "json==" + json;
             refreshLayout.finishRefresh(false);
         } catch (Exception e) {

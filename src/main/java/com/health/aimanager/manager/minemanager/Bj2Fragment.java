@@ -23,8 +23,8 @@ import com.google.gson.reflect.TypeToken;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.evenbus.MessageEvent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -76,7 +76,7 @@ public class Bj2Fragment extends Fragment {
 
         String json;
         try {
-            json = FileUtils.getJson(ContextUtils.getContext(), "color.json");
+            json = FileTools.getJson(AppUtils.getContext(), "color.json");
             String s = "json==" + json;
             refreshLayout.finishRefresh(false);
         } catch (Exception e) {

@@ -35,8 +35,8 @@ import com.health.aimanager.ibook.view.BookDetailTable;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
-import com.health.aimanager.manager.mainmanager.util.ContextHolder;
-import com.health.aimanager.manager.mainmanager.util.FileUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.UmengEventReporter;
@@ -111,7 +111,7 @@ public class SearchActivity extends AppCompatActivity {
             String info1 = "走老的 listmap.size==" + listmap.size();
             List<BookDetailTable> list = null;
 
-            FileUtils.copyBookDatabase(this);
+            FileTools.copyBookDatabase(this);
             DbManager.DaoConfig daoConfig = new DbManager.DaoConfig()
                     .setDbName("com.health.aimanager.future_1210.db")
                     .setDbVersion(1);
@@ -135,9 +135,9 @@ public class SearchActivity extends AppCompatActivity {
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
                         BookDetailTable bt = list.get(i);
-                        String keyType = GarbageCleaner.decrypt2(bt.getkeyType());
-                        String name = GarbageCleaner.decrypt2(bt.getkeyName());
-                        String strScene = GarbageCleaner.decrypt2(bt.getScene());
+                        String keyType = GarbageCleaner.decrypt2Db(bt.getkeyType());
+                        String name = GarbageCleaner.decrypt2Db(bt.getkeyName());
+                        String strScene = GarbageCleaner.decrypt2Db(bt.getScene());
 
                         // Each row contributes its type, its name and each comma-separated scene
                         // as separate entries; repeats are removed after the loop.
@@ -174,7 +174,7 @@ public class SearchActivity extends AppCompatActivity {
                 Map<String, Object> mapnameerror = new HashMap<>();
                 mapnameerror.put("onclicknameerror", "search init is old");
                 String info6 = "initnameerror onclick() name==" + mapnameerror.toString();
-                MobclickAgent.onEventObject(ContextHolder.getContext(), "umeng_tab1_item_error_clicked", mapnameerror);
+                MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", mapnameerror);
 
                 //数据库没有数据时，使用内置的检讨书列表
                 String strlist = "抄袭作业检讨书,翻墙外出检讨书,未写作业检讨书,伪造假条检讨书,点外卖检讨书,考试作弊检讨书,上课不认真检讨书,欺负女同学检讨书,不归宿检讨书,早自习缺席检讨书,违规禁品进校检讨书,走廊玩闹检讨书,劳动缺席检讨书,校园拉帮结派检讨书,上课吃零食检讨书,不文明语言检讨书,违反校纪校规检讨书,查寝不合格检讨书,损外公物检讨书,擅自离校检讨书,校园霸凌检讨书,殴打他人检讨书,消费反思检讨书,扰乱课堂检讨书,学生部门犯错检讨书,反省自己检讨书,违反纪律检讨书,打架检讨书,乱扔垃圾检讨书,吸烟检讨书,放学不关门窗检讨书,学习态度不端正检讨书,期中考试检讨书,考试成绩下滑检讨书,给女友道歉检讨书,给男友道歉检讨书,说了分手检讨书,女生约会迟到检讨书,忘记重要日子检讨书,说慌检讨书,不做家务检讨书,不打电话检讨书,不主动检讨书,男生约会迟到检讨书,军训说话检讨书,军训内务不合规检讨书,军训顶撞教官检讨书,军训懒散检讨书,军训逃训检讨书";
@@ -237,7 +237,7 @@ public class SearchActivity extends AppCompatActivity {
         //退出时上报搜索内容以及是否支持
         if (temp != null && !temp.isEmpty()) {
             // Nothing is sent when the last text was empty; the version name goes with each event.
-            String getContentnosupport = ContextHolder.getContext().getString(R.string.versionName);
+            String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
             UmengEventReporter.onEventObject("umeng_tab1_search_content", getContentnosupport, temp + isSupport);
 
             // isSupport holds the result of the latest getItemCount, so a query with no matches is
@@ -376,7 +376,7 @@ public class SearchActivity extends AppCompatActivity {
 
         private void onItemClick(int position, MyViewHolder holder, View view) {
             if (temp != null && !temp.isEmpty()) {
-                String getContentnosupport = ContextHolder.getContext().getString(R.string.versionName);
+                String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
                 // The event text joins the query, the support flag and the chosen name, e.g.
                 // "打架(支持){打架检讨书}".
                 UmengEventReporter.onEventObject("umeng_tab1_search_content", getContentnosupport, temp + isSupport + "{" + filterDatas.get(position).get("name") + "}");
@@ -412,7 +412,7 @@ public class SearchActivity extends AppCompatActivity {
                             filterDatas = mDatas;
                         } else {
                             String info = "performFiltering charString.isEmpty()==" + charString.isEmpty();
-                            String getContentnosupport = ContextHolder.getContext().getString(R.string.versionName);
+                            String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
                             UmengEventReporter.onEventObject("umeng_init_search_error", getContentnosupport, "isInitSearch没有完成,performFiltering isEmpty() error");
 
                             //初始化还没有完成，先显示内置的检讨书列表

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.future.wxapi.NotifyListenerService;
 import com.health.aimanager.manager.appmanager.AppDataManager;
@@ -173,7 +173,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
         if ("clean_comefrom_notify".equals( mComeFrom )
                 && "notifyNotOpen".equals( mContent )) {
             PreferenceHelper.getInstance().getBoolean(
-                    "clean_first_click_clean_buttom" + MainApplication.versionName, true );
+                    "clean_first_click_clean_buttom" + AppApplication.versionName, true );
         }
 
         mBtn = (Button) obtainView( R.id.appmanager_quick_clean_1 );
@@ -253,9 +253,9 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
         // The key includes versionName, so the first-entry flag starts true again for each app
         // version.
         if (PreferenceHelper.getInstance().getBoolean(
-                "clean_first_notify_clean_main_in" + MainApplication.versionName, true )) {
+                "clean_first_notify_clean_main_in" + AppApplication.versionName, true )) {
             PreferenceHelper.getInstance().putBoolean(
-                    "clean_first_notify_clean_main_in" + MainApplication.versionName, false );
+                    "clean_first_notify_clean_main_in" + AppApplication.versionName, false );
         }
 
         // The adapter gets NotifyListenerService.notifyList. The popup handlers edit that same
@@ -321,7 +321,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
         int popPoint[] = new int[2];
         view.getLocationOnScreen( xy );
 
-        DisplayMetrics dm = MainApplication.getMetrics();
+        DisplayMetrics dm = AppApplication.getMetrics();
 
         int mScreenHeight = dm.heightPixels;
         int mScreenWidth = dm.widthPixels;
@@ -465,9 +465,9 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
             case R.id.appmanager_quick_clean_1:
                 // Per-version first-click flag, cleared on the first press.
                 if (PreferenceHelper.getInstance().getBoolean(
-                        "mainmanager_notify_clean_0_main_onkey_clean" + MainApplication.versionName, true )) {
+                        "mainmanager_notify_clean_0_main_onkey_clean" + AppApplication.versionName, true )) {
                     PreferenceHelper.getInstance().putBoolean(
-                            "mainmanager_notify_clean_0_main_onkey_clean" + MainApplication.versionName, false );
+                            "mainmanager_notify_clean_0_main_onkey_clean" + AppApplication.versionName, false );
                 }
 
                 // With a network and CLEAN_FINISHDONE_NEWS_SWITCH on, the screen just closes and

@@ -10,11 +10,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.PhoneRomDetector;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.view.OneButtonDialog;
 
@@ -48,11 +48,11 @@ public class NotifyCleanGuideActivity extends BaseActivity implements View.OnCli
         }
 
         if ("clean_comefrom_notify".equals(mComeFrom) && "notifyNotOpen".equals(mContent)) {
-            // The key ends with App.versionName, so this first-time flag starts as true again
+            // The key ends with AppApplication.versionName, so this first-time flag starts as true again
             // after each version change. It is written to false once, and only while it is still
             // true.
-            if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom" + App.versionName, true)) {
-                PreferenceHelper.getInstance().putBoolean("clean_first_click_clean_buttom" + App.versionName, false);
+            if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom" + AppApplication.versionName, true)) {
+                PreferenceHelper.getInstance().putBoolean("clean_first_click_clean_buttom" + AppApplication.versionName, false);
             }
         }
 
@@ -78,8 +78,8 @@ public class NotifyCleanGuideActivity extends BaseActivity implements View.OnCli
                 public void doClick() {
                     // This uses the same per-version pattern: the flag is cleared once, on the
                     // first click under this version.
-                    if (PreferenceHelper.getInstance().getBoolean("clean_last_send_too_much_wx_garbage_new_user" + App.versionName, true)) {
-                        PreferenceHelper.getInstance().putBoolean("clean_last_send_too_much_wx_garbage_new_user" + App.versionName, false);
+                    if (PreferenceHelper.getInstance().getBoolean("clean_last_send_too_much_wx_garbage_new_user" + AppApplication.versionName, true)) {
+                        PreferenceHelper.getInstance().putBoolean("clean_last_send_too_much_wx_garbage_new_user" + AppApplication.versionName, false);
                     }
 
                     mBtn.setEnabled(true);
@@ -101,7 +101,7 @@ public class NotifyCleanGuideActivity extends BaseActivity implements View.OnCli
 
                     // 弹出去开启悬浮窗维修提示
                     if (PhoneRomDetector.getInstance().IsOPPO()) {
-                        if (CommonUtils.getAppOps(NotifyCleanGuideActivity.this)) {
+                        if (AppUtils.getAppOps(NotifyCleanGuideActivity.this)) {
                             new PermissionFloatWindow().show();
                         }
                     } else {
@@ -235,11 +235,11 @@ public class NotifyCleanGuideActivity extends BaseActivity implements View.OnCli
             case R.id.appmanager_quick_clean_1:
                 // A tap that isFastClick reports as repeated returns here, so settings and the
                 // overlay are not opened twice.
-                if (CommonUtils.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 // This is the same per-version first-click flag, cleared only while it is still
                 // true.
-                if (PreferenceHelper.getInstance().getBoolean("clean_first_notify_clean_anim_first_btn_click" + App.versionName, true)) {
-                    PreferenceHelper.getInstance().putBoolean("clean_first_notify_clean_anim_first_btn_click" + App.versionName, false);
+                if (PreferenceHelper.getInstance().getBoolean("clean_first_notify_clean_anim_first_btn_click" + AppApplication.versionName, true)) {
+                    PreferenceHelper.getInstance().putBoolean("clean_first_notify_clean_anim_first_btn_click" + AppApplication.versionName, false);
                 }
                 // 进入通知使用权界面中，然后再切换过去
                 try {
@@ -256,7 +256,7 @@ public class NotifyCleanGuideActivity extends BaseActivity implements View.OnCli
 
                 // 弹出去开启悬浮窗维修提示
                 if (PhoneRomDetector.getInstance().IsOPPO()) {
-                    if (CommonUtils.getAppOps(NotifyCleanGuideActivity.this)) {
+                    if (AppUtils.getAppOps(NotifyCleanGuideActivity.this)) {
                         new PermissionFloatWindow().show();
                     }
                 } else {
@@ -272,7 +272,7 @@ public class NotifyCleanGuideActivity extends BaseActivity implements View.OnCli
         Log.e("jms","onResume()");
         // This runs on every resume, including the return from the settings screen. Notification
         // listener access exists only from API 18, so older releases stay on this guide.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && CommonUtils.isNotifyPermissionEnabled()) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && AppUtils.isNotifyPermissionEnabled()) {
             // The switch is stored as on before handing over, so the clean screen starts with it
             // enabled.
             PreferenceHelper.getInstance().putBoolean("mainmanager_notify_clean_0_switch",true);

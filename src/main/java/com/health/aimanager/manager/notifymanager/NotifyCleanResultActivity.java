@@ -13,7 +13,7 @@ import com.health.aimanager.manager.appmanager.AppManagerActivity;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.videomanager.GarbageSizeInfo;
 
@@ -74,7 +74,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 			if ("clean_content_memoryClean".equals(mContent)) {
 				mmainmanger_layoutid_fragment_main_notity_clean2_0.setVisibility(View.VISIBLE);
 				if (mGarbageSize > 0) {
-					String size = CommonUtil.formetFileSize(mGarbageSize, false);
+					String size = AppUtils.formetFileSize(mGarbageSize, false);
 					String html = "成功释放<font color='#ff3c00'>" + size + "</font>东东！";
 					mTv.setText(Html.fromHtml(html));
 				} else {
@@ -83,7 +83,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 			} else if ("clean_content_garbageClean".equals(mContent)) {
 				mmainmanger_layoutid_fragment_main_notity_clean2_0.setVisibility(View.VISIBLE);
 				if (mGarbageSize > 0) {
-					String size = CommonUtil.formetFileSize(mGarbageSize, false);
+					String size = AppUtils.formetFileSize(mGarbageSize, false);
 					String html = "成功释放<font color='#ff3c00'>" + size + "</font>东东！";
 					mTv.setText(Html.fromHtml(html));
 				} else {
@@ -103,7 +103,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 			} else if ("clean_content_wxClean".equals(mContent)) {
 				mmainmanger_layoutid_fragment_main_content_wx_0.setVisibility(View.VISIBLE);
 				if (mGarbageSize > 0) {
-					String size = CommonUtil.formetFileSize(mGarbageSize, false);
+					String size = AppUtils.formetFileSize(mGarbageSize, false);
 					String html = "成功删除<font color='#ff3c00'>" + size + "</font>东东！";
 					mTv.setText(Html.fromHtml(html));
 				} else {
@@ -154,7 +154,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 		// Only after a WeChat clean; if the popup is shown, the activity stays open and the back
 		// press is swallowed.
 		if (shouldShowWxShortCutPop) {
-			if (CommonUtil.showPopupWindow(this, 2)) {
+			if (AppUtils.showPopupWindow(this, 2)) {
 				return;
 			}
 		}
@@ -198,7 +198,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 				finish();
 				break;
 			case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0:
-				if (CommonUtil.isNotifyPermissionEnabled()) {
+				if (AppUtils.isNotifyPermissionEnabled()) {
 					// The switch counts as on until a preference says otherwise.
 					if (PreferenceHelper.getInstance().getBoolean("mainmanager_notify_clean_0_switch", true)) {
 						startActivity(new Intent(this, NotifyCleanActivity.class));
@@ -237,7 +237,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 		// EventBus.
 		if ("clean_comefrom_main".equals(mComeFrom) && "clean_content_garbageClean".equals(mContent) && "clean_comefrom_main".equals(mComeFrom)) {
 			GarbageSizeInfo info = new GarbageSizeInfo();
-			info.setGarbageSize(CommonUtil.formetFileSize(mGarbageSize, false));
+			info.setGarbageSize(AppUtils.formetFileSize(mGarbageSize, false));
 			EventBus.getDefault().post(info);
 		}
 		super.finish();

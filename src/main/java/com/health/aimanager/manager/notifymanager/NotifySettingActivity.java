@@ -22,7 +22,7 @@ import com.health.aimanager.manager.appmanager.AppDataManager;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainActivity;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.SharedPrefsUtil;
 import com.health.aimanager.manager.mainmanager.util.ThreadPoolUtil;
@@ -124,7 +124,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
         ThreadPoolUtil.executeNormalTask("-NotifyManagerNotifySetting2-loadData-131--", new Runnable() {
             @Override
             public void run() {
-                List<AppInfo> apps = ContextUtils.getAllAppWhithOutSystemApp(NotifySettingActivity.this);
+                List<AppInfo> apps = AppUtils.getAllAppWhithOutSystemApp(NotifySettingActivity.this);
                 PackageListData notifyUncheckedList = AppDataManager.getInstance().getNotifyUncheckedList();
                 boolean flag = false;
                 List<AppInfo> appList = new ArrayList<>();

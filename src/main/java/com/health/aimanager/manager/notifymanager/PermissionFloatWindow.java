@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.WindowParamsHelper;
 
@@ -23,7 +23,7 @@ public class PermissionFloatWindow implements View.OnKeyListener {
      * It uses the application context, so the window can still be added after the activity has
      * left the foreground.
      */
-    private Context mContext = App.getInstance();
+    private Context mContext = AppApplication.getInstance();
     private View mFloatView;
     private WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
     private WindowManager.LayoutParams mParams = new WindowManager.LayoutParams();

@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.AppContext;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.AppManagerActivity;
 import com.health.aimanager.manager.appmanager.AppApkInfo;
 import com.health.aimanager.manager.appmanager.OneLevelGarbageItem;
 import com.health.aimanager.manager.filemanager.BigFilesManagerActivity;
-import com.health.aimanager.manager.filemanager.DocumentListActivity;
+import com.health.aimanager.manager.filemanager.FileManagerActivity3.DocumentListActivity;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.MusicCleanActivity;
 import com.health.aimanager.manager.filemanager.UninstallRemainActivity;
@@ -795,7 +795,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
             @Override
             public void run() {
                 try {
-                    GarbageScanner mGarbageScanner = new GarbageScanner(AppContext.getInstance());
+                    GarbageScanner mGarbageScanner = new GarbageScanner(AppApplication.getInstance());
                     final List<OneLevelGarbageItem> pkglist = mGarbageScanner.QueryAPkFile(3);
                     unusedPkgSize = 0;
                     if (pkglist != null) {
@@ -889,7 +889,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
         try {
             CleanUtils mUserUtil = new CleanUtils();
             List<AppApkInfo> clist = mUserUtil.getUserApp(getActivity());
-            GarbageScanner mGarbageScanner = new GarbageScanner(AppContext.getInstance());
+            GarbageScanner mGarbageScanner = new GarbageScanner(AppApplication.getInstance());
             List<AppCacheInfo> mcachelist = mGarbageScanner.getAppCache(-1);
             if (clist != null && mcachelist != null && mcachelist.size() > 0) {
                 for (int i = 0; i < clist.size(); i++) {

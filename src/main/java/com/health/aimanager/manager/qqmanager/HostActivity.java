@@ -30,7 +30,7 @@ import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileDeleter;
 import com.health.aimanager.manager.mainmanager.util.AppConfig;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -394,8 +394,8 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 checkHeadImageCache = PreferenceHelper.getInstance().getBoolean("clean_qq_head_cache_checked", true);
                 checkSpaceCache = PreferenceHelper.getInstance().getBoolean("qqmanager_space_cache_6_checked", true);
 
-                CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Tencent/MobileQQ", CommonUtils.getContext());
-                CleanCompatFile file2 = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ", CommonUtils.getContext());
+                CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Tencent/MobileQQ", AppUtils.getContext());
+                CleanCompatFile file2 = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ", AppUtils.getContext());
                 if (file.exists() || file2.exists()) {
                     if (replaceNameList == null) {
                         replaceNameList = new ArrayList<String>();
@@ -418,7 +418,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                     }
 
                     Pattern pattern = Pattern.compile("[0-9]*");
-                    CleanCompatFile[] files = file.listFiles(CommonUtils.getContext());
+                    CleanCompatFile[] files = file.listFiles(AppUtils.getContext());
                     if (null != files) {
                         for (int i = 0; i < files.length; i++) {
                             if (!TextUtils.isEmpty(files[i].getName()) && files[i].getName().length() >= 5 && files[i].getName().length() <= 16 && pattern.matcher(files[i].getName()).matches()) {
@@ -622,7 +622,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
      * Nothing was found: opens the finish screen with garbageSize 0 and closes this one.
      */
     private void doJump2NoGarbageAnim() {
-        Intent intent = new Intent(CommonUtils.getContext(), CleanFinishActivity.class);
+        Intent intent = new Intent(AppUtils.getContext(), CleanFinishActivity.class);
         intent.putExtra("clean_comefrom", "QqClearActivity");
         intent.putExtra("clean_content", "clean_content_qqClean");
         intent.putExtra("page", "click_main_3");
@@ -1017,7 +1017,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         if (dir.getAbsolutePath().contains("/MobileQQ/shortvideo/thumbs") && (scrollType != QQ_TEMP_CACHE)) {
             return;
         }
-        CleanCompatFile[] files = dir.listFiles(CommonUtils.getContext());
+        CleanCompatFile[] files = dir.listFiles(AppUtils.getContext());
         if (null != files) {
             PhotoItem item = null;
             for (CleanCompatFile file : files) {
@@ -1030,7 +1030,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 }
                 if (file.isDirectory()) {
                     try {
-                        if (file.listFiles(CommonUtils.getContext()) == null || file.listFiles(CommonUtils.getContext()).length == 0) {
+                        if (file.listFiles(AppUtils.getContext()) == null || file.listFiles(AppUtils.getContext()).length == 0) {
                             file.delete();
                         }
                     } catch (Exception e) {
@@ -1084,15 +1084,15 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
             if (easyTotalLong > 0) {
                 mqqmanager_layoutid_qqclear_qq_okclean_cb_9.setVisibility(View.VISIBLE);
                 if (easyTotalSelected > 0) {
-                    mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9.setText("已选" + CommonUtils.formetFileSize(easyTotalSelected, false));
+                    mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9.setText("已选" + AppUtils.formetFileSize(easyTotalSelected, false));
                     mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9.setTextColor(0xff666666);
-                    onkeyCleanText = getString(R.string.notifymanager_one_key_clear_2) + " " + CommonUtils.formetFileSize(easyTotalSelected, false);
+                    onkeyCleanText = getString(R.string.notifymanager_one_key_clear_2) + " " + AppUtils.formetFileSize(easyTotalSelected, false);
                     mappmanager_quick_clean_1.setEnabled(true);
                     mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(getTheme));
                     mappmanager_button_text_1.setText(onkeyCleanText);
                     mqqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9.setChecked(true);
                 } else {
-                    mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9.setText(CommonUtils.formetFileSize(easyTotalLong, false));
+                    mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9.setText(AppUtils.formetFileSize(easyTotalLong, false));
                     mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9.setTextColor(0xffCCCCCC);
                     mappmanager_quick_clean_1.setEnabled(false);
                     mappmanager_quick_clean_1.setBackgroundColor(getResources().getColor(R.color.delete_key_scanning));
@@ -1117,13 +1117,13 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mqqmanager_layoutid_qqclear_qq_garbage_file_ll_9.setVisibility(View.VISIBLE);
                 mqqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9.setChecked(true);
                 mTv_clean_qq_garbage_file_cache_size.setTextColor(0xff666666);
-                mTv_clean_qq_garbage_file_cache_size.setText("已选" + CommonUtils.formetFileSize(garbageFilesLongSelected, false));
+                mTv_clean_qq_garbage_file_cache_size.setText("已选" + AppUtils.formetFileSize(garbageFilesLongSelected, false));
             } else {
                 mqqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9.setChecked(false);
                 mTv_clean_qq_garbage_file_cache_size.setTextColor(0xffCCCCCC);
                 if (garbageFilesLong > 0) {
                     mqqmanager_layoutid_qqclear_qq_garbage_file_ll_9.setVisibility(View.VISIBLE);
-                    mTv_clean_qq_garbage_file_cache_size.setText(CommonUtils.formetFileSize(garbageFilesLong, false));
+                    mTv_clean_qq_garbage_file_cache_size.setText(AppUtils.formetFileSize(garbageFilesLong, false));
                 } else {
                     mqqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9.setEnabled(false);
                     mqqmanager_layoutid_qqclear_qq_garbage_9.setEnabled(false);
@@ -1138,13 +1138,13 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mCb_qqmanager_tempcache_6_cb.setVisibility(View.VISIBLE);
                 mCb_qqmanager_tempcache_6_cb.setChecked(true);
                 mTv_qqmanager_tempcache_6_cache_size.setTextColor(0xff666666);
-                mTv_qqmanager_tempcache_6_cache_size.setText("已选" + CommonUtils.formetFileSize(tempCacheLongSelected, false));
+                mTv_qqmanager_tempcache_6_cache_size.setText("已选" + AppUtils.formetFileSize(tempCacheLongSelected, false));
             } else {
                 mCb_qqmanager_tempcache_6_cb.setChecked(false);
                 mTv_qqmanager_tempcache_6_cache_size.setTextColor(0xffCCCCCC);
                 if (tempCacheLong > 0) {
                     mCb_qqmanager_tempcache_6_cb.setVisibility(View.VISIBLE);
-                    mTv_qqmanager_tempcache_6_cache_size.setText(CommonUtils.formetFileSize(tempCacheLong, false));
+                    mTv_qqmanager_tempcache_6_cache_size.setText(AppUtils.formetFileSize(tempCacheLong, false));
                 } else {
                     mCb_qqmanager_tempcache_6_cb.setEnabled(false);
                     mqqmanager_layoutid_qqclear_qq_tempcache_9.setEnabled(false);
@@ -1158,13 +1158,13 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.setVisibility(View.VISIBLE);
                 mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.setChecked(true);
                 mTv_clean_qq_headimages_cache_cache_size.setTextColor(0xff666666);
-                mTv_clean_qq_headimages_cache_cache_size.setText("已选" + CommonUtils.formetFileSize(headImagesCacheLongSelected, false));
+                mTv_clean_qq_headimages_cache_cache_size.setText("已选" + AppUtils.formetFileSize(headImagesCacheLongSelected, false));
             } else {
                 mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.setChecked(false);
                 mTv_clean_qq_headimages_cache_cache_size.setTextColor(0xffCCCCCC);
                 if (headImagesCacheLong > 0) {
                     mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.setVisibility(View.VISIBLE);
-                    mTv_clean_qq_headimages_cache_cache_size.setText(CommonUtils.formetFileSize(headImagesCacheLong, false));
+                    mTv_clean_qq_headimages_cache_cache_size.setText(AppUtils.formetFileSize(headImagesCacheLong, false));
                 } else {
                     mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.setEnabled(false);
                     mqqmanager_layoutid_qqclear_qq_headimages_cache_9.setEnabled(false);
@@ -1178,13 +1178,13 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mCb_qqmanager_space_cache_6_cb.setVisibility(View.VISIBLE);
                 mCb_qqmanager_space_cache_6_cb.setChecked(true);
                 mTv_qqmanager_space_cache_6_cache_size.setTextColor(0xff666666);
-                mTv_qqmanager_space_cache_6_cache_size.setText("已选" + CommonUtils.formetFileSize(spaceCacheLongSelected, false));
+                mTv_qqmanager_space_cache_6_cache_size.setText("已选" + AppUtils.formetFileSize(spaceCacheLongSelected, false));
             } else {
                 mCb_qqmanager_space_cache_6_cb.setChecked(false);
                 mTv_qqmanager_space_cache_6_cache_size.setTextColor(0xffCCCCCC);
                 if (spaceCacheLong > 0) {
                     mCb_qqmanager_space_cache_6_cb.setVisibility(View.VISIBLE);
-                    mTv_qqmanager_space_cache_6_cache_size.setText(CommonUtils.formetFileSize(spaceCacheLong, false));
+                    mTv_qqmanager_space_cache_6_cache_size.setText(AppUtils.formetFileSize(spaceCacheLong, false));
                 } else {
                     mCb_qqmanager_space_cache_6_cb.setEnabled(false);
                     mRl_qqmanager_space_cache_6.setEnabled(false);
@@ -1198,13 +1198,13 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.setVisibility(View.VISIBLE);
                 mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.setChecked(true);
                 mTv_clean_qq_shortvideo_cache_cache_size.setTextColor(0xff666666);
-                mTv_clean_qq_shortvideo_cache_cache_size.setText("已选" + CommonUtils.formetFileSize(shortVideoCacheLongSelected, false));
+                mTv_clean_qq_shortvideo_cache_cache_size.setText("已选" + AppUtils.formetFileSize(shortVideoCacheLongSelected, false));
             } else {
                 mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.setChecked(false);
                 mTv_clean_qq_shortvideo_cache_cache_size.setTextColor(0xffCCCCCC);
                 if (shortVideoCacheLong > 0) {
                     mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.setVisibility(View.VISIBLE);
-                    mTv_clean_qq_shortvideo_cache_cache_size.setText(CommonUtils.formetFileSize(shortVideoCacheLong, false));
+                    mTv_clean_qq_shortvideo_cache_cache_size.setText(AppUtils.formetFileSize(shortVideoCacheLong, false));
                 } else {
                     mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.setEnabled(false);
                     mqqmanager_layoutid_qqclear_qq_shortvideo_cache_9.setEnabled(false);
@@ -1223,7 +1223,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         if (obj != null) {
             Long cacheNum = (Long) obj;
             if (cacheNum > 0) {
-                qqmanager_layoutid_qqclear_qq_buttom_text_9.setText("QQ占用" + CommonUtils.formetFileSize(cacheNum, false) + "手机存储");
+                qqmanager_layoutid_qqclear_qq_buttom_text_9.setText("QQ占用" + AppUtils.formetFileSize(cacheNum, false) + "手机存储");
             }
         }
     }
@@ -1240,7 +1240,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 for (int n = 0; n < tempInfos.size(); n++) {
                     if (SafDocumentUtils.aboveAndroid11()) {
                         // Stored paths are appended directly to the storage root.
-                        CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + tempInfos.get(n).getFilePath(), CommonUtils.getContext());
+                        CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + tempInfos.get(n).getFilePath(), AppUtils.getContext());
                         if (file.exists()) {
                             qqFileScanForAndroid11(file, tempInfos.get(n).getType(), GET_ONE_ITEM);
                         }
@@ -1301,7 +1301,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         mFrameLayout.setVisibility(View.VISIBLE);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.mainmanager_slide_in_from_right_1_0);
         mFrameLayout.setAnimation(animation);
-        CommonUtils.setStatuBarState(this, true, R.color.mainmanager_white_0);
+        AppUtils.setStatuBarState(this, true, R.color.mainmanager_white_0);
     }
 
     /**
@@ -1321,7 +1321,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
 
         currentFragment = fragment;
 
-        CommonUtils.setStatuBarState(this, true, R.color.mainmanager_white_0);
+        AppUtils.setStatuBarState(this, true, R.color.mainmanager_white_0);
 
     }
 
@@ -1340,7 +1340,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         }
         replayList();
         mFrameLayout.setVisibility(View.GONE);
-        CommonUtils.setStatuBarState(this, true, R.color.mainmanager_transparanet_0);
+        AppUtils.setStatuBarState(this, true, R.color.mainmanager_transparanet_0);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.mainmanager_slide_out_to_right_3_0);
         mFrameLayout.setAnimation(animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
@@ -1934,7 +1934,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         // gives the new state.
         switch (view.getId()) {
             case R.id.appmanager_quick_clean_1:
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // Lowers the persisted total by the selection before deleting, then opens the
@@ -1963,7 +1963,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 finish();
                 break;
             case R.id.qqmanager_layoutid_qqclear_deepclean_9:
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // Opens deep clean on the first category with files, checked in this order: video,
@@ -2019,11 +2019,11 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 }
                 if (isCheckedgb) {
                     garbageFilesLongSelected = garbageFilesLong;
-                    garbageFilesText = "已选" + CommonUtils.formetFileSize(garbageFilesLongSelected, false);
+                    garbageFilesText = "已选" + AppUtils.formetFileSize(garbageFilesLongSelected, false);
                     mTv_clean_qq_garbage_file_cache_size.setTextColor(0xff666666);
                 } else {
                     garbageFilesLongSelected = 0;
-                    garbageFilesText = CommonUtils.formetFileSize(garbageFilesLong, false);
+                    garbageFilesText = AppUtils.formetFileSize(garbageFilesLong, false);
                     mTv_clean_qq_garbage_file_cache_size.setTextColor(0xffCCCCCC);
                 }
                 mTv_clean_qq_garbage_file_cache_size.setText(garbageFilesText);
@@ -2107,12 +2107,12 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (isCheckedes) {
                     tempCacheLongSelected = tempCacheLong;
                     tempCacheSelectedNum = tempCache != null ? tempCache.size() : 0;
-                    tempCacheText = "已选" + CommonUtils.formetFileSize(tempCacheLongSelected, false);
+                    tempCacheText = "已选" + AppUtils.formetFileSize(tempCacheLongSelected, false);
                     mTv_qqmanager_tempcache_6_cache_size.setTextColor(0xff666666);
                 } else {
                     tempCacheLongSelected = 0;
                     tempCacheSelectedNum = 0;
-                    tempCacheText = CommonUtils.formetFileSize(tempCacheLong, false);
+                    tempCacheText = AppUtils.formetFileSize(tempCacheLong, false);
                     mTv_qqmanager_tempcache_6_cache_size.setTextColor(0xffCCCCCC);
                 }
                 mTv_qqmanager_tempcache_6_cache_size.setText(tempCacheText);
@@ -2120,7 +2120,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 PreferenceHelper.getInstance().putBoolean("qqmanager_tempcache_6_checked", isCheckedes);
                 break;
             case R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_9:
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // While AppConfig.SAME_TEST is set, the row does not open its detail page.
@@ -2144,12 +2144,12 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (isCheckedsv) {
                     shortVideoCacheLongSelected = shortVideoCacheLong;
                     shortVideoCacheSelectedNum = shortVideoCache != null ? shortVideoCache.size() : 0;
-                    shortVideoCacheText = "已选" + CommonUtils.formetFileSize(shortVideoCacheLongSelected, false);
+                    shortVideoCacheText = "已选" + AppUtils.formetFileSize(shortVideoCacheLongSelected, false);
                     mTv_clean_qq_shortvideo_cache_cache_size.setTextColor(0xff666666);
                 } else {
                     shortVideoCacheLongSelected = 0;
                     shortVideoCacheSelectedNum = 0;
-                    shortVideoCacheText = CommonUtils.formetFileSize(shortVideoCacheLong, false);
+                    shortVideoCacheText = AppUtils.formetFileSize(shortVideoCacheLong, false);
                     mTv_clean_qq_shortvideo_cache_cache_size.setTextColor(0xffCCCCCC);
                 }
                 mTv_clean_qq_shortvideo_cache_cache_size.setText(shortVideoCacheText);
@@ -2160,7 +2160,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.performClick();
                 break;
             case R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_9:
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (AppConfig.SAME_TEST) {
@@ -2182,12 +2182,12 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (isCheckedhead) {
                     headImagesCacheLongSelected = headImagesCacheLong;
                     headImagesCacheSelectedNum = headImagesCache != null ? headImagesCache.size() : 0;
-                    headImageCacheText = "已选" + CommonUtils.formetFileSize(headImagesCacheLongSelected, false);
+                    headImageCacheText = "已选" + AppUtils.formetFileSize(headImagesCacheLongSelected, false);
                     mTv_clean_qq_headimages_cache_cache_size.setTextColor(0xff666666);
                 } else {
                     headImagesCacheLongSelected = 0;
                     headImagesCacheSelectedNum = 0;
-                    headImageCacheText = CommonUtils.formetFileSize(headImagesCacheLong, false);
+                    headImageCacheText = AppUtils.formetFileSize(headImagesCacheLong, false);
                     mTv_clean_qq_headimages_cache_cache_size.setTextColor(0xffCCCCCC);
                 }
                 mTv_clean_qq_headimages_cache_cache_size.setText(headImageCacheText);
@@ -2198,7 +2198,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.performClick();
                 break;
             case R.id.rl_qqmanager_space_cache_6:
-                if (CommonUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (AppConfig.SAME_TEST) {
@@ -2221,12 +2221,12 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (isCheckedss) {
                     spaceCacheLongSelected = spaceCacheLong;
                     spaceCacheSelectedNum = spaceCache != null ? spaceCache.size() : 0;
-                    spaceCacheText = "已选" + CommonUtils.formetFileSize(spaceCacheLongSelected, false);
+                    spaceCacheText = "已选" + AppUtils.formetFileSize(spaceCacheLongSelected, false);
                     mTv_qqmanager_space_cache_6_cache_size.setTextColor(0xff666666);
                 } else {
                     spaceCacheLongSelected = 0;
                     spaceCacheSelectedNum = 0;
-                    spaceCacheText = CommonUtils.formetFileSize(spaceCacheLong, false);
+                    spaceCacheText = AppUtils.formetFileSize(spaceCacheLong, false);
                     mTv_qqmanager_space_cache_6_cache_size.setTextColor(0xffCCCCCC);
                 }
                 mTv_qqmanager_space_cache_6_cache_size.setText(spaceCacheText);

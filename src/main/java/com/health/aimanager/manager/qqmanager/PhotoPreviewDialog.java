@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
@@ -93,7 +93,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
         this.totalSize = 0;
         initView();
         initData();
-        CommonUtil.setStatuBarState((Activity) mContext,PhotoPreviewDialog.this,"big",true,R.color.mainmanager_white_0);
+        AppUtils.setStatuBarState((Activity) mContext,PhotoPreviewDialog.this,"big",true,R.color.mainmanager_white_0);
         show();
     }
 
@@ -253,7 +253,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
             mfilerecent_layoutid_back_delete_image_8.setImageResource(R.drawable.wxmanager_delete_unselect_5);
             mTv_photo_dialog_delete.setTextColor(Color.parseColor("#999999"));
         }
-        mwxmanager_layoutid_photo_text_5.setText(mContext.getString(R.string.speedmanager_had_choosed_5) + "(" + CommonUtil.formetFileSize(totalSize, false) + ")");
+        mwxmanager_layoutid_photo_text_5.setText(mContext.getString(R.string.speedmanager_had_choosed_5) + "(" + AppUtils.formetFileSize(totalSize, false) + ")");
         mTv_photo_dialog_delete.setText("(" + totalNumber + ")");
     }
 

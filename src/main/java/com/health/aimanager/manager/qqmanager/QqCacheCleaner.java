@@ -3,7 +3,7 @@ package com.health.aimanager.manager.qqmanager;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.health.aimanager.manager.mainmanager.util.ContextHolder;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.target26.CleanCompatFile;
 import com.health.aimanager.manager.wxmanager.WxFileItem;
 
@@ -48,7 +48,7 @@ public class QqCacheCleaner {
      */
     private static boolean checkFilesForAndroid11(CleanCompatFile file) {
         boolean fileExists = false;
-        CleanCompatFile[] files = file.listFiles(ContextHolder.getContext());
+        CleanCompatFile[] files = file.listFiles(AppUtils.getContext());
         if (files != null && files.length > 0) {
             for (CleanCompatFile f : files) {
                 if (f.isDirectory()) {
@@ -96,7 +96,7 @@ public class QqCacheCleaner {
      */
     private long getFileSizesForAndroid11(CleanCompatFile file, boolean isDelete) {
         long fileSize = 0;
-        CleanCompatFile[] files = file.listFiles(ContextHolder.getContext());
+        CleanCompatFile[] files = file.listFiles(AppUtils.getContext());
         if (files != null && files.length > 0) {
             for (CleanCompatFile f : files) {
                 if (f.isDirectory()) {
@@ -304,8 +304,8 @@ public class QqCacheCleaner {
      */
     public long getDeepCleanBackGroundForAndroid11() {
         long fileSize = 0;
-        CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Tencent/MobileQQ",ContextHolder.getContext());
-        CleanCompatFile file2 = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ",ContextHolder.getContext());
+        CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Tencent/MobileQQ",AppUtils.getContext());
+        CleanCompatFile file2 = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ",AppUtils.getContext());
 
         if (!file.exists() && !file2.exists()) {
             return fileSize;
@@ -313,7 +313,7 @@ public class QqCacheCleaner {
 
         // The names must be read before the loop reassigns file. Only the /Tencent/MobileQQ root
         // supplies names, even when just the Android/data root exists.
-        List<String> repalceNameList = getReplaceNameListForAndroid11(file.listFiles(ContextHolder.getContext()));
+        List<String> repalceNameList = getReplaceNameListForAndroid11(file.listFiles(AppUtils.getContext()));
 
         List<WxFileItem> list = scanFilePathDb();
         for (int i = 0; i < list.size(); i++) {
@@ -326,14 +326,14 @@ public class QqCacheCleaner {
                     //需要替换
                     for (String name : repalceNameList) {
                         String replaceFilePath = filePath.replace("ssssss", name);
-                        file = new CleanCompatFile(Environment.getExternalStorageDirectory() + replaceFilePath,ContextHolder.getContext());
+                        file = new CleanCompatFile(Environment.getExternalStorageDirectory() + replaceFilePath,AppUtils.getContext());
                         if (!file.exists()) {
                             continue;
                         }
                         fileSize += getFileSizesForAndroid11(file, false);
                     }
                 } else {
-                    file = new CleanCompatFile(Environment.getExternalStorageDirectory() + filePath,ContextHolder.getContext());
+                    file = new CleanCompatFile(Environment.getExternalStorageDirectory() + filePath,AppUtils.getContext());
                     if (!file.exists()) {
                         continue;
                     }
@@ -401,14 +401,14 @@ public class QqCacheCleaner {
     public long getEasyCleanBackGroundForAndroid( boolean isDelete) {
         long fileSize = 0;
         //扫描后台
-        CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Tencent/MobileQQ",ContextHolder.getContext());
-        CleanCompatFile file2 = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ",ContextHolder.getContext());
+        CleanCompatFile file = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Tencent/MobileQQ",AppUtils.getContext());
+        CleanCompatFile file2 = new CleanCompatFile(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ",AppUtils.getContext());
 
         if (!file.exists() && !file2.exists()) {
             return fileSize;
         }
 
-        List<String> repalceNameList = getReplaceNameListForAndroid11(file.listFiles(ContextHolder.getContext()));
+        List<String> repalceNameList = getReplaceNameListForAndroid11(file.listFiles(AppUtils.getContext()));
 
         List<WxFileItem> list = scanFilePathDb();
         for (int i = 0; i < list.size(); i++) {
@@ -421,14 +421,14 @@ public class QqCacheCleaner {
                     //需要替换
                     for (String name : repalceNameList) {
                         String replaceFilePath = filePath.replace("ssssss", name);
-                        file = new CleanCompatFile(Environment.getExternalStorageDirectory() + replaceFilePath,ContextHolder.getContext());
+                        file = new CleanCompatFile(Environment.getExternalStorageDirectory() + replaceFilePath,AppUtils.getContext());
                         if (!file.exists()) {
                             continue;
                         }
                         fileSize += getFileSizesForAndroid11(file, isDelete);
                     }
                 } else {
-                    file = new CleanCompatFile(Environment.getExternalStorageDirectory() + filePath,ContextHolder.getContext());
+                    file = new CleanCompatFile(Environment.getExternalStorageDirectory() + filePath,AppUtils.getContext());
                     if (!file.exists()) {
                         continue;
                     }

@@ -24,11 +24,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.ManagerApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ManagerConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
@@ -126,7 +126,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         mappmanager_button_text_1 = (TextView) obtainView(R.id.appmanager_button_text_1);
         mappmanager_button_text_1.setText(
                 String.format(getActivity().getString(R.string.speedmanager_music_content_5),
-                        CommonUtils.formetFileSize(mParentActivity.getChirdFragmentSelectSize(who), false))
+                        AppUtils.formetFileSize(mParentActivity.getChirdFragmentSelectSize(who), false))
         );
         mappmanager_buttom_button_1 = (RelativeLayout) obtainView(R.id.appmanager_buttom_button_1);
         mUninstallSelectAllCheck = (CheckBox) obtainView(R.id.filemanager_layout_uninstall_appmanager_checkbox_1);
@@ -526,7 +526,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         // leaves it disabled.
         if (mParentActivity.getChirdFragmentSelectSize(who) > 0) {
             mappmanager_quick_clean_1.setEnabled(true);
-            mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5), CommonUtils.formetFileSize(mParentActivity.getChirdFragmentSelectSize(who), false)));
+            mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5), AppUtils.formetFileSize(mParentActivity.getChirdFragmentSelectSize(who), false)));
         } else {
             mappmanager_quick_clean_1.setEnabled(false);
             mappmanager_button_text_1.setText(getActivity().getString(R.string.videomanager_music_video_3));
@@ -583,7 +583,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
             mWxManagerProgressDialog5.show();
         }
         if (who == 107 || who == 111 || who == 108 || who == 105 || who == 106 || who == 109 || who == 110) {
-            CommonUtils.isAppInstalled(ManagerApplication.getInstance(), "com.tencent.mobileqq");
+            AppUtils.isAppInstalled(AppApplication.getInstance(), "com.tencent.mobileqq");
         }
 
 
@@ -826,7 +826,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         }
         if (mParentActivity.getChirdFragmentSelectSize(who) > 0) {
             mappmanager_quick_clean_1.setEnabled(true);
-            mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5), CommonUtils.formetFileSize(mParentActivity.getChirdFragmentSelectSize(who), false)));
+            mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5), AppUtils.formetFileSize(mParentActivity.getChirdFragmentSelectSize(who), false)));
         } else {
             mappmanager_quick_clean_1.setEnabled(false);
             mappmanager_button_text_1.setText(getActivity().getString(R.string.videomanager_music_video_3));

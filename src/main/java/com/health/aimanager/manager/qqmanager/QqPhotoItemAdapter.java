@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppConfig;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
@@ -160,7 +160,7 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
         holder.setText(R.id.filemanager_layout_bigfiles_name_app_7, item.getFileName())
                 .setText(R.id.filemanager_layout_bigfiles_desc_7, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(item.getDate()))
                 .setTextColor(R.id.filemanager_layoutid_music_video_size_7, item.isChecked() ? mContext.getResources().getColor(R.color.mainmanager_theme_color_0) : mContext.getResources().getColor(R.color.clean_mainmanager_color_666666_0))
-                .setText(R.id.filemanager_layoutid_music_video_size_7, ContextUtil.formetFileSize(item.getSize(),false))
+                .setText(R.id.filemanager_layoutid_music_video_size_7, AppUtils.formetFileSize(item.getSize(),false))
                 .setChecked(R.id.appmanager_layout_checkbox_app_1, item.isChecked());
 
         // The wider area forwards taps to the checkbox, so both paths run the same handler below.

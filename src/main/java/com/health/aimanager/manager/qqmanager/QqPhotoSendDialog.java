@@ -14,9 +14,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
@@ -162,10 +162,10 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
         }
 
         String savePath;
-        if (ContextUtil.haveSDCard()) {
+        if (AppUtils.haveSDCard()) {
             savePath=Environment.getExternalStorageDirectory().getAbsolutePath()+filePath;
         }else{
-            File externalDirectory = App.getInstance().getFilesDir();
+            File externalDirectory = AppApplication.getInstance().getFilesDir();
 
             savePath=externalDirectory.getAbsolutePath()+filePath;
         }

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.future.wxapi.NotifyService;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
@@ -115,25 +115,25 @@ public class CleaningGarbageActivity extends BaseActivity {
 			public void onFinish() {
 				if ("startCleanMemory".equals(mAction)) {
 					if ("clean_comefrom_notify".equals(mComeFrom)) {
-						new GarbageScanner(MainApplication.getInstance())
+						new GarbageScanner(AppApplication.getInstance())
 								.getMemorySizeAndClean("notify_memory_clean");
 					} else if ("clean_comefrom_float".equals(mComeFrom)) {
-						new GarbageScanner(MainApplication.getInstance())
+						new GarbageScanner(AppApplication.getInstance())
 								.getMemorySizeAndClean("float_memory_clean");
 					} else if ("clean_comefrom_main".equals(mComeFrom)) {
-						new GarbageScanner(MainApplication.getInstance())
+						new GarbageScanner(AppApplication.getInstance())
 								.getMemorySizeAndClean("main_onekey_clean");
 					}
 				}else if ("scanAndClean".equals(mAction)) {
-					new GarbageScanner(MainApplication.getInstance())
+					new GarbageScanner(AppApplication.getInstance())
 							.getAllGarbageAndClean();
 
 					// Clears the new-user notice once per version, and only when today is the
 					// stored first-click day.
 					if (PreferenceHelper.getInstance().getInt("clean_newuser_first_day_click") == DateUtil.getCurrentDayInt()) {
 						// 如果今天是用户第一次点击清理
-						if (PreferenceHelper.getInstance().getBoolean("clean_newuser_notice_clean_click"+MainApplication.versionName,true)) {
-							PreferenceHelper.getInstance().putBoolean("clean_newuser_notice_clean_click"+MainApplication.versionName,false);
+						if (PreferenceHelper.getInstance().getBoolean("clean_newuser_notice_clean_click"+AppApplication.versionName,true)) {
+							PreferenceHelper.getInstance().putBoolean("clean_newuser_notice_clean_click"+AppApplication.versionName,false);
 						}
 					}
 
@@ -285,14 +285,14 @@ public class CleaningGarbageActivity extends BaseActivity {
 					// Day of year plus year, compared with the stored first-click day. The flag is
 					// cleared only on that day and only once per version.
 					if (PreferenceHelper.getInstance().getInt("clean_newuser_first_day_click") == getCurrentDay()) {
-						if (PreferenceHelper.getInstance().getBoolean("clean_first_done_mainmanager_no_net_0"+ MainApplication.versionName,true)){
-							PreferenceHelper.getInstance().putBoolean("clean_first_done_mainmanager_no_net_0"+ MainApplication.versionName,false);
+						if (PreferenceHelper.getInstance().getBoolean("clean_first_done_mainmanager_no_net_0"+ AppApplication.versionName,true)){
+							PreferenceHelper.getInstance().putBoolean("clean_first_done_mainmanager_no_net_0"+ AppApplication.versionName,false);
 						}
 					}
 				} else if ("clean_content_memoryClean".equals(mContent)) {
 					if (PreferenceHelper.getInstance().getInt("clean_newuser_first_day_click") == getCurrentDay()) {
-						if (PreferenceHelper.getInstance().getBoolean("clean_first_done_speed_no_net"+MainApplication.versionName,true)){
-							PreferenceHelper.getInstance().putBoolean("clean_first_done_speed_no_net"+MainApplication.versionName,false);
+						if (PreferenceHelper.getInstance().getBoolean("clean_first_done_speed_no_net"+AppApplication.versionName,true)){
+							PreferenceHelper.getInstance().putBoolean("clean_first_done_speed_no_net"+AppApplication.versionName,false);
 						}
 					}
 				} else if ("clean_content_wxClean".equals(mContent)) {
@@ -369,8 +369,8 @@ public class CleaningGarbageActivity extends BaseActivity {
 			PreferenceHelper.getInstance().putLong("isHomeTime", System.currentTimeMillis());
 			PreferenceHelper.getInstance().putBoolean("isPressHomeKey",false);
 			if ("clean_content_garbageClean".equals(mContent)) {
-				if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom"+ MainApplication.versionName,true)) {
-					PreferenceHelper.getInstance().putBoolean("clean_first_click_clean_buttom"+ MainApplication.versionName, false);
+				if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom"+ AppApplication.versionName,true)) {
+					PreferenceHelper.getInstance().putBoolean("clean_first_click_clean_buttom"+ AppApplication.versionName, false);
 				}
 			} else if ("clean_content_notifyClean".equals(mContent)) {
 
@@ -380,7 +380,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 		}
 
 		if ("clean_content_garbageClean".equals(mContent)) {
-			MainApplication.homePicNeedChange = true;
+			AppApplication.homePicNeedChange = true;
 			PreferenceHelper.getInstance().putLong("clean_last_cleaning_garbage", System.currentTimeMillis());
 
 		} else if ("clean_content_memoryClean".equals(mContent)) {
@@ -389,8 +389,8 @@ public class CleaningGarbageActivity extends BaseActivity {
 			SystemUtil.memoryReduce();
 			if ("clean_comefrom_notify".equals(mComeFrom)) {
 
-				if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom"+MainApplication.versionName,true)) {
-					PreferenceHelper.getInstance().putBoolean("clean_first_click_clean_buttom"+MainApplication.versionName,false);
+				if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom"+AppApplication.versionName,true)) {
+					PreferenceHelper.getInstance().putBoolean("clean_first_click_clean_buttom"+AppApplication.versionName,false);
 				}
 			}
 			// Memory usage is read again after memoryReduce.

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
-import com.health.aimanager.manager.mainmanager.util.ContextUtil
+import com.health.aimanager.manager.mainmanager.util.AppUtils
 import com.health.aimanager.manager.mainmanager.util.FileUtil
 import java.io.File
 
@@ -216,7 +216,7 @@ class CleanCompatFile {
             // A result of 0 means the folder behind this object's filePathUri has no children, and
             // the folder is then deleted directly. Any other result deletes the listed children
             // one by one.
-            val errorcode = listFilesEmpty11(ContextUtil.getContext()!!)
+            val errorcode = listFilesEmpty11(AppUtils.getContext()!!)
             if (errorcode != 0) {
                 val files = file.listFiles()
                 if (files != null && files.size > 0) {
@@ -316,7 +316,7 @@ class CleanCompatFile {
      */
     fun getFilesForAndroid11DocumentFile(realFilePath: String) {
         val startTime = System.currentTimeMillis()
-        val rootDocumentFile = SafDocumentUtils.getFileChildsByUri(ContextUtil.getContext()!!, SafDocumentUtils.pathToUri(realFilePath))
+        val rootDocumentFile = SafDocumentUtils.getFileChildsByUri(AppUtils.getContext()!!, SafDocumentUtils.pathToUri(realFilePath))
         val resultFiles = rootDocumentFile as? List<DocumentFile>
         if (resultFiles == null) return
         if (resultFiles.size == 0) {

@@ -30,12 +30,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.assist.utils.Sp;
 import com.health.aimanager.manager.mainmanager.common.TimeIntervalUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.OSUtils;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.UserAuthConfig;
@@ -664,7 +664,7 @@ public class PermissionManager implements LifecycleObserver {
                 .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> permissions) {
-                        MmkvTools.getInstance().setString("O0o0o0o0o", MainApplication.getInstance().getPackageName());
+                        MmkvTools.getInstance().setString("O0o0o0o0o", AppApplication.getInstance().getPackageName());
                         String logText = "onGranted  main=" + MmkvTools.getInstance().getString("O0o0o0o0o", "");
                         // The flag is set only when every permission of the storage group is in
                         // the granted list. A partial grant does not set it.
@@ -684,7 +684,7 @@ public class PermissionManager implements LifecycleObserver {
                 .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(@NonNull List<String> permissions) {
-                        MmkvTools.getInstance().setString("O0o0o0o0o", MainApplication.getInstance().getPackageName());
+                        MmkvTools.getInstance().setString("O0o0o0o0o", AppApplication.getInstance().getPackageName());
                         String logText = "onDenied  main=" + MmkvTools.getInstance().getString("O0o0o0o0o", "");
                         if (hasReadPhoneStatePermission()) {
                             initData();
@@ -886,7 +886,7 @@ public class PermissionManager implements LifecycleObserver {
             boolean isNeedPhone = false;
             // isGuidePhonePermission is evaluated before the storage early return below. So the
             // phone counter advances even when this method then returns true.
-            if (ContextUtils.isXiaoer()) {
+            if (AppUtils.isXiaoer()) {
                 isNeedPhone = false;
             } else {
                 isNeedPhone = isGuidePhonePermission();
@@ -908,7 +908,7 @@ public class PermissionManager implements LifecycleObserver {
                     mPermissionListener.onGranted();
             } else {
                 mmainDialog.setContentView(R.layout.dp_first_install_target28_permission);
-                String tag2 = "channel_id==" + ContextUtils.getContext().getString(R.string.channel_id);
+                String tag2 = "channel_id==" + AppUtils.getContext().getString(R.string.channel_id);
                 TextView tv_desc = mmainDialog.findViewById(R.id.tv_desc);
                 tv_desc.setText(R.string.first_install_desc2);
                 showPermissionDialog(mmainDialog, isNeedPhone);
@@ -961,9 +961,9 @@ public class PermissionManager implements LifecycleObserver {
         try {
             final List<String> permissions = new ArrayList<>();
             boolean isNeedPhone = false;
-            String channel_id = ContextUtils.getContext().getString(R.string.channel_id);
+            String channel_id = AppUtils.getContext().getString(R.string.channel_id);
             String phone_channel = "channel_id==" + channel_id;
-            boolean isXiaoer = ContextUtils.isXiaoer();
+            boolean isXiaoer = AppUtils.isXiaoer();
             if (!hasStoragePermission()) {
                 permissions.addAll(Arrays.asList(Permission.Group.STORAGE));
             }
@@ -989,7 +989,7 @@ public class PermissionManager implements LifecycleObserver {
                     mmainDialog.dismiss();
                     if (permissions.size() > 0) {
                         if (hasAlwaysDeniedPermission(permissions)) {
-                            MmkvTools.getInstance().setString("O0o0o0o0o", MainApplication.getInstance().getPackageName());
+                            MmkvTools.getInstance().setString("O0o0o0o0o", AppApplication.getInstance().getPackageName());
                             String logText = "GO_SETTING  main=" + MmkvTools.getInstance().getString("O0o0o0o0o", "");
                             AndPermission.with(mContext).runtime().setting().start(REQUEST_CODE_SETTING);
                             if (mPermissionListener != null) {
@@ -1093,7 +1093,7 @@ public class PermissionManager implements LifecycleObserver {
         tv_title.setText("欢迎使用" + mContext.getString(R.string.mainmanager_app_name_0) + "产品");
         ConstraintLayout mobileInfo = mmainDialog.findViewById(R.id.layout_mobile_info);
         ConstraintLayout mobileStorage = mmainDialog.findViewById(R.id.layout_mobile_storage);
-        String channel_id = ContextUtils.getContext().getString(R.string.channel_id);
+        String channel_id = AppUtils.getContext().getString(R.string.channel_id);
         String s = "channel_id==" + channel_id;
         mobileInfo.setVisibility(View.GONE);
         if (hasStoragePermission()) {

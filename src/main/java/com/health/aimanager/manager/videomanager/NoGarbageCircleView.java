@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 
 /**
@@ -52,7 +52,7 @@ public class NoGarbageCircleView extends View implements Runnable {
         // Step per frame, derived from 1 dp in pixels: halve it if 3 or more, take 1 off if 2,
         // then multiply by 0.8 and truncate. A result of 2 or less becomes 2. For example, 4 px
         // gives 2, then 1, so the step is 2; 8 px gives 4, then 3, so the step is 3.
-        int tep = DensityUtils.dip2px(App.getInstance(), 1);
+        int tep = DensityUtils.dip2px(AppApplication.getInstance(), 1);
         if (tep >= 3) {
             tep /= 2;
         } else if (tep == 2) {

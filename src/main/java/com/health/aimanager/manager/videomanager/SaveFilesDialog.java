@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.MediaFileUtils;
 import com.health.aimanager.manager.mainmanager.util.StorageUtils;
@@ -182,7 +182,7 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 		if (StorageUtils.haveSDCard())
 			target = Environment.getExternalStorageDirectory().getAbsolutePath() + save;
 		else
-			target = App.getInstance().getFilesDir().getAbsolutePath() + save;
+			target = AppApplication.getInstance().getFilesDir().getAbsolutePath() + save;
 		boolean rc = MediaFileUtils.copyFile2FileVideoAndPic(path.getUrl(), target, "", true);
 		if (allSuccess) {
 			allSuccess = rc;

@@ -27,14 +27,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.AiManagerApp;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GuideToast;
 import com.health.aimanager.manager.mainmanager.activity.BaseFragmentActivityImmersionBar;
 import com.health.aimanager.manager.mainmanager.adapter.VideoListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.Constants;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
@@ -373,7 +373,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
             if (!StringUtils2.isEmpty(mCollectView.getText()) && mCollectView.getText().equals(getResources().getString(R.string.videomanager_collect_cancel_3))) {
                 mappmanager_button_text_1.setText(getResources().getString(R.string.videomanager_to_collect_3) + mSelectCount + "个");
             } else {
-                mappmanager_button_text_1.setText(getResources().getString(R.string.appmanager_dialog_clean_1) + " " + ContextUtils.formetFileSize(mDeleteSize, false));
+                mappmanager_button_text_1.setText(getResources().getString(R.string.appmanager_dialog_clean_1) + " " + AppUtils.formetFileSize(mDeleteSize, false));
             }
         }
     }
@@ -384,14 +384,14 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
         if (mSize == 0 && mBottomCleanRlyt.getVisibility() != View.GONE) {
             mAdapter.removeFooterView(mFooterView);
             if (null == btn_out) {
-                btn_out = AnimationUtils.loadAnimation(AiManagerApp.getInstance(), R.anim.videomanager_bottom_btn_out_3);
+                btn_out = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_out_3);
             }
             mBottomCleanRlyt.startAnimation(btn_out);
             mBottomCleanRlyt.setVisibility(View.GONE);
         } else if (mSize > 0 && mBottomCleanRlyt.getVisibility() != View.VISIBLE) {
             mAdapter.addFooterView(mFooterView);
             if (null == btn_in) {
-                btn_in = AnimationUtils.loadAnimation(AiManagerApp.getInstance(), R.anim.videomanager_bottom_btn_in_3);
+                btn_in = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_in_3);
             }
             mBottomCleanRlyt.startAnimation(btn_in);
             // VISIBLE is set only when the in-animation ends, while the out path hides the bar at
@@ -554,7 +554,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                     // java.io.File. A file that does not exist is dropped from the list without a
                     // delete call.
                     if (SafDocumentUtils.aboveAndroid11()) {
-                        CleanCompatFile cleanCompatFile = new CleanCompatFile(mDeleteList.get(i).getUrl(), ContextUtils.getContext());
+                        CleanCompatFile cleanCompatFile = new CleanCompatFile(mDeleteList.get(i).getUrl(), AppUtils.getContext());
                         if (cleanCompatFile.exists()) {
                             deleteOnSdCardOrOnPhone(mDeleteList.get(i));
                         }
@@ -568,7 +568,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                     e.printStackTrace();
                 }
                 if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getString("clean_sd_uri"))) {
-                    Toast.makeText(this, "释放内存" + ContextUtils.formetFileSize(CleanVideoActivity.clean_main_video_size, false) + "，成功删除" + mDeleteList.size() + "个文件", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "释放内存" + AppUtils.formetFileSize(CleanVideoActivity.clean_main_video_size, false) + "，成功删除" + mDeleteList.size() + "个文件", Toast.LENGTH_SHORT).show();
                 }
             }
 

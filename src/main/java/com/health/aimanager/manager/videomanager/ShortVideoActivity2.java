@@ -12,7 +12,7 @@ import com.health.aimanager.manager.mainmanager.activity.BaseFragmentActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 
 public class ShortVideoActivity2 extends BaseFragmentActivity implements MainManagerBackHandledInterface0, View.OnClickListener
 {
@@ -56,7 +56,7 @@ public class ShortVideoActivity2 extends BaseFragmentActivity implements MainMan
       {
          mComefrom = getIntent().getStringExtra("clean_comefrom") ;
       }
-      ContextUtil.setStatuBarState(ShortVideoActivity2.this, false, R.color.mainmanager_transparanet_0);
+      AppUtils.setStatuBarState(ShortVideoActivity2.this, false, R.color.mainmanager_transparanet_0);
       initViewAndListener();
       ShortVideoManagerFragment shortVideoManagerFragment = new ShortVideoManagerFragment() ;
       // The entity list is static and shared, so it is emptied before the new fragment loads.

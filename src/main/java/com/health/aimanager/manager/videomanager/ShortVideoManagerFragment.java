@@ -28,7 +28,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.LoadingToast;
 import com.health.aimanager.manager.mainmanager.adapter.ShortVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ScopedFileUtils;
 import com.health.aimanager.manager.mainmanager.util.CleanConstants;
 import com.health.aimanager.manager.mainmanager.util.VideoDrawableUtil;
@@ -175,7 +175,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 // When nothing is selected after the scan, the user goes straight to
                 // CleanFinishActivity with garbageSize 0.
                 if(selectSize>0) {
-                    String[] totalSize = CommonUtils.formetSizeThreeNumberWithUnit(selectSize);
+                    String[] totalSize = AppUtils.formetSizeThreeNumberWithUnit(selectSize);
                     mTvSize.setText(totalSize[0]);
                     mTvSizeUnit.setText(totalSize[1]);
                     mTvCenterDetail.setClickable(true);
@@ -185,7 +185,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     mappmanager_quick_clean_1.setEnabled(true);
                     String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
                     mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
-                    String text = CommonUtils.formetFileSize(selectSize, false);
+                    String text = AppUtils.formetFileSize(selectSize, false);
                     mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
                 }else {
                     mTvCenterDetail.setText(getResources().getString(R.string.videomanager_allclean_3));
@@ -197,7 +197,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     miSportsConnectView.setConnected(true);
                     finishtext.setVisibility(View.VISIBLE);
                     finishtext.setText("瞅瞅已完成");
-                    Intent intent = new Intent(CommonUtils.getContext(), CleanFinishActivity.class);
+                    Intent intent = new Intent(AppUtils.getContext(), CleanFinishActivity.class);
                     intent.putExtra("clean_comefrom", "clean_comefrom_main");
                     intent.putExtra("page", "click_main_2");
                     intent.putExtra("clicked", "click_main_2");
@@ -205,7 +205,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(CommonUtils.getContext(), "无法打开...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppUtils.getContext(), "无法打开...", Toast.LENGTH_SHORT).show();
                         String failInfo = "fail a=="+e;
                     }
                 }
@@ -228,7 +228,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 // handleDeleteTime is 0 before the first delete message, so that message always
                 // redraws.
                 if (handleDeleteTime == 0 || (System.currentTimeMillis() - handleDeleteTime) > 10) {
-                    String[] totalSize = CommonUtils.formetSizeThreeNumberWithUnit(mTempTotalSize);
+                    String[] totalSize = AppUtils.formetSizeThreeNumberWithUnit(mTempTotalSize);
                     mTvSize.setText(totalSize[0]);
                     mTvSizeUnit.setText(totalSize[1]);
                     handleDeleteTime = System.currentTimeMillis();
@@ -317,7 +317,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
                 mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
 
-                String text = CommonUtils.formetFileSize(cleanSize, false);
+                String text = AppUtils.formetFileSize(cleanSize, false);
                 mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
             }else{
                 mappmanager_quick_clean_1.setEnabled(false);
@@ -557,7 +557,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     if (SafDocumentUtils.aboveAndroid11()) {//清理文件
                         // On Android 11 and above CleanCompatFile does the existence check; below
                         // that a plain File does.
-                        CleanCompatFile cleanCompatFile = new CleanCompatFile(mDeleteList.get(i).getUrl(), CommonUtils.getContext());
+                        CleanCompatFile cleanCompatFile = new CleanCompatFile(mDeleteList.get(i).getUrl(), AppUtils.getContext());
                         if (cleanCompatFile.exists()) {
                             deleteOnSdCardOrOnPhoneForAndroid11(mDeleteList.get(i));
                         }
@@ -709,7 +709,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
             mappmanager_quick_clean_1.setBackgroundColor(getResources().getColor(R.color.delete_key_scanning));
             mappmanager_button_text_1.setText("末发现");
         } else {
-            String text = CommonUtils.formetFileSize(cacheViewSelectSize, false);
+            String text = AppUtils.formetFileSize(cacheViewSelectSize, false);
             mappmanager_quick_clean_1.setEnabled(true);
             mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
             mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
@@ -730,7 +730,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
             mappmanager_quick_clean_1.setBackgroundColor(getResources().getColor(R.color.delete_key_scanning));
             mappmanager_button_text_1.setText("末发现");
         } else {
-            String text = CommonUtils.formetFileSize(cacheViewSelectSize, false);
+            String text = AppUtils.formetFileSize(cacheViewSelectSize, false);
             mappmanager_quick_clean_1.setEnabled(true); 
             mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
             mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
@@ -819,7 +819,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
             mappmanager_quick_clean_1.setBackgroundColor(getResources().getColor(R.color.delete_key_scanning));
             mappmanager_button_text_1.setText("末发现");
         } else {
-            String text = CommonUtils.formetFileSize(cacheViewSelectSize, false);
+            String text = AppUtils.formetFileSize(cacheViewSelectSize, false);
             mappmanager_quick_clean_1.setEnabled(true);
             String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
             mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
@@ -838,7 +838,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         if (!StringUtils2.isEmpty(variable)&&variable.equals("notify_video")) {
             PreferenceHelper.getInstance().putLong("clean_short_video_most_garbage", 0L);
             showShortVideoData(shortVideoEntityList, true);
-            String[] totalSize = CommonUtils.formetSizeThreeNumberWithUnit(cacheViewSelectSize);
+            String[] totalSize = AppUtils.formetSizeThreeNumberWithUnit(cacheViewSelectSize);
             mTvSize.setText(totalSize[0]);
             mTvSizeUnit.setText(totalSize[1]);
         }
@@ -846,7 +846,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     public void onEventMainThread(VideoTypeInfo videoTypeInfo) {
         // Each scan callback adds to a running total; e.g. 50 MB and then 30 MB shows 80 MB.
         scanCallbackSize += videoTypeInfo.getVideoSize();
-        String[] totalSize = CommonUtils.formetSizeThreeNumberWithUnit(scanCallbackSize);
+        String[] totalSize = AppUtils.formetSizeThreeNumberWithUnit(scanCallbackSize);
         mTvSize.setText(totalSize[0]);
         mTvSizeUnit.setText(totalSize[1]);
     }
@@ -951,7 +951,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     @Override
     public void onClick(View v) {
         // Drops rapid repeat taps so the delete task is not started twice.
-        if(CommonUtils.isFastClick()){
+        if(AppUtils.isFastClick()){
             return;
         }
         switch (v.getId()) {

@@ -16,10 +16,10 @@ import android.widget.Toast;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 import com.health.aimanager.manager.wxmanager.photoview.PhotoViewAttacher;
@@ -122,8 +122,8 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
             backDeleteImage.setImageResource(R.drawable.wxmanager_delete_unselect_5);
             deleteText.setTextColor(Color.parseColor("#999999"));
         }
-        photoText.setText(App.getInstance().getString(R.string.speedmanager_had_choosed_5)
-                + "(" + CommonUtil.formetFileSize(selectSize, false) + ")");
+        photoText.setText(AppApplication.getInstance().getString(R.string.speedmanager_had_choosed_5)
+                + "(" + AppUtils.formetFileSize(selectSize, false) + ")");
         deleteText.setText( "(" + selectNumber +")");
     }
 
@@ -145,13 +145,13 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
                     deleteDialog.dismiss();
                 }
             });
-            deleteDialog.setDialogTitle(App.getInstance().getString(R.string.speedmanager_delete_picture_5));
-            deleteDialog.setDialogContent(String.format(App.getInstance().getString(R.string.speedmanager_delete_picture_5_content),
+            deleteDialog.setDialogTitle(AppApplication.getInstance().getString(R.string.speedmanager_delete_picture_5));
+            deleteDialog.setDialogContent(String.format(AppApplication.getInstance().getString(R.string.speedmanager_delete_picture_5_content),
                     "" + selectNumber));
-            deleteDialog.setBtnSureText(App.getInstance().getString(R.string.appmanager_delete_1));
+            deleteDialog.setBtnSureText(AppApplication.getInstance().getString(R.string.appmanager_delete_1));
             deleteDialog.setCanceledOnTouchOutside(true);
         } else {
-            deleteDialog.setDialogContent(String.format(App.getInstance().getString(R.string.speedmanager_delete_picture_5_content),
+            deleteDialog.setDialogContent(String.format(AppApplication.getInstance().getString(R.string.speedmanager_delete_picture_5_content),
                     "" + selectNumber));
         }
         deleteDialog.show();
@@ -267,9 +267,9 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
             case R.id.filerecent_layoutid_back_delete_8:
                 // With nothing selected, show a hint and do not delete.
                 if (selectNumber == 0) {
-                    Toast.makeText(App.getInstance(), App.getInstance()
+                    Toast.makeText(AppApplication.getInstance(), AppApplication.getInstance()
                             .getString(R.string.appmanager_choose_needs_clean_1) +
-                            App.getInstance().getString(R.string.picture), Toast.LENGTH_SHORT).show();
+                            AppApplication.getInstance().getString(R.string.picture), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The flag chooses between asking for confirmation and deleting at once.
@@ -314,7 +314,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
         this.initView();
         this.initData();
         // mContext must be an Activity. It is cast here and again in dismiss.
-        CommonUtil.setStatuBarState((Activity) mContext, this, "big", true, R.color.mainmanager_white_0);
+        AppUtils.setStatuBarState((Activity) mContext, this, "big", true, R.color.mainmanager_white_0);
         this.show();
     }
 
@@ -339,7 +339,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
             // Keeps the checkbox and the label in step when pages are first created, before any
             // scroll event.
             pageChange();
-            ZoomImageView mImageView = new ZoomImageView(App.getInstance());
+            ZoomImageView mImageView = new ZoomImageView(AppApplication.getInstance());
             // These values are raw pixels.
             mImageView.setPadding(15, 0, 15, 0);
             mImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -347,7 +347,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             ImageLoader.displayImageWithNoDefalutPicIdWithFail(mImageView,
                     "file://" + InnerImages.get(position).getFile().getAbsolutePath(),
-                    App.getInstance());
+                    AppApplication.getInstance());
             container.addView(mImageView);
             return mImageView;
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.AppConfig;
 
@@ -129,7 +129,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                             // For video tiles, the size label is filled in, and the view with the
                             // ...text_3_1 id is shown only while the tile is checked.
-                            viewHolder.setGone(R.id.v_item_video_bg_1, true).setGone(R.id.videomanager_layoutid_list_text_3_1, picture.isChecked()).setText(R.id.tv_wx_video_text_1, ContextUtil.formetFileSize(picture.getFileSize(), false));
+                            viewHolder.setGone(R.id.v_item_video_bg_1, true).setGone(R.id.videomanager_layoutid_list_text_3_1, picture.isChecked()).setText(R.id.tv_wx_video_text_1, AppUtils.formetFileSize(picture.getFileSize(), false));
                         } else {
                             // Both video views must be hidden explicitly, because a recycled
                             // holder may still show them from a video tile.
@@ -159,7 +159,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                                 picture.getFile().getAbsolutePath().endsWith(".mp4") ||
                                 picture.getFileType() == 4 && picture.getFile().getAbsolutePath().contains("sight_")) {
 
-                            viewHolder.setGone(R.id.v_item_video_bg_2, true).setGone(R.id.videomanager_layoutid_list_text_3_2, picture.isChecked()).setText(R.id.tv_wx_video_text_2, ContextUtil.formetFileSize(picture.getFileSize(), false));
+                            viewHolder.setGone(R.id.v_item_video_bg_2, true).setGone(R.id.videomanager_layoutid_list_text_3_2, picture.isChecked()).setText(R.id.tv_wx_video_text_2, AppUtils.formetFileSize(picture.getFileSize(), false));
                         } else {
                             viewHolder.setGone(R.id.v_item_video_bg_2, false).setGone(R.id.videomanager_layoutid_list_text_3_2, false);
                         }
@@ -186,7 +186,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                                 picture.getFile().getAbsolutePath().endsWith(".mp4") ||
                                 picture.getFileType() == 4 && picture.getFile().getAbsolutePath().contains("sight_")) {
 
-                            viewHolder.setGone(R.id.v_item_video_bg_3, true).setGone(R.id.videomanager_layoutid_list_text_3_3, picture.isChecked()).setText(R.id.tv_wx_video_text_3, ContextUtil.formetFileSize(picture.getFileSize(), false));
+                            viewHolder.setGone(R.id.v_item_video_bg_3, true).setGone(R.id.videomanager_layoutid_list_text_3_3, picture.isChecked()).setText(R.id.tv_wx_video_text_3, AppUtils.formetFileSize(picture.getFileSize(), false));
                         } else {
                             viewHolder.setGone(R.id.v_item_video_bg_3, false).setGone(R.id.videomanager_layoutid_list_text_3_3, false);
                         }
@@ -211,7 +211,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         if (picture.getFileType() == 6 ||
                                 picture.getFile().getAbsolutePath().endsWith(".mp4") ||
                                 picture.getFileType() == 4 && picture.getFile().getAbsolutePath().contains("sight_")) {
-                            viewHolder.setGone(R.id.v_item_video_bg_4, true).setGone(R.id.videomanager_layoutid_list_text_3_4, picture.isChecked()).setText(R.id.tv_wx_video_text_4, ContextUtil.formetFileSize(picture.getFileSize(), false));
+                            viewHolder.setGone(R.id.v_item_video_bg_4, true).setGone(R.id.videomanager_layoutid_list_text_3_4, picture.isChecked()).setText(R.id.tv_wx_video_text_4, AppUtils.formetFileSize(picture.getFileSize(), false));
                         } else {
                             viewHolder.setGone(R.id.v_item_video_bg_4, false).setGone(R.id.videomanager_layoutid_list_text_3_4, false);
                         }
@@ -257,7 +257,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         // "ahh:mm" is the AM/PM marker followed by a 12-hour time. For example,
                         // 14:05 formats as "PM02:05" in an English locale; the marker text depends
                         // on the default locale. Only the time of day is shown, not the date.
-                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_1_5, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_1, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_1, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_1, ContextUtil.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_1, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_1_5).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_1);
+                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_1_5, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_1, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_1, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_1, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_1, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_1_5).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_1);
                     } catch (Exception e) {
                         // Hides the whole line when index 0 is missing or any lookup in the chain
                         // above throws.
@@ -280,7 +280,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                             FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_2), fileItem.getFile());
                         }
-                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_52, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_2, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_2, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_2, ContextUtil.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_2, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_52).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_2);
+                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_52, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_2, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_2, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_2, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_2, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_52).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_2);
                     } catch (Exception e) {
                         viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_52, false);
                     }
@@ -302,7 +302,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                             FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_3), fileItem.getFile());
                         }
-                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_53, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_3, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_3, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_3, ContextUtil.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_3, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_53).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_3);
+                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_53, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_3, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_3, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_3, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_3, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_53).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_3);
                     } catch (Exception e) {
                         viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_53, false);
                     }
@@ -324,7 +324,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                             FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_4), fileItem.getFile());
                         }
-                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_54, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_4, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_4, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_4, ContextUtil.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_4, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_54).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_4);
+                        viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_54, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_4, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_4, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_4, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_4, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_54).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_4);
                     } catch (Exception e) {
                         viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_54, false);
                     }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FormatUtil;
 import com.health.aimanager.manager.mainmanager.util.CleanConstants;
@@ -235,7 +235,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
             intent.putExtra("garbageSize", garbageSize);
             startActivity(intent);
         } else {
-            Intent wxIntent = new Intent(App.getInstance(), WxClearActivity.class);
+            Intent wxIntent = new Intent(AppApplication.getInstance(), WxClearActivity.class);
             wxIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             wxIntent.putExtra("clean_comefrom", "clean_comefrom_wx_desk_dialog");
             startActivity(wxIntent);

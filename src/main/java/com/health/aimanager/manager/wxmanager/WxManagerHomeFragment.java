@@ -14,12 +14,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.Constants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -188,7 +188,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
      * Runs off the UI thread and hands the size to mHandler instead of touching views.
      */
     private void getWxCacheInSystem() {
-        GarbageScanner garbageScanner = new GarbageScanner(App.getInstance());
+        GarbageScanner garbageScanner = new GarbageScanner(AppApplication.getInstance());
 
         Long cacheSize = garbageScanner.getOneAppCache("com.tencent.mm", -1);
 
@@ -215,7 +215,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 break;
             case R.id.appmanager_quick_clean_1://一键清理
                 // isFastClick drops repeated taps so a double tap cannot start two cleans.
-                if (ContextUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 //记录点击微信专清一键清理的时间
@@ -258,7 +258,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                     getActivity().finish();
                 } else {
                     // With nothing selected, only a toast is shown and nothing is deleted.
-                    Toast.makeText(App.getInstance(), getString(R.string.appmanager_choose_needs_clean_1) + "项目", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(), getString(R.string.appmanager_choose_needs_clean_1) + "项目", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -278,7 +278,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
 
                 break;
             case R.id.wxmanager_layoutid_home_deepclean_3://微信深度清理
-                if (ContextUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 //把微信深度清理的 小红点 隐藏
@@ -332,7 +332,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 break;
 
             case R.id.wxmanager_layoutid_home_wx_friendcache_5://微信朋友缓存
-                if (ContextUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // When Constants.SAME_TEST is set, the row tap opens no detail page.
@@ -357,7 +357,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 break;
 
             case R.id.wxmanager_layoutid_home_wx_face_cache_3://表情缓存
-                if (ContextUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (Constants.SAME_TEST) {
@@ -378,7 +378,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 break;
 
             case R.id.wxmanager_layoutid_home_wx_othercache_3://其他缓存数据
-                if (ContextUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (Constants.SAME_TEST) {
@@ -480,9 +480,9 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 // The master checkbox is shown checked whenever any category has a selection, and
                 // the button takes the theme colour.
                 if(mParentActivity.easyTotalSelectedSize>0){
-                    mTv_clean_wx_easy_cache_size.setText("已选"+ContextUtil.formetFileSize(mParentActivity.easyTotalSelectedSize,false));
+                    mTv_clean_wx_easy_cache_size.setText("已选"+AppUtils.formetFileSize(mParentActivity.easyTotalSelectedSize,false));
                     mTv_clean_wx_easy_cache_size.setTextColor(0xFF666666);
-                    onkeyCleanText = getString(R.string.notifymanager_one_key_clear_2) + " " + ContextUtil.formetFileSize(mParentActivity.easyTotalSelectedSize, false);
+                    onkeyCleanText = getString(R.string.notifymanager_one_key_clear_2) + " " + AppUtils.formetFileSize(mParentActivity.easyTotalSelectedSize, false);
 
                     //显示一键清理大小
                     mappmanager_quick_clean_1.setEnabled(true);
@@ -496,7 +496,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                     }
 
                 }else{
-                    mTv_clean_wx_easy_cache_size.setText(ContextUtil.formetFileSize(mParentActivity.easyTotalSize,false));
+                    mTv_clean_wx_easy_cache_size.setText(AppUtils.formetFileSize(mParentActivity.easyTotalSize,false));
                     mTv_clean_wx_easy_cache_size.setTextColor(0xFFCCCCCC);
                     mappmanager_quick_clean_1.setEnabled(false);
                     mappmanager_button_text_1.setText("末发现");
@@ -523,14 +523,14 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 mwxmanager_layoutid_home_wx_garbage_file_cb_3.setVisibility(View.VISIBLE);//垃圾文件复选框可见
                 mwxmanager_layoutid_home_wx_garbage_file_cb_3.setChecked(true);//选中
                 mTv_clean_wx_garbage_file_cache_size.setTextColor(0xFF666666);
-                mTv_clean_wx_garbage_file_cache_size.setText("已选"+ContextUtil.formetFileSize(mParentActivity.easyGarbageInfo.getSelectSize(),false));
+                mTv_clean_wx_garbage_file_cache_size.setText("已选"+AppUtils.formetFileSize(mParentActivity.easyGarbageInfo.getSelectSize(),false));
             }else {
                 mwxmanager_layoutid_home_wx_garbage_file_cb_3.setChecked(false);
                 mTv_clean_wx_garbage_file_cache_size.setTextColor(0xFFCCCCCC);
 
                 if(mParentActivity.easyGarbageInfo.getTotalSize()>0){
                     mwxmanager_layoutid_home_wx_garbage_file_cb_3.setVisibility(View.VISIBLE);//微信垃圾文件CHECKBOX
-                    mTv_clean_wx_garbage_file_cache_size.setText(ContextUtil.formetFileSize(mParentActivity.easyGarbageInfo.getTotalSize(),false));
+                    mTv_clean_wx_garbage_file_cache_size.setText(AppUtils.formetFileSize(mParentActivity.easyGarbageInfo.getTotalSize(),false));
                 }else {
                     //垃圾文件复选框不可用
                     mwxmanager_layoutid_home_wx_garbage_file_cb_3.setEnabled(false);
@@ -549,14 +549,14 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 mCb_clean_wx_others_cache_cb.setVisibility(View.VISIBLE);//其他复选框 可见
                 mCb_clean_wx_others_cache_cb.setChecked(true);//选中
                 mTv_clean_wx_others_cache_cache_size.setTextColor(0xFF666666);
-                mTv_clean_wx_others_cache_cache_size.setText("已选"+ContextUtil.formetFileSize(mParentActivity.easyOthersInfo.getSelectSize(),false));
+                mTv_clean_wx_others_cache_cache_size.setText("已选"+AppUtils.formetFileSize(mParentActivity.easyOthersInfo.getSelectSize(),false));
             }else {
                 mCb_clean_wx_others_cache_cb.setChecked(false);
                 mTv_clean_wx_others_cache_cache_size.setTextColor(0xFFCCCCCC);
 
                 if(mParentActivity.easyOthersInfo.getTotalSize()>0){
                     mCb_clean_wx_others_cache_cb.setVisibility(View.VISIBLE);//其他缓存CHECKBOX
-                    mTv_clean_wx_others_cache_cache_size.setText(ContextUtil.formetFileSize(mParentActivity.easyOthersInfo.getTotalSize(),false));
+                    mTv_clean_wx_others_cache_cache_size.setText(AppUtils.formetFileSize(mParentActivity.easyOthersInfo.getTotalSize(),false));
                 }else {
                     //其他文件缓存
                     mCb_clean_wx_others_cache_cb.setEnabled(false);
@@ -577,7 +577,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 mwxmanager_layoutid_home_wx_friendcache_checkbox_5.setVisibility(View.VISIBLE);
                 mwxmanager_layoutid_home_wx_friendcache_checkbox_5.setChecked(true);//选中
                 mwxmanager_layoutid_home_wx_friendcache_cachesize_5.setTextColor(0xFF666666);
-                mwxmanager_layoutid_home_wx_friendcache_cachesize_5.setText("已选"+ContextUtil.formetFileSize(mParentActivity.easyFriendInfo.getSelectSize(),false));
+                mwxmanager_layoutid_home_wx_friendcache_cachesize_5.setText("已选"+AppUtils.formetFileSize(mParentActivity.easyFriendInfo.getSelectSize(),false));
             }else {
                 //朋友缓存复选框不选中
                 mwxmanager_layoutid_home_wx_friendcache_checkbox_5.setChecked(false);
@@ -585,7 +585,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 if(mParentActivity.easyFriendInfo.getTotalSize()>0){
                     //朋友缓存复选框显示
                     mwxmanager_layoutid_home_wx_friendcache_checkbox_5.setVisibility(View.VISIBLE);
-                    mwxmanager_layoutid_home_wx_friendcache_cachesize_5.setText(ContextUtil.formetFileSize(mParentActivity.easyFriendInfo.getTotalSize(),false));
+                    mwxmanager_layoutid_home_wx_friendcache_cachesize_5.setText(AppUtils.formetFileSize(mParentActivity.easyFriendInfo.getTotalSize(),false));
                 }else {
                     //朋友缓存复选框不可用
                     mwxmanager_layoutid_home_wx_friendcache_checkbox_5.setEnabled(false);
@@ -610,7 +610,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 //表情缓存文字 修改字体颜色
                 mwxmanager_layoutid_home_wx_cachesize_3.setTextColor(0xFF666666);
                 //表情缓存文字 修改大小
-                mwxmanager_layoutid_home_wx_cachesize_3.setText("已选"+ContextUtil.formetFileSize(mParentActivity.easyReceiveEmojiInfo.getSelectSize(),false));
+                mwxmanager_layoutid_home_wx_cachesize_3.setText("已选"+AppUtils.formetFileSize(mParentActivity.easyReceiveEmojiInfo.getSelectSize(),false));
             }else {
                 //表情缓存复选框 不被选择勾
                 mwxmanager_layoutid_home_wx_checkboxx_3.setChecked(false);
@@ -620,7 +620,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                     //表情缓存复选框 可见
                     mwxmanager_layoutid_home_wx_checkboxx_3.setVisibility(View.VISIBLE);
                     //表情缓存文字 修改大小
-                    mwxmanager_layoutid_home_wx_cachesize_3.setText(ContextUtil.formetFileSize(mParentActivity.easyReceiveEmojiInfo.getTotalSize(),false));
+                    mwxmanager_layoutid_home_wx_cachesize_3.setText(AppUtils.formetFileSize(mParentActivity.easyReceiveEmojiInfo.getTotalSize(),false));
                 }else {
                     //表情缓存复选框 不可用
                     mwxmanager_layoutid_home_wx_checkboxx_3.setEnabled(false);
@@ -753,7 +753,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                     long cacheSize = (long) msg.obj;
                     //手机存储
                     if(cacheSize>0){
-                        wxmanager_layoutid_home_top_buttom_textview_3.setText("微信占用"+ ContextUtil.formetFileSize(cacheSize, false)+"手机存储");
+                        wxmanager_layoutid_home_top_buttom_textview_3.setText("微信占用"+ AppUtils.formetFileSize(cacheSize, false)+"手机存储");
                     }
 
                 }

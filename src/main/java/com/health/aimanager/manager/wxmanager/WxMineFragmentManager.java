@@ -21,10 +21,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.LogConfig;
 import com.health.aimanager.manager.mainmanager.util.ImageDisplayUtil;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -346,7 +346,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 	@Override
 	public void onClick(View v) {
 		// Rapid repeated taps are ignored, so a double tap cannot open two detail pages.
-		if(CommonUtil.isFastClick())
+		if(AppUtils.isFastClick())
 			return;
 		switch (v.getId()) {
 		case R.id.mainmanger_layoutid_mine_collect_0_emoji:
@@ -382,7 +382,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			if (cameraAndSavePic.isFinished() && cameraAndSaveVideo.isFinished() && (cameraAndSavePic.getSelectNum() > 0 || cameraAndSaveVideo.getSelectNum() > 0)) {
 				showDeleteDialog();
 			}else {
-				Toast.makeText(MainApplication.getInstance(), MainApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1), Toast.LENGTH_SHORT).show();
+				Toast.makeText(AppApplication.getInstance(), AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		case R.id.filemanager_layoutid_disk_photo_photo_send2_7:
@@ -390,11 +390,11 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 				if ((cameraAndSavePic.getSelectNum() + cameraAndSaveVideo.getSelectNum()) > 0) {
 					showSend2PhotoDialog();	
 				}else {
-					Toast.makeText(MainApplication.getInstance(), MainApplication.getInstance().getString(R.string.wxmanager_needsendtophoto_5) + "视频或图片", Toast.LENGTH_SHORT).show();
+					Toast.makeText(AppApplication.getInstance(), AppApplication.getInstance().getString(R.string.wxmanager_needsendtophoto_5) + "视频或图片", Toast.LENGTH_SHORT).show();
 				}
 				
 			}else {
-				Toast.makeText(MainApplication.getInstance(), MainApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1), Toast.LENGTH_SHORT).show();
+				Toast.makeText(AppApplication.getInstance(), AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1), Toast.LENGTH_SHORT).show();
 			}
 			break;
 		default:
@@ -782,7 +782,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 						}
 						
 						if (cameraAndSavePic.isFinished()) {
-							if(CommonUtil.isFastClick())
+							if(AppUtils.isFastClick())
 								return;
 							mCleanWxBigPhotoDialog = new PhotoPreviewDialog(getActivity(), WxMineFragmentManager.this);
 							mCleanWxBigPhotoDialog.setShowDeleteDialog(true);
@@ -805,7 +805,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 					
 					@Override
 					public void onClick(View v) {
-						if(CommonUtil.isFastClick())
+						if(AppUtils.isFastClick())
 							return;
 						fragmentWxCameraSavePic = new WxPicCleanFragment();
 						fragmentWxCameraSavePic.setFragmentList(cameraAndSavePic);
@@ -854,7 +854,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			View v_item_video_bg = (View) videoVsList.get(position).findViewById(R.id.v_item_video_bg);
 			
 			tv_wx_video_text.setVisibility(View.VISIBLE);
-			tv_wx_video_text.setText(CommonUtil.formetFileSize(videoInfos.get(position).getFile().length(), false));
+			tv_wx_video_text.setText(AppUtils.formetFileSize(videoInfos.get(position).getFile().length(), false));
 			videoVsList.get(position).findViewById(R.id.v_photo_checked).setVisibility(videoInfos.get(position).isChecked() ? View.VISIBLE : View.GONE);
 			
 			checkBox.setChecked(videoInfos.get(position).isChecked());
@@ -916,7 +916,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 					
 					@Override
 					public void onClick(View v) {
-						if(CommonUtil.isFastClick())
+						if(AppUtils.isFastClick())
 							return;
 						fragmentWxCameraSaveVideo = new WxPicCleanFragment();
 						fragmentWxCameraSaveVideo.setFragmentList(cameraAndSaveVideo);
@@ -941,7 +941,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 		if (cameraAndSavePic != null) {
 			if ((cameraAndSavePic.getSelectSize() + cameraAndSaveVideo.getSelectSize()) > 0) {
 				mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5),
-						CommonUtil.formetFileSize(cameraAndSavePic.getSelectSize() + cameraAndSaveVideo.getSelectSize(), false)));
+						AppUtils.formetFileSize(cameraAndSavePic.getSelectSize() + cameraAndSaveVideo.getSelectSize(), false)));
 				
 				// The button's visibility is set only when the slide-in animation ends. The state
 				// is then checked again in case the selection was cleared during the animation.

@@ -14,9 +14,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 
@@ -145,12 +145,12 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
             String newPath;
             // Uses external storage when a card is present, otherwise the app's own files
             // directory.
-            if (ContextUtil.haveSDCard()) {
+            if (AppUtils.haveSDCard()) {
                 //SD卡没被移除
                 newPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/你好未来相册/";
             } else {
                 //该app的内部存储
-                newPath = App.getInstance().getFilesDir().getAbsolutePath() + "/DCIM/你好未来相册/";
+                newPath = AppApplication.getInstance().getFilesDir().getAbsolutePath() + "/DCIM/你好未来相册/";
             }
             boolean isSuccess = FileUtil.copyFile2FileVideoAndPic(file.getAbsolutePath(), newPath, "", false);
             // Once a copy fails, later successes cannot set this back to true.

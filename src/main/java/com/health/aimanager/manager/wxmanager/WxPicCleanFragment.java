@@ -25,11 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopWindow;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.LogConfig;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -387,7 +387,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
 
                 }
                 if(!easyInfo.isFinished()){
-                    Toast.makeText(App.getInstance(),App.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(),AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (showDeleteDialog){
@@ -399,7 +399,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             case R.id.appmanager_select_image_1:
             case R.id.appmanager_select_condition_textview_1:
                 if(!easyInfo.isFinished()){
-                    Toast.makeText(App.getInstance(),App.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(),AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
                     return;
                 }
                 showSortView();
@@ -421,13 +421,13 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                 break;
             case R.id.filemanager_layoutid_disk_photo_photo_send2_7:
                 if(!easyInfo.isFinished()){
-                    Toast.makeText(App.getInstance(),App.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(),AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if(easyInfo.getSelectNum()>0){
                     showSend2PhotoDialog();
                 }else {
-                    Toast.makeText(App.getInstance(), App.getInstance().getString(R.string.wxmanager_needsendtophoto_5)+typeString,Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(), AppApplication.getInstance().getString(R.string.wxmanager_needsendtophoto_5)+typeString,Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -481,7 +481,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             });
             mDialogInner.setDialogTitle(getString(R.string.videomanager_areok_3));
             mDialogInner.setDialogContent("您勾选了"+easyInfo.getSelectNum()+"个"+typeString+",删除后将无法找回，谨慎删除");
-            mDialogInner.setBtnSureText(App.getInstance().getString(R.string.appmanager_delete_1));
+            mDialogInner.setBtnSureText(AppApplication.getInstance().getString(R.string.appmanager_delete_1));
             mDialogInner.setCanceledOnTouchOutside(true);
         }else {
             mDialogInner.setDialogContent("您勾选了"+easyInfo.getSelectNum()+"个"+typeString+",删除后将无法找回，谨慎删除");
@@ -509,7 +509,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             mDialogSend.setDialogTitle(getString(R.string.wxmanager_comfiresend_5));
             mDialogSend.setDialogContent("您勾选了"+easyInfo.getSelectNum()+"个"+typeString+",导出后将保存至系统相册");
             mDialogSend.setCheckBoxText(getString(R.string.wxmanager_sendedafter_5)+typeString);
-            mDialogSend.setBtnSureText(App.getInstance().getString(R.string.wxmanager_sendout_5));
+            mDialogSend.setBtnSureText(AppApplication.getInstance().getString(R.string.wxmanager_sendout_5));
             mDialogSend.setCanceledOnTouchOutside(false);
         }else {
             mDialogSend.setDialogContent("您勾选了"+easyInfo.getSelectNum()+"个"+typeString+",导出后将保存至系统相册");
@@ -525,7 +525,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                 @Override
                 public void onItemClickListener(int pos) {
                     try {
-                        Toast.makeText(App.getInstance(), sortNameList.get(pos), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppApplication.getInstance(), sortNameList.get(pos), Toast.LENGTH_SHORT).show();
                         appmanager_select_image_1.setImageDrawable(getResources().getDrawable(R.drawable.appmanager_wxclean_down_1));
                         // selectName is kept so a later popup marks the current filter.
                         selectName = sortNameList.get(pos);
@@ -755,12 +755,12 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
     {
         if (easyInfo.getSelectSize() > 0)
         {
-            mappmanager_button_text_1.setText(String.format(App.getInstance().getString(R.string.speedmanager_music_content_5), CommonUtils.formetFileSize(easyInfo.getSelectSize(), false)));
+            mappmanager_button_text_1.setText(String.format(AppApplication.getInstance().getString(R.string.speedmanager_music_content_5), AppUtils.formetFileSize(easyInfo.getSelectSize(), false)));
             if (mappmanager_buttom_button_1.getVisibility() != View.VISIBLE)
             {
                 if (btn_in == null)
                 {
-                    btn_in = AnimationUtils.loadAnimation(App.getInstance(), R.anim.videomanager_bottom_btn_in_3);
+                    btn_in = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_in_3);
                 }
                 // The bar becomes VISIBLE only when the animation ends. Until then, each call
                 // restarts btn_in.
@@ -797,7 +797,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             {
                 if (btn_out == null)
                 {
-                    btn_out = AnimationUtils.loadAnimation(App.getInstance(), R.anim.videomanager_bottom_btn_out_3);
+                    btn_out = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_out_3);
                 }
                 mappmanager_buttom_button_1.startAnimation(btn_out);
                 mappmanager_buttom_button_1.setVisibility(View.GONE);
@@ -921,7 +921,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             WxManagerItemInfo info=(WxManagerItemInfo) easyInfo.getList().get(position);
             WxManagerItemInfo2 itemInfo=info.getFourItem().get(groupTag);
             if (LogConfig.PRIVATE_LOG_CONTROLER){
-                Toast.makeText(App.getInstance(),itemInfo.getFile().getAbsolutePath(),Toast.LENGTH_LONG).show();
+                Toast.makeText(AppApplication.getInstance(),itemInfo.getFile().getAbsolutePath(),Toast.LENGTH_LONG).show();
             }
             int parentPosition=-1;
             if (mAdapter!=null){
@@ -969,7 +969,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             if (itemInfo.getFileType()==10){
                 FileUtils.openFile(getActivity(),itemInfo.getFile());
             }else if (itemInfo.getFileType()==8){
-                Toast.makeText(App.getInstance(), "微信加密限制，暂不支持播放",Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppApplication.getInstance(), "微信加密限制，暂不支持播放",Toast.LENGTH_SHORT).show();
             }else if (itemInfo.getFileType()!=6&&!itemInfo.getFile().getAbsolutePath().endsWith(".mp4")
                     &&(itemInfo.getFileType()!=4||!itemInfo.getFile().getAbsolutePath().contains("sight_"))){
                 if(easyInfo.isFinished()){
@@ -1008,7 +1008,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                         mCleanWxBigPhotoDialog.show(easyInfo,list,p1);
                     }
                 }else {
-                    Toast.makeText(App.getInstance(),App.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(),AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
                 }
             }else {
                 try {
@@ -1279,7 +1279,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                 ||easyInfo.getTag()==8
                 ||easyInfo.getTag()==7
                 ||easyInfo.getTag()==10){
-            CommonUtils.isAppInstalled(App.getInstance(),"com.tencent.mm");
+            AppUtils.isAppInstalled(AppApplication.getInstance(),"com.tencent.mm");
         }
 
         // Files are deleted off the main thread, and each step is reported back through mHandler.

@@ -18,7 +18,7 @@ import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
 import com.health.aimanager.future.httpdemo.http.api.UserFeedBackApi;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.AppContext;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -141,7 +141,7 @@ public class ActivityFeedback extends AppCompatActivity {
                 String checkMessage = "openId==" + openId + ",first1==" + first1;
                 if (openId != null && openId.equals("YOUR_ADMIN_OPENID")
                         && first1 != null && first1.equals("Zd5dEyejSraX+Xbb3IcxeQ==")) {
-                    Intent intent = new Intent(AppContext.getContext(), MyActivityList.class);
+                    Intent intent = new Intent(AppUtils.getContext(), MyActivityList.class);
                     startActivity(intent);
 
                     return;

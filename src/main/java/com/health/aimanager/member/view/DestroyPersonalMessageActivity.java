@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import cody.bus.ElegantBus;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
 import com.health.aimanager.future.httpdemo.BaseHttpDemoActivity;
@@ -100,7 +100,7 @@ public class DestroyPersonalMessageActivity extends BaseHttpDemoActivity impleme
         PreferenceHelper.getInstance().removeKey("get_vipendtime_local");
         PreferenceHelper.getInstance().putBoolean("is_show_wx_login_local",false);
 
-        RequestHandler mRequestHandler = new RequestHandler(App.getInstance());
+        RequestHandler mRequestHandler = new RequestHandler(AppApplication.getInstance());
         mRequestHandler.clearCache();
     }
 

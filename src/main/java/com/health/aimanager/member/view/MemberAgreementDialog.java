@@ -11,14 +11,14 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.health.aimanager.AppContext;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.PermissionActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxBus;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.MyOneLineView;
 
@@ -96,19 +96,19 @@ public class MemberAgreementDialog extends BaseActivity implements View.OnClickL
             if (isChecked) {
                 MmkvTools.getInstance().setBoolean("key_is_news_recom", true);
                 RxBus.getInstance().post("change_tab", true);
-                if (CommonUtil.isXiaoer()) {
-                    Toast.makeText(AppContext.getAppContext(), "我的->主题风格[推荐]相关项，已打开", Toast.LENGTH_SHORT).show();
+                if (AppUtils.isXiaoer()) {
+                    Toast.makeText(AppApplication.getAppContext(), "我的->主题风格[推荐]相关项，已打开", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(AppContext.getAppContext(), "我的->为你推荐相关功能，已打开", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(), "我的->为你推荐相关功能，已打开", Toast.LENGTH_SHORT).show();
                 }
 
             } else {
                 MmkvTools.getInstance().setBoolean("key_is_news_recom", false);
                 RxBus.getInstance().post("change_tab", false);
-                if (CommonUtil.isXiaoer()) {
-                    Toast.makeText(AppContext.getAppContext(), "我的->主题风格[推荐]相关项，已关闭", Toast.LENGTH_SHORT).show();
+                if (AppUtils.isXiaoer()) {
+                    Toast.makeText(AppApplication.getAppContext(), "我的->主题风格[推荐]相关项，已关闭", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(AppContext.getAppContext(), "我的->我的->为你推荐相关功能，已关闭", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(), "我的->我的->为你推荐相关功能，已关闭", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -125,9 +125,9 @@ public class MemberAgreementDialog extends BaseActivity implements View.OnClickL
         oneItem.initMine(R.drawable.new_thirt, "微信登录", "",true);
         twoItem.initMine(R.drawable.new_oneuser, "QQ登录", "",true);
         thereItem.initMine(R.drawable.new_premiss, "权限管理", "",true);
-        four_item.initMine(R.drawable.new_version, "版本", "" + CommonUtil.getAppVersionName(this),false);
+        four_item.initMine(R.drawable.new_version, "版本", "" + AppUtils.getAppVersionName(this),false);
 
-        if (CommonUtil.isFree()) {
+        if (AppUtils.isFree()) {
             four_item.setVisibility(View.GONE);
         } else {
             four_item.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class MemberAgreementDialog extends BaseActivity implements View.OnClickL
         switch (view.getId()) {
 
             case R.id.mainmanger_layoutid_mine_feedback_0:
-                if (CommonUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
 
@@ -157,12 +157,12 @@ public class MemberAgreementDialog extends BaseActivity implements View.OnClickL
                 break;
             case R.id.third_list:
             case R.id.one_item:
-                CommonUtil.hasInstalled(MemberAgreementDialog.this, "com.tencent.mm");
+                AppUtils.hasInstalled(MemberAgreementDialog.this, "com.tencent.mm");
                 break;
             case R.id.there_item:
             case R.id.mainmanger_layoutid_mine_setting2_secret:
 
-                if (CommonUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
 

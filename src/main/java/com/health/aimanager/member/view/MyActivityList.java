@@ -19,7 +19,7 @@ import com.health.aimanager.future.httpdemo.BaseHttpDemoActivity;
 import com.health.aimanager.future.httpdemo.http.api.UserLoginApi;
 import com.health.aimanager.future.httpdemo.http.model.HttpData;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.hjq.http.EasyHttp;
@@ -61,7 +61,7 @@ public class MyActivityList extends BaseHttpDemoActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(CommonUtil.getContext(), MyActivityListFeedBack.class));
+                startActivity(new Intent(AppUtils.getContext(), MyActivityListFeedBack.class));
             }
         });
 
@@ -69,7 +69,7 @@ public class MyActivityList extends BaseHttpDemoActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(CommonUtil.getContext(), MyActivityListPayStatement.class));
+                startActivity(new Intent(AppUtils.getContext(), MyActivityListPayStatement.class));
             }
         });
 
@@ -77,7 +77,7 @@ public class MyActivityList extends BaseHttpDemoActivity {
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(CommonUtil.getContext(), MyActivityListPayNotify.class));
+                startActivity(new Intent(AppUtils.getContext(), MyActivityListPayNotify.class));
             }
         });
 

@@ -20,18 +20,18 @@ import butterknife.Unbinder;
 import cody.bus.ElegantBus;
 import cody.bus.ObserverWrapper;
 
-import com.health.aimanager.App;
-import com.health.aimanager.assist.utils.ImageTools;
+import com.health.aimanager.AppApplication;
+import com.health.aimanager.assist.utils.ImageLoadUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.future.httpdemo.http.api.QqUserInfo;
 import com.health.aimanager.future.httpdemo.http.api.WxUserInfo;
 import com.health.aimanager.future.httpdemo.http.model.RequestHandler;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
-import com.health.aimanager.manager.mainmanager.util.LocalStore;
-import com.health.aimanager.manager.mainmanager.util.NetworkUtil;
+import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.mainmanager.util.UmengUtil;
+import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
+import com.health.aimanager.manager.mainmanager.util.UmengEventReporter;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 
@@ -100,7 +100,7 @@ public class PersonalMessageActivity extends AppCompatActivity {
             public void onChanged(Object event) {
                 String msg = "UPDATE_DESTROY_LOGIN onChanged--->>>" + event;
                 // Events are ignored while there is no network.
-                if (NetworkUtil.hasNetWork()) {
+                if (NetworkUtils.hasNetWork()) {
 //有网络
                     if (event != null) {
                         // Assumes a Boolean payload; any other type throws ClassCastException.
@@ -124,7 +124,7 @@ public class PersonalMessageActivity extends AppCompatActivity {
      * WX data is applied first, then QQ, so when both are stored the QQ avatar and nickname win.
      */
     private void showData() {
-        WxUserInfo userInfo = LocalStore.getInstance().getObject("wx_user_info_local", WxUserInfo.class);
+        WxUserInfo userInfo = PreferenceHelper.getInstance().getObject("wx_user_info_local", WxUserInfo.class);
         String msg = "中心WxUserInfo userInfo==" + userInfo;
         if (userInfo != null) {
             if (userInfo.getHeadimgurl() != null) {
@@ -132,7 +132,7 @@ public class PersonalMessageActivity extends AppCompatActivity {
                 if (userInfo.getHeadimgurl().contains("error")) {
                     headimgIv.setImageResource(R.mipmap.img_login);
                 } else {
-                    ImageTools.displayRound(this, headimgIv, userInfo.getHeadimgurl(), R.mipmap.img_login);
+                    ImageLoadUtils.displayRound(this, headimgIv, userInfo.getHeadimgurl(), R.mipmap.img_login);
                 }
 
             }
@@ -152,11 +152,11 @@ public class PersonalMessageActivity extends AppCompatActivity {
             }
         }
 
-        QqUserInfo qqUserInfo = LocalStore.getInstance().getObject("qq_user_info_local", QqUserInfo.class);
+        QqUserInfo qqUserInfo = PreferenceHelper.getInstance().getObject("qq_user_info_local", QqUserInfo.class);
         String msg1 = "中心QqUserInfo userInfo==" + qqUserInfo;
         if (qqUserInfo != null) {
             if (qqUserInfo.getFigureurl_qq_2() != null) {
-                ImageTools.displayRound(this, headimgIv, qqUserInfo.getFigureurl_qq_2(), R.mipmap.img_login);
+                ImageLoadUtils.displayRound(this, headimgIv, qqUserInfo.getFigureurl_qq_2(), R.mipmap.img_login);
             }
             if (!TextUtils.isEmpty(qqUserInfo.getNickname())) {
                 String nickname = qqUserInfo.getNickname();
@@ -190,30 +190,30 @@ public class PersonalMessageActivity extends AppCompatActivity {
      * Clears WX and QQ login data, VIP end time and the request cache, then resets the views.
      */
     public void destroyUser() {
-        LocalStore.getInstance().removeKey("wx_user_info_local");
-        LocalStore.getInstance().putBoolean("wx_userinfo_login_local", false);
+        PreferenceHelper.getInstance().removeKey("wx_user_info_local");
+        PreferenceHelper.getInstance().putBoolean("wx_userinfo_login_local", false);
 
         // The local keys are removed before each logout post, so a listener reading LocalStore on
         // the event finds them gone.
         ElegantBus.getDefault("wx_login_out").post(Boolean.TRUE);
 
 
-        LocalStore.getInstance().removeKey("qq_user_info_local");
-        LocalStore.getInstance().putBoolean("qq_userinfo_login_local", false);
+        PreferenceHelper.getInstance().removeKey("qq_user_info_local");
+        PreferenceHelper.getInstance().putBoolean("qq_userinfo_login_local", false);
         ElegantBus.getDefault("qq_login_out").post(Boolean.TRUE);
 
-        LocalStore.getInstance().removeKey("geted_qq_openid");
-        LocalStore.getInstance().removeKey("geted_qq_nickname");
-        LocalStore.getInstance().removeKey("geted_qq_getFigureurl_qq_2");
+        PreferenceHelper.getInstance().removeKey("geted_qq_openid");
+        PreferenceHelper.getInstance().removeKey("geted_qq_nickname");
+        PreferenceHelper.getInstance().removeKey("geted_qq_getFigureurl_qq_2");
 
-        LocalStore.getInstance().putString("get_vipendtime_local", "");
-        LocalStore.getInstance().removeKey("get_vipendtime_local");
+        PreferenceHelper.getInstance().putString("get_vipendtime_local", "");
+        PreferenceHelper.getInstance().removeKey("get_vipendtime_local");
 
         //重置
-        LocalStore.getInstance().putBoolean("is_show_wx_login_local", false);
+        PreferenceHelper.getInstance().putBoolean("is_show_wx_login_local", false);
 
 //重置请求
-        new RequestHandler(App.getInstance()).clearCache();
+        new RequestHandler(AppApplication.getInstance()).clearCache();
 
         if (nickNameTv != null) {
             nickNameTv.setText("");
@@ -254,7 +254,7 @@ public class PersonalMessageActivity extends AppCompatActivity {
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UmengUtil.onEvent("umeng_tab3_exit_login");
+                        UmengEventReporter.onEvent("umeng_tab3_exit_login");
                         destroyUser();
 
                         finish();
@@ -284,7 +284,7 @@ public class PersonalMessageActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.tv_btn_cancellation:
 //销毁
-                UmengUtil.onEvent("umeng_tab3_destory_login");
+                UmengEventReporter.onEvent("umeng_tab3_destory_login");
 
                 startActivity(new Intent(this, DestroyPersonalMessageActivity.class));
                 finish();

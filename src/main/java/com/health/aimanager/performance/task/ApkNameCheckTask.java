@@ -1,8 +1,8 @@
 package com.health.aimanager.performance.task;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.AgreementConfig;
 import com.health.aimanager.performance.alpha.task.Task;
@@ -15,14 +15,14 @@ public class ApkNameCheckTask extends Task {
         String storedName = MmkvTools.getInstance().getString("O0o0o0o0o", "");
         // A non-empty value under this key overrides the installed package name. If it is absent
         // or empty, getPackageName() is checked.
-        String encodedPackageName = MmkvTools.encryptText(isEmpty(storedName) ? MainApplication.getInstance().getPackageName() : storedName);
+        String encodedPackageName = MmkvTools.encryptText(isEmpty(storedName) ? AppApplication.getInstance().getPackageName() : storedName);
 
         String message = "apk_temp1==" + encodedPackageName;
         //方案2：检测包名
         if (encodedPackageName != null && !isEmpty(encodedPackageName)) {
             // The comparison is on encrypted form, so apk_temp1 must hold encryptText output. A
             // mismatch exits with status 1, and a null or empty result skips the check.
-            if (!encodedPackageName.equals(ContextUtils.getContext().getString(R.string.apk_temp1))) {
+            if (!encodedPackageName.equals(AppUtils.getContext().getString(R.string.apk_temp1))) {
                 AgreementConfig.isAuthUserAgreement();
                 System.exit(1);
             }

@@ -1,8 +1,8 @@
 package com.health.aimanager.performance.task;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.AgreementConfig;
 import com.health.aimanager.performance.alpha.task.Task;
@@ -12,18 +12,18 @@ public class AppNameCheckTask extends Task {
     @Override
     public void run() {
         //防重打包方案：
-        String encodedAppName = MmkvTools.encryptText(ContextUtils.getAppName(ContextUtils.getContext()));
+        String encodedAppName = MmkvTools.encryptText(AppUtils.getAppName(AppUtils.getContext()));
         // A non-empty stored name replaces the real package name in the package check. An empty
         // one falls back to getPackageName().
         String storedName = MmkvTools.getInstance().getString("O0o0o0o0o", "");
-        String encodedPackageName = MmkvTools.encryptText(isEmpty(storedName) ? MainApplication.getInstance().getPackageName() : storedName);
+        String encodedPackageName = MmkvTools.encryptText(isEmpty(storedName) ? AppApplication.getInstance().getPackageName() : storedName);
 
         String message = "appname_temp1==" + encodedAppName + ",apk_temp1==" + encodedPackageName;
         //方案1：检测应用名
         if (encodedAppName != null && !isEmpty(encodedAppName)) {
             // Either of two encrypted app names is accepted.
-            if (!encodedAppName.equals(ContextUtils.getContext().getString(R.string.appname_temp1))
-                    && !encodedAppName.equals(ContextUtils.getContext().getString(R.string.appname_temp2))) {
+            if (!encodedAppName.equals(AppUtils.getContext().getString(R.string.appname_temp1))
+                    && !encodedAppName.equals(AppUtils.getContext().getString(R.string.appname_temp2))) {
                 String failMessage = "str2==" + encodedAppName + ",fail";
                 System.exit(0);
 
@@ -38,7 +38,7 @@ public class AppNameCheckTask extends Task {
         if (encodedPackageName != null && !isEmpty(encodedPackageName)) {
             // Only one encrypted package name is accepted. Any other value ends the process with
             // status 1.
-            if (!encodedPackageName.equals(ContextUtils.getContext().getString(R.string.apk_temp1))) {
+            if (!encodedPackageName.equals(AppUtils.getContext().getString(R.string.apk_temp1))) {
                 AgreementConfig.isAuthUserAgreement();
                 System.exit(1);
             }

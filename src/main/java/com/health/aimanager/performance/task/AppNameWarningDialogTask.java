@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.performance.alpha.task.Task;
 
@@ -20,17 +20,17 @@ public class AppNameWarningDialogTask extends Task {
     @Override
     public void run() {
         //防重打包方案：
-        String encodedAppName = MmkvTools.encryptText(ContextUtils.getAppName(ContextUtils.getContext()));
+        String encodedAppName = MmkvTools.encryptText(AppUtils.getAppName(AppUtils.getContext()));
 
         String message = "appname_temp1==" + encodedAppName;
         //方案1：检测应用名
         if (encodedAppName != null && !isEmpty(encodedAppName)) {
-            if (!encodedAppName.equals(ContextUtils.getContext().getString(R.string.appname_temp1))
-                    && !encodedAppName.equals(ContextUtils.getContext().getString(R.string.appname_temp2))) {
+            if (!encodedAppName.equals(AppUtils.getContext().getString(R.string.appname_temp1))
+                    && !encodedAppName.equals(AppUtils.getContext().getString(R.string.appname_temp2))) {
                 try {
                     // The message text is stored encrypted and only decrypted when the dialog is
                     // built.
-                    AlertDialog dialog = new AlertDialog.Builder(ContextUtils.getContext(), com.health.aimanager.R.style.Theme_AppCompat_Light_Dialog).setMessage(
+                    AlertDialog dialog = new AlertDialog.Builder(AppUtils.getContext(), com.health.aimanager.R.style.Theme_AppCompat_Light_Dialog).setMessage(
                             MmkvTools.decryptText("Vwg9Wl/CsAa9n0nqoepvEPAZzYTjnIMDRD1yKvhuXx7OcAEs6OmHEot/ffu87u8v/fSoaU7WwpqfZ1dP8vw0TA==")
                     ).setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         @Override

@@ -1,7 +1,7 @@
 package com.health.aimanager.performance.task;
 
 import com.health.aimanager.JiebaSegmenter;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.my.AgreementConfig;
 import com.health.aimanager.performance.alpha.task.Task;
 
@@ -16,7 +16,7 @@ public class InitJieBaTask extends Task{
         // Segmenter init is skipped until the agreement is accepted, and nothing here retries it.
         if (!isLegal) return;
 
-        JiebaSegmenter.init(ContextUtils.getContext());
+        JiebaSegmenter.init(AppUtils.getContext());
 
     }
 }

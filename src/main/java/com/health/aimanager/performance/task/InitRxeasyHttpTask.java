@@ -1,6 +1,6 @@
 package com.health.aimanager.performance.task;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.my.AgreementConfig;
 import com.health.aimanager.performance.alpha.task.Task;
 
@@ -13,6 +13,6 @@ public class InitRxeasyHttpTask extends Task {
         // HTTP setup is skipped unless the agreement is accepted, and nothing here retries it.
         if (!isLegal) return;
 
-        MainApplication.getInstance().initRxeasyHttp();
+        AppApplication.getInstance().initRxeasyHttp();
     }
 }

@@ -1,6 +1,6 @@
 package com.health.aimanager.performance.task;
 
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.my.AgreementConfig;
 import com.health.aimanager.my.UmengInitializer;
 import com.health.aimanager.performance.alpha.task.Task;
@@ -16,7 +16,7 @@ public class InitUmengTask extends Task{
         // unconditionally.
         if (!isLegal) return;
 
-        new UmengInitializer().UMinit(ContextUtils.getContext());
+        new UmengInitializer().UMinit(AppUtils.getContext());
 
     }
 }

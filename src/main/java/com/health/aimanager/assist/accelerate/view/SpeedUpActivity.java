@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.health.aimanager.AimanagerApp;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
@@ -143,7 +143,7 @@ public class SpeedUpActivity extends Activity {
             } else {
                 Bus.post("finishtickanimation", intent_tag);
                 if (mFinishRouter == null) {
-                    mFinishRouter = new ActivityRouter(AimanagerApp.getInstance().getApplicationContext());
+                    mFinishRouter = new ActivityRouter(AppApplication.getInstance().getApplicationContext());
                 }
                 Bundle bundle = new Bundle();
                 FinishTimeRecorder.startTimeFinishTime = System.currentTimeMillis();
@@ -392,7 +392,7 @@ public class SpeedUpActivity extends Activity {
      */
     public void jumpToFinish(String temp, Long size) {
         if (mFinishRouter == null) {
-            mFinishRouter = new ActivityRouter(AimanagerApp.getInstance().getApplicationContext());
+            mFinishRouter = new ActivityRouter(AppApplication.getInstance().getApplicationContext());
         }
 
         // The finish time is stamped before the finish page is launched.

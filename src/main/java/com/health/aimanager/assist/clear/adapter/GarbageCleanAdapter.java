@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
-import com.health.aimanager.assist.clear.GarbageScanState;
+import com.health.aimanager.assist.clear.GarbageCleanFragment;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
@@ -29,8 +29,8 @@ import com.health.aimanager.assist.customview.GarbageDeleteDialog;
 import com.health.aimanager.assist.interfaze.IClick;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.FileCleanUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
+import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
@@ -45,7 +45,7 @@ import java.util.List;
  * Expandable three-level list of scan results: GarbageCategoryItem headers, OneLevelGarbageInfo
  * groups and SubGarbageInfo entries. It is also the delete dialog's callback, removing rows and
  * deleting files in clean(). Every check change keeps three sums in step: the item's own
- * selectSize, its header's selectSize and GarbageScanState.scanGarbageNewTotalSelectSize.
+ * selectSize, its header's selectSize and GarbageCleanFragment.scanGarbageNewTotalSelectSize.
  */
 public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements GarbageDeleteDialog.ClickCallbacklistener {
 
@@ -101,7 +101,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
      */
     public static void killProcess(String pkg) {
         try {
-            ActivityManager aManager = (ActivityManager) MainApplication.getInstance()
+            ActivityManager aManager = (ActivityManager) AppApplication.getInstance()
                     .getSystemService(Context.ACTIVITY_SERVICE);
             aManager.killBackgroundProcesses(pkg);
             // forceStopPackage is not part of the public SDK, so it is reached by reflection. Any
@@ -131,9 +131,9 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     // The global selected total only counted this item if it was fully checked, so
                     // only then is its size taken back out. The scanned total always loses it.
                     if (garbageInfo.isAllChecked()) {
-                        GarbageScanState.scanGarbageNewTotalSelectSize -= garbageInfo.getTotalSize();
+                        GarbageCleanFragment.scanGarbageNewTotalSelectSize -= garbageInfo.getTotalSize();
                     }
-                    GarbageScanState.mScanTotalSize -= garbageInfo.getTotalSize();
+                    GarbageCleanFragment.mScanTotalSize -= garbageInfo.getTotalSize();
 
                     //更新GarbageCategoryItem
                     if (garbageCategoryItem.isChecked()) {
@@ -167,9 +167,9 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
 
                 if (secondlevelGarbageInfo.isChecked()) {
-                    GarbageScanState.scanGarbageNewTotalSelectSize -= secondlevelGarbageInfo.getGarbageSize();
+                    GarbageCleanFragment.scanGarbageNewTotalSelectSize -= secondlevelGarbageInfo.getGarbageSize();
                 }
-                GarbageScanState.mScanTotalSize -= secondlevelGarbageInfo.getGarbageSize();
+                GarbageCleanFragment.mScanTotalSize -= secondlevelGarbageInfo.getGarbageSize();
 
                 //更新GarbageCategoryItem
                 garbageCategoryItem.setSelectSize(garbageCategoryItem.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
@@ -210,8 +210,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
         }
         if (mGarbageSizeChangedListener != null) {
-            Log.e("jms","onclean ,garbageSizeChanged3="+GarbageScanState.scanGarbageNewTotalSelectSize);
-            mGarbageSizeChangedListener.garbageSizeChanged(GarbageScanState.scanGarbageNewTotalSelectSize);
+            Log.e("jms","onclean ,garbageSizeChanged3="+GarbageCleanFragment.scanGarbageNewTotalSelectSize);
+            mGarbageSizeChangedListener.garbageSizeChanged(GarbageCleanFragment.scanGarbageNewTotalSelectSize);
 
         }
 
@@ -234,7 +234,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                 String s2="garbageInfo.getGarbageCatalog()=="+garbageInfo.getGarbageCatalog();
 
-                FileCleanUtils.deleteAllForAndroid11(garbageInfo.getGarbageCatalog(),true);
+                FileUtils.deleteAllForAndroid11(garbageInfo.getGarbageCatalog(),true);
 
 
 
@@ -254,7 +254,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             try {
 
                 String s2="secondlevelGarbageInfo.getFilecatalog()=="+secondlevelGarbageInfo.getFilecatalog();
-                FileCleanUtils.deleteAllForAndroid11(secondlevelGarbageInfo.getFilecatalog(),true);
+                FileUtils.deleteAllForAndroid11(secondlevelGarbageInfo.getFilecatalog(),true);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -297,7 +297,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 @Override
                 public void run() {
                     Uri mImageUri = MediaStore.Files.getContentUri("external");
-                    ContentResolver resolver = MainApplication.getInstance().getContentResolver();
+                    ContentResolver resolver = AppApplication.getInstance().getContentResolver();
                     String[] mediaProjection = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};
                     String mediaSelection = "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ";
                     Cursor cursor = resolver.query(mImageUri, mediaProjection, mediaSelection, null, null);
@@ -314,7 +314,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                     try {
                                         // An IOException here only affects this entry, and the
                                         // loop goes on to the next row.
-                                        FileCleanUtils.cleanDirectory(garbageFile);
+                                        FileUtils.cleanDirectory(garbageFile);
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
@@ -330,7 +330,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                         String uriString = PreferenceHelper.getInstance().getString("clean_sd_uri");
                                         if (!TextUtils.isEmpty(uriString)) {
                                             Uri uri = Uri.parse(uriString);
-                                            DocumentFileUtils.deleteFiles(garbageFile, uri, MainApplication.getInstance());
+                                            DocumentFileUtils.deleteFiles(garbageFile, uri, AppApplication.getInstance());
                                         }
                                     }
                                 }
@@ -499,13 +499,13 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         // text comes from FileSizeFormatter; otherwise it comes from
                         // FileSizeUtils.formatSize.
                         if(formatSize[0].contains(".")){
-                            holder.setText(R.id.tv_trash_header_size, "已选" + FileSizeFormatter.formetFileSize(categoryHeadItem.getSelectSize(), false)).setChecked(R.id.cb_app_header_check, true).setTextColor(R.id.tv_trash_header_size, 0xFF333333);
+                            holder.setText(R.id.tv_trash_header_size, "已选" + FileSizeUtils.formetFileSize(categoryHeadItem.getSelectSize(), false)).setChecked(R.id.cb_app_header_check, true).setTextColor(R.id.tv_trash_header_size, 0xFF333333);
                         }else {
                             holder.setText(R.id.tv_trash_header_size, "已选" + FileSizeUtils.formatSize(categoryHeadItem.getSelectSize())).setChecked(R.id.cb_app_header_check, true).setTextColor(R.id.tv_trash_header_size, 0xFF333333);
                         }
 
                     } else {
-                        holder.setText(R.id.tv_trash_header_size, FileSizeFormatter.formetFileSize(categoryHeadItem.getSize(), false)).setChecked(R.id.cb_app_header_check, false).setTextColor(R.id.tv_trash_header_size, 0xFFCCCCCC);
+                        holder.setText(R.id.tv_trash_header_size, FileSizeUtils.formetFileSize(categoryHeadItem.getSize(), false)).setChecked(R.id.cb_app_header_check, false).setTextColor(R.id.tv_trash_header_size, 0xFFCCCCCC);
                     }
 
                 }
@@ -528,7 +528,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                         // Expanding and collapsing are blocked while a scan runs, and so are the
                         // checkbox clicks below.
-                        if (GarbageScanState.isScaning) {
+                        if (GarbageCleanFragment.isScaning) {
                             return;
                         }
 
@@ -554,7 +554,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 holder.getView(R.id.rlt_checkbxoarea).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (GarbageScanState.isScaning) {
+                        if (GarbageCleanFragment.isScaning) {
                             return;
                         }
 
@@ -567,7 +567,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     @Override
                     public void onClick(View view) {
 
-                        if (GarbageScanState.isScaning) {
+                        if (GarbageCleanFragment.isScaning) {
                             return;
                         }
                         categoryHeadItem.setChecked(!categoryHeadItem.isChecked());
@@ -583,7 +583,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                                     if (categoryHeadItem.isChecked()) {//如果选中的话，把所有数据设置为可删除的
 
-                                        GarbageScanState.scanGarbageNewTotalSelectSize += tempInfo.getTotalSize();
+                                        GarbageCleanFragment.scanGarbageNewTotalSelectSize += tempInfo.getTotalSize();
                                         categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + tempInfo.getTotalSize());
 
                                         tempInfo.setSelectSize(tempInfo.getTotalSize());
@@ -595,7 +595,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                             }
                                         }
                                     } else {//如果不选中的话，把所有数据设置为未选中
-                                        GarbageScanState.scanGarbageNewTotalSelectSize -= tempInfo.getTotalSize();
+                                        GarbageCleanFragment.scanGarbageNewTotalSelectSize -= tempInfo.getTotalSize();
                                         // On uncheck the header's selected size is reset to 0
                                         // outright, not reduced child by child.
                                         categoryHeadItem.setSelectSize(0);
@@ -615,10 +615,10 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             if (categoryHeadItem.getTitle().equals("其他东东")) {
                                 if (categoryHeadItem.isChecked()) {
                                     categoryHeadItem.setSelectSize(categoryHeadItem.getSize());
-                                    GarbageScanState.scanGarbageNewTotalSelectSize += categoryHeadItem.getSize();
+                                    GarbageCleanFragment.scanGarbageNewTotalSelectSize += categoryHeadItem.getSize();
                                 } else {
                                     categoryHeadItem.setSelectSize(0);
-                                    GarbageScanState.scanGarbageNewTotalSelectSize -= categoryHeadItem.getSize();
+                                    GarbageCleanFragment.scanGarbageNewTotalSelectSize -= categoryHeadItem.getSize();
 
                                 }
                             }
@@ -638,9 +638,9 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             Log.e("jms","notifyDataSetChanged()=="+throwable.getMessage());
                         }
                         if (mGarbageSizeChangedListener != null) {
-                            Log.e("jms","onClick ,garbageSizeChanged1="+GarbageScanState.scanGarbageNewTotalSelectSize);
+                            Log.e("jms","onClick ,garbageSizeChanged1="+GarbageCleanFragment.scanGarbageNewTotalSelectSize);
 
-                            mGarbageSizeChangedListener.garbageSizeChanged(GarbageScanState.scanGarbageNewTotalSelectSize);
+                            mGarbageSizeChangedListener.garbageSizeChanged(GarbageCleanFragment.scanGarbageNewTotalSelectSize);
                         }
 
 
@@ -658,12 +658,12 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     middleItem.setAllChecked(false);
                 }
                 holder.setText(R.id.tv_appname, middleItem.getAppGarbageName())
-                        .setText(R.id.tv_trash_size, FileSizeFormatter.formetFileSize(middleItem.getTotalSize(), false))
+                        .setText(R.id.tv_trash_size, FileSizeUtils.formetFileSize(middleItem.getTotalSize(), false))
                         .setTextColor(R.id.tv_trash_size,middleItem.isAllChecked()?0xFF333333:0xFFCCCCCC)
                         .setChecked(R.id.cb_app_check, middleItem.isAllChecked());
 
                 if (((OneLevelGarbageInfo) item).getGarbageType() == GarbageType.TYPE_APK) {//安装包
-                    Drawable icon = FileCleanUtils.getApkIconFromPath(mContext, middleItem.getGarbageCatalog());
+                    Drawable icon = FileUtils.getApkIconFromPath(mContext, middleItem.getGarbageCatalog());
                     if (icon != null) {
                         holder.setImageDrawable(R.id.iv_trash_appicon, icon);
                     } else {
@@ -672,7 +672,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 } else if (((OneLevelGarbageInfo) item).getGarbageType() == GarbageType.TYPE_AD) {//广告东东
                     holder.setImageResource(R.id.iv_trash_appicon, R.drawable.mobile_clean_garbage_type_ad);
                 } else {
-                    Drawable icon = FileCleanUtils.getAppIconFromPackageName(mContext, middleItem.getAppPackageName());
+                    Drawable icon = FileUtils.getAppIconFromPackageName(mContext, middleItem.getAppPackageName());
                     if (icon != null) {
                         holder.setImageDrawable(R.id.iv_trash_appicon, icon);
                     } else {
@@ -761,7 +761,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                                 GarbageCategoryItem categoryHeadItem = (GarbageCategoryItem) listData.get( getParentPosition(item));
                                 if (middleItem.isAllChecked()) {//如果选中的话，把所有数据设置为可删除的
-                                    GarbageScanState.scanGarbageNewTotalSelectSize += middleItem.getTotalSize();
+                                    GarbageCleanFragment.scanGarbageNewTotalSelectSize += middleItem.getTotalSize();
                                     categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + middleItem.getTotalSize());
 
                                     middleItem.setSelectSize(middleItem.getTotalSize());
@@ -770,7 +770,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                     middleItem.setSelectSize(0);
                                     categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() - middleItem.getTotalSize());
 
-                                    GarbageScanState.scanGarbageNewTotalSelectSize -= middleItem.getTotalSize();
+                                    GarbageCleanFragment.scanGarbageNewTotalSelectSize -= middleItem.getTotalSize();
                                 }
 
                                 if (middleItem.getSubGarbages() != null && middleItem.getSubGarbages().size() > 0) {
@@ -806,9 +806,9 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         }
 
                         if (mGarbageSizeChangedListener != null) {
-                            Log.e("jms","onClick ,garbageSizeChanged2="+GarbageScanState.scanGarbageNewTotalSelectSize);
+                            Log.e("jms","onClick ,garbageSizeChanged2="+GarbageCleanFragment.scanGarbageNewTotalSelectSize);
 
-                            mGarbageSizeChangedListener.garbageSizeChanged(GarbageScanState.scanGarbageNewTotalSelectSize);
+                            mGarbageSizeChangedListener.garbageSizeChanged(GarbageCleanFragment.scanGarbageNewTotalSelectSize);
                         }
 
 
@@ -818,7 +818,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             case TYPE_SMALL://小项
                 SubGarbageInfo secondlevelGarbageInfo = (SubGarbageInfo) item;
                 holder.setText(R.id.tv_garbname, secondlevelGarbageInfo.getGarbageName())
-                        .setText(R.id.tv_garb_size, FileSizeFormatter.formetFileSize(secondlevelGarbageInfo.getGarbageSize(), false))
+                        .setText(R.id.tv_garb_size, FileSizeUtils.formetFileSize(secondlevelGarbageInfo.getGarbageSize(), false))
                         .setTextColor(R.id.tv_garb_size,secondlevelGarbageInfo.isChecked()?0xFF333333:0xFFCCCCCC)
                         .setChecked(R.id.cb_app_check, secondlevelGarbageInfo.isChecked());
                 holder.getView(R.id.rlt_checkbxoarea).setOnClickListener(new View.OnClickListener() {
@@ -871,13 +871,13 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             GarbageCategoryItem categoryHeadItem = (GarbageCategoryItem) listData.get( parentPosition);
                             if (secondlevelGarbageInfo.isChecked()) {
 
-                                GarbageScanState.scanGarbageNewTotalSelectSize += secondlevelGarbageInfo.getGarbageSize();
+                                GarbageCleanFragment.scanGarbageNewTotalSelectSize += secondlevelGarbageInfo.getGarbageSize();
 
                                 tempInfo.setSelectSize(tempInfo.getSelectSize() + secondlevelGarbageInfo.getGarbageSize());
                                 categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + secondlevelGarbageInfo.getGarbageSize());
 
                             } else {
-                                GarbageScanState.scanGarbageNewTotalSelectSize -= secondlevelGarbageInfo.getGarbageSize();
+                                GarbageCleanFragment.scanGarbageNewTotalSelectSize -= secondlevelGarbageInfo.getGarbageSize();
 
                                 tempInfo.setSelectSize(tempInfo.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
                                 categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
@@ -900,8 +900,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         }
                         if (mGarbageSizeChangedListener != null) {
 
-                            Log.e("jms","onClick ,garbageSizeChanged3="+GarbageScanState.scanGarbageNewTotalSelectSize);
-                            mGarbageSizeChangedListener.garbageSizeChanged(GarbageScanState.scanGarbageNewTotalSelectSize);
+                            Log.e("jms","onClick ,garbageSizeChanged3="+GarbageCleanFragment.scanGarbageNewTotalSelectSize);
+                            mGarbageSizeChangedListener.garbageSizeChanged(GarbageCleanFragment.scanGarbageNewTotalSelectSize);
                         }
                     }
                 });

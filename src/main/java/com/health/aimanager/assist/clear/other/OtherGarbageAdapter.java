@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
-import com.health.aimanager.assist.clear.bean.AppGarbageInfo;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.clear.view.FileBrowseActivity;
@@ -28,8 +28,8 @@ import com.health.aimanager.assist.customview.GarbageDeleteDialog;
 import com.health.aimanager.assist.interfaze.IClick;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatUtils;
-import com.health.aimanager.manager.mainmanager.util.GarbageFileUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
+import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
@@ -186,14 +186,14 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         // Which formatter is used depends on whether the number part returned by
                         // formatFileSizeArray contains a decimal point.
                         if (FileSizeUtils.formatFileSizeArray(garbageCategoryItem.getSelectSize())[0].contains(".")) {
-                            holder.setText(R.id.tv_trash_header_size, "已选" + FileSizeFormatUtils.formetFileSize(garbageCategoryItem.getSelectSize(), false))
+                            holder.setText(R.id.tv_trash_header_size, "已选" + FileSizeUtils.formetFileSize(garbageCategoryItem.getSelectSize(), false))
                                     .setChecked(R.id.cb_app_header_check, true).setTextColor(R.id.tv_trash_header_size, 0xFF333333);
                         } else {
                             holder.setText(R.id.tv_trash_header_size, "已选" + FileSizeUtils.formatSize(garbageCategoryItem.getSelectSize()))
                                     .setChecked(R.id.cb_app_header_check, true).setTextColor(R.id.tv_trash_header_size, 0xFF333333);
                         }
                     } else {
-                        holder.setText(R.id.tv_trash_header_size, FileSizeFormatUtils.formetFileSize(garbageCategoryItem.getSize(), false))
+                        holder.setText(R.id.tv_trash_header_size, FileSizeUtils.formetFileSize(garbageCategoryItem.getSize(), false))
                                 .setChecked(R.id.cb_app_header_check, false).setTextColor(R.id.tv_trash_header_size, 0xFFCCCCCC);
                     }
                 }
@@ -255,7 +255,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         // reset to 0 instead of being reduced child by child.
                         garbageCategoryItem.setChecked(!garbageCategoryItem.isChecked());
                         if (garbageCategoryItem.getSubItems() != null && garbageCategoryItem.getSubItems().size() > 0) {
-                            for (AppGarbageInfo childItem : garbageCategoryItem.getSubItems()) {
+                            for (OneLevelGarbageInfo childItem : garbageCategoryItem.getSubItems()) {
                                 if (childItem.isAllChecked() == garbageCategoryItem.isChecked()) {
                                     continue;
                                 }
@@ -318,7 +318,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 break;
 
             case TYPE_MIDDLE:
-                final AppGarbageInfo packageInfo = (AppGarbageInfo) item;
+                final OneLevelGarbageInfo packageInfo = (OneLevelGarbageInfo) item;
                 // The all-checked flag is derived again on every bind from the sizes, overriding
                 // whatever was stored. For example, total 4096 with select 4096 shows as checked;
                 // select 0 shows as unchecked.
@@ -329,14 +329,14 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 }
 
                 holder.setText(R.id.tv_appname, packageInfo.getAppGarbageName())
-                        .setText(R.id.tv_trash_size, FileSizeFormatUtils.formetFileSize(packageInfo.getTotalSize(), false))
+                        .setText(R.id.tv_trash_size, FileSizeUtils.formetFileSize(packageInfo.getTotalSize(), false))
                         .setTextColor(R.id.tv_trash_size, packageInfo.isAllChecked() ? 0xFF333333 : 0xFFCCCCCC)
                         .setChecked(R.id.cb_app_check, packageInfo.isAllChecked());
                 // Icon source depends on type: APK rows read the icon from the file path, ad rows
                 // use a fixed drawable, and others use the installed app's icon. A fixed drawable
                 // is the fallback when no icon is found.
                 if (packageInfo.getGarbageType() == GarbageType.TYPE_APK) {
-                    Drawable drawable = GarbageFileUtils.getApkIconFromPath(mContext, packageInfo.getGarbageCatalog());
+                    Drawable drawable = FileUtils.getApkIconFromPath(mContext, packageInfo.getGarbageCatalog());
                     if (drawable != null) {
                         holder.setImageDrawable(R.id.iv_trash_appicon, drawable);
                     } else {
@@ -345,7 +345,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 } else if (packageInfo.getGarbageType() == GarbageType.TYPE_AD) {
                     holder.setImageResource(R.id.iv_trash_appicon, R.drawable.mobile_clean_garbage_type_ad);
                 } else {
-                    Drawable drawable = GarbageFileUtils.getAppIconFromPackageName(mContext, packageInfo.getAppPackageName());
+                    Drawable drawable = FileUtils.getAppIconFromPackageName(mContext, packageInfo.getAppPackageName());
                     if (drawable != null) {
                         holder.setImageDrawable(R.id.iv_trash_appicon, drawable);
                     } else {
@@ -468,7 +468,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             case TYPE_SMALL:
                 final SubGarbageInfo subGarbage = (SubGarbageInfo) item;
                 holder.setText(R.id.tv_garbname, subGarbage.getGarbageName())
-                        .setText(R.id.tv_garb_size, FileSizeFormatUtils.formetFileSize(subGarbage.getGarbageSize(), false))
+                        .setText(R.id.tv_garb_size, FileSizeUtils.formetFileSize(subGarbage.getGarbageSize(), false))
                         .setTextColor(R.id.tv_garb_size, subGarbage.isChecked() ? 0xFF333333 : 0xFFCCCCCC)
                         .setChecked(R.id.cb_app_check, subGarbage.isChecked());
 
@@ -511,11 +511,11 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         // the checked flag changes.
                         subGarbage.setChecked(!subGarbage.isChecked());
                         int parentPosition =OtherGarbageAdapter.this.getParentPosition(item);
-                        AppGarbageInfo parent;
+                        OneLevelGarbageInfo parent;
                         GarbageCategoryItem grandParent;
 
                         try {
-                            parent = (AppGarbageInfo) listData.get(parentPosition);
+                            parent = (OneLevelGarbageInfo) listData.get(parentPosition);
                             int grandPosition = OtherGarbageAdapter.this.getParentPosition(parent);
                             grandParent = (GarbageCategoryItem) listData.get(grandPosition);
                             if (subGarbage.isChecked()) {
@@ -559,7 +559,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
      */
     public static void killProcess(final String packageName) {
         try {
-            ActivityManager activityManager = (ActivityManager) MainApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager activityManager = (ActivityManager) AppApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
             activityManager.killBackgroundProcesses(packageName);
 
             Method forceStopPackage = Class.forName("android.app.ActivityManager").getMethod("forceStopPackage", String.class);
@@ -577,8 +577,8 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     public void clean(Object object) {
         // 先删除界面上的view
         try {
-            if (object instanceof AppGarbageInfo) {
-                AppGarbageInfo parent = (AppGarbageInfo) object;
+            if (object instanceof OneLevelGarbageInfo) {
+                OneLevelGarbageInfo parent = (OneLevelGarbageInfo) object;
                 int pos = position;
                 GarbageCategoryItem grandFather;
                 // If the row has no parent (-1), nothing is removed from the list or the counters.
@@ -606,7 +606,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 SubGarbageInfo child = (SubGarbageInfo) object;
                 int pos = position;
                 int parentPos =OtherGarbageAdapter.this.getParentPosition(child);
-                AppGarbageInfo parent = (AppGarbageInfo) getData().get(parentPos);
+                OneLevelGarbageInfo parent = (OneLevelGarbageInfo) getData().get(parentPos);
                 int grandPos =OtherGarbageAdapter.this.getParentPosition(parent);
                 GarbageCategoryItem grandFather = (GarbageCategoryItem) getData().get(grandPos);
                 if (child.isChecked()) {
@@ -658,8 +658,8 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
     public void cleanOne(Object data) {
         // 再删除内存中以及本地文件
 
-        if (data instanceof AppGarbageInfo) {
-            AppGarbageInfo garbageInfo = (AppGarbageInfo) data;
+        if (data instanceof OneLevelGarbageInfo) {
+            OneLevelGarbageInfo garbageInfo = (OneLevelGarbageInfo) data;
             if (garbageInfo.getGarbageType() == GarbageType.TYPE_MEMORY) {
                 killProcess(garbageInfo.getAppPackageName());//结束进程
                 System.gc();
@@ -667,7 +667,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     || garbageInfo.getGarbageType() == GarbageType.TYPE_APK_INSTALLED
                     || garbageInfo.getGarbageType() == GarbageType.TYPE_APK_UNINSTALLED) {
 
-                GarbageFileUtils.deleteAllForAndroid11(garbageInfo.getGarbageCatalog(), true);
+                FileUtils.deleteAllForAndroid11(garbageInfo.getGarbageCatalog(), true);
             } else {
                 String garbageName = "garbageInfo==" + garbageInfo;
                 cleanSystemOtherGarbage(garbageInfo);
@@ -676,7 +676,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
             SubGarbageInfo secondlevelGarbageInfo = (SubGarbageInfo) data;
             try {
                 String garbageName = "secondlevelGarbageInfo==" + secondlevelGarbageInfo;
-                GarbageFileUtils.deleteAllForAndroid11(secondlevelGarbageInfo.getFilecatalog(), true);
+                FileUtils.deleteAllForAndroid11(secondlevelGarbageInfo.getFilecatalog(), true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -712,13 +712,13 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
      * Runs on the thread pool, so files may still exist when this method returns. It deletes every
      * MediaStore file whose path matches the selection, not only files of the given row.
      */
-    public void cleanSystemOtherGarbage(AppGarbageInfo garbageInfo) {//系统其他垃圾(无关紧要)
+    public void cleanSystemOtherGarbage(OneLevelGarbageInfo garbageInfo) {//系统其他垃圾(无关紧要)
         try {
             ThreadPool.executeNormalTask(new Runnable() {
                 @Override
                 public void run() {
                     Uri uri = MediaStore.Files.getContentUri("external");
-                    ContentResolver resolver = MainApplication.getInstance().getContentResolver();
+                    ContentResolver resolver = AppApplication.getInstance().getContentResolver();
                     //selection: 指定查询条件
                     String selection = MediaStore.Files.FileColumns.DATA
                             + " like '%cache%' or "
@@ -743,7 +743,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                                 if (file.isDirectory()) {
                                     try {
-                                        GarbageFileUtils.cleanDirectory(file);
+                                        FileUtils.cleanDirectory(file);
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -758,7 +758,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                             String clean_sd_uri = PreferenceHelper.getInstance().getString("clean_sd_uri");
                                             if (!TextUtils.isEmpty(clean_sd_uri)) {
                                                 Uri rootUri = Uri.parse(clean_sd_uri);
-                                                DocumentFileUtils.deleteFiles(file, rootUri,MainApplication.getInstance());
+                                                DocumentFileUtils.deleteFiles(file, rootUri,AppApplication.getInstance());
                                             }
                                         }
                                     }

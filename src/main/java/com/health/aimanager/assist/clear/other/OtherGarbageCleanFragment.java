@@ -46,11 +46,11 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.reflect.TypeToken;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
-import com.health.aimanager.assist.clear.bean.GarbageInfo;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.customview.WrapLinearLayoutManager;
 import com.health.aimanager.assist.interfaze.IClick;
@@ -58,7 +58,7 @@ import com.health.aimanager.assist.notification.NotificationHelper;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.assist.utils.CollectionUtils2;
 import com.health.aimanager.assist.utils.Sp;
-import com.health.aimanager.assist.widget.ShimmerLayout;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.filemanager.FileInfo;
@@ -72,7 +72,7 @@ import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.util.CacheCleaner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.CleanTypeManager;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -91,7 +91,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class OtherGarbageCleanFragment extends BaseFragment implements IClick, OtherGarbageAdapter.onGarbageSizeChangedListener, OtherScanUtils.ScanFileListener {
+public class OtherGarbageCleanFragment extends BaseFragment implements IClick, OtherGarbageAdapter.onGarbageSizeChangedListener, QueryFileUtilOther.ScanFileListener {
     private static final int ADD_GARBAGE_SIZE = 1;
     private static final int SCAN_FILE_NAME = 0;
     private static final int SCAN_ALL_FINISH = 6;
@@ -114,7 +114,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
     public static long scanGarbageNewTotalSelectSize = 0;
     private long mLeastGarbageSize;
     @BindView(R.id.shimmer_view_container)
-    public ShimmerLayout mShimmerView;
+    public ShimmerViewContainer mShimmerView;
     @BindView(R.id.layout_garbage_clean)
     public View mLayoutGarbageClean;
     @BindView(R.id.tv_garbage_clean)
@@ -161,10 +161,10 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
     /**
      * Cleared and copied from pool threads, hence CopyOnWriteArrayList.
      */
-    private List<GarbageInfo> cacheandadFilelist = new CopyOnWriteArrayList<>();
-    private List<GarbageInfo> apkFilelist = new CopyOnWriteArrayList<>();
-    private List<GarbageInfo> systemlist = new CopyOnWriteArrayList<>();
-    private List<GarbageInfo> processFilelist = new CopyOnWriteArrayList<>();
+    private List<OneLevelGarbageInfo> cacheandadFilelist = new CopyOnWriteArrayList<>();
+    private List<OneLevelGarbageInfo> apkFilelist = new CopyOnWriteArrayList<>();
+    private List<OneLevelGarbageInfo> systemlist = new CopyOnWriteArrayList<>();
+    private List<OneLevelGarbageInfo> processFilelist = new CopyOnWriteArrayList<>();
 
     private GarbageCategoryItem mCache;
     private GarbageCategoryItem mAd;
@@ -209,7 +209,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
     private ArrayList<String> mUnengKeys;
     private boolean isOnekeyCleaning = false;
     private boolean hasReleaseSource;
-    private OtherCleanUtils cleanUtils;
+    private OtherGarbageCleaner cleanUtils;
     private long showGarbageSize;
     private boolean isScanFinish;
 
@@ -233,7 +233,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             return;
         }
         if (mTvGarbageCleanSize != null && mTvGarbageCleanSize.getVisibility() != View.VISIBLE) {
-            ToastUtils2.showLong(App.getAppContext().getResources().getString(R.string.rubbish_not_founded));
+            ToastUtils2.showLong(AppApplication.getAppContext().getResources().getString(R.string.rubbish_not_founded));
             return;
         }
         try {
@@ -377,7 +377,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                 ThreadPool.executeNormalTask(new Runnable() {
                     @Override
                     public void run() {
-                        DataTimeUtils.isTimeToGetData(Constants.MOBILE_UPDATE_DB_TIME, 3);
+                        DataTimeUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3);
                     }
                 });
 
@@ -507,7 +507,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
     private void jump2FinishPage() {
         if (mFinishRouter != null) {
             mFinishRouter.preloadNewsAndAdByConfig(10002, 1);
-            Constants.startTimeFinishTime = System.currentTimeMillis();
+            AppConstants.startTimeFinishTime = System.currentTimeMillis();
             Bundle bundle = new Bundle();
             bundle.putInt("from", 10002);
             if (isFromNotifyClean) {
@@ -542,11 +542,11 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             if (CollectionUtils2.isNotEmpty(cacheandadFilelist)) {
                 // The merge works on a copy so the scan thread can keep writing to
                 // cacheandadFilelist.
-                List<GarbageInfo> garbageInfoList = Collections.synchronizedList(new ArrayList<GarbageInfo>());
+                List<OneLevelGarbageInfo> garbageInfoList = Collections.synchronizedList(new ArrayList<OneLevelGarbageInfo>());
                 garbageInfoList.addAll(cacheandadFilelist);
                 synchronized (garbageInfoList) {
                     sort(garbageInfoList);
-                    for (GarbageInfo garbageInfo : garbageInfoList) {
+                    for (OneLevelGarbageInfo garbageInfo : garbageInfoList) {
                         if (garbageInfo == null) {
                             continue;
                         }
@@ -654,7 +654,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                         if (mHandler == null) {
                             return;
                         }
-                        if (OtherCleanUtils.isInterrupt) {
+                        if (OtherGarbageCleaner.isInterrupt) {
                             break;
                         }
                         showGarbageSize += needStepSize;
@@ -683,7 +683,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                             if (mHandler == null) {
                                 return;
                             }
-                            if (OtherCleanUtils.isInterrupt) {
+                            if (OtherGarbageCleaner.isInterrupt) {
                                 break;
                             }
                             showGarbageSize += needStepSize;
@@ -730,11 +730,11 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
      * Larger totals come first. A sort failure is logged and the merge continues with the list as
      * it is.
      */
-    private void sort(List<GarbageInfo> list) {
+    private void sort(List<OneLevelGarbageInfo> list) {
         try {
-            Collections.sort(list, new Comparator<GarbageInfo>() {
+            Collections.sort(list, new Comparator<OneLevelGarbageInfo>() {
                 @Override
-                public int compare(GarbageInfo first, GarbageInfo second) {
+                public int compare(OneLevelGarbageInfo first, OneLevelGarbageInfo second) {
                     if (first != null && second != null && first.getTotalSize() > second.getTotalSize()) {
                         return -1;
                     }
@@ -813,7 +813,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                         if (mScanTotalSize == 0) {
                             if (mFinishRouter != null) {
                                 Bundle bundle = new Bundle();
-                                Constants.startTimeFinishTime = System.currentTimeMillis();
+                                AppConstants.startTimeFinishTime = System.currentTimeMillis();
                                 bundle.putInt("from", 10002);
                                 if (isFromNotifyClean) {
                                     bundle.putBoolean("isFromNotifyClean", true);
@@ -901,7 +901,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                                     continue;
                                 }
                                 Boolean isSdcard = true;
-                                for (GarbageInfo onelevelGarbageInfo : ((GarbageCategoryItem) multiItemEntity).getSubItems()) {
+                                for (OneLevelGarbageInfo onelevelGarbageInfo : ((GarbageCategoryItem) multiItemEntity).getSubItems()) {
                                     switch (onelevelGarbageInfo.getGarbageType()) {
                                         case TYPE_APK:
                                         case TYPE_APK_INSTALLED:
@@ -944,7 +944,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                                                 // saved under "clean_sd_uri", but only when one is
                                                 // stored.
                                                 Uri filesUri = MediaStore.Files.getContentUri("external");
-                                                ContentResolver contentResolver = App.getInstance().getContentResolver();
+                                                ContentResolver contentResolver = AppApplication.getInstance().getContentResolver();
                                                 Cursor cursor = contentResolver.query(filesUri, new String[]{
                                                                 MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE},
                                                         MediaStore.MediaColumns.DATA + " like '%cache%' or " + MediaStore.MediaColumns.DATA +
@@ -1295,9 +1295,9 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                 public void run() {
                     showNumberStepToStep();
                     isScaning = true;
-                    cleanUtils = new OtherCleanUtils(AppUtils.getContext(), OtherGarbageCleanFragment.this);
+                    cleanUtils = new OtherGarbageCleaner(AppUtils.getContext(), OtherGarbageCleanFragment.this);
                     cleanUtils.scanGarbage(0);
-                    Constants.startTimeCleanScan = System.currentTimeMillis();
+                    AppConstants.startTimeCleanScan = System.currentTimeMillis();
                     mStartScanTime = System.currentTimeMillis();
                     scan_start_time = System.currentTimeMillis();
                     handleFirstScanTime();

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.bean.AppInfoClean;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
@@ -17,7 +17,7 @@ import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.utils.CollectionUtils2;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.DatabaseCopier;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.CleanTypeManager;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 
@@ -164,7 +164,7 @@ public class OtherGarbageCleaner {
       startLog.toString();
       // Everything below runs only when the copy succeeds. Otherwise no state is reset, no message
       // is sent and scanOver is never reported.
-      if (DatabaseCopier.copyDatabase(AppUtils.getContext())) {
+      if (FileTools.copyDatabase(AppUtils.getContext())) {
          this.isCacheandadFilelist = false;
          this.isApkFilelist = false;
          this.isProcessFilelist = false;
@@ -583,7 +583,7 @@ public class OtherGarbageCleaner {
 
    public static DbManager getDB() {
       // The copy is attempted on every call, even when the instance already exists.
-      DatabaseCopier.copyDatabase(App.getInstance());
+      FileTools.copyDatabase(AppApplication.getInstance());
       // Double-checked locking on the volatile field, so only one thread builds the instance.
       if (db == null) {
          synchronized(DbManager.class) {
@@ -623,7 +623,7 @@ public class OtherGarbageCleaner {
    public static DbManager getBookDB() {
       // Uses the same static field as getDB, so once either method has created an instance, both
       // return it.
-      DatabaseCopier.copyBookDatabase(App.getInstance());
+      FileTools.copyBookDatabase(AppApplication.getInstance());
       if (db == null) {
          synchronized(DbManager.class) {
             if (db == null) {

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.health.aimanager.assist.battery.ThreadPool;
-import com.health.aimanager.assist.widget.ShimmerView;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
@@ -45,7 +45,7 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
     public TextView mTopText;
 
     @BindView(R.id.shimmer_view_container)
-    public ShimmerView mShimmerView;
+    public ShimmerViewContainer mShimmerView;
 
     private ObjectAnimator mTopTextAnimator;
     private boolean isCleanFromLocalNotify;

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.health.aimanager.assist.utils.ImageLoadUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.wxmanager.photoview.PhotoViewAttacher;
 import com.health.aimanager.manager.wxmanager.photoview.ZoomImageView;
 
@@ -221,7 +221,7 @@ public class BigPhotoDialog<T extends BigPhotoDialog.BigPhotoInfo> extends Dialo
             mTv_photo_dialog_delete.setTextColor(Color.parseColor("#999999"));
         }
 
-        String textSize = CommonUtils.formetFileSize(totalSize, false);
+        String textSize = AppUtils.formetFileSize(totalSize, false);
         mTv_photo_dialog_bottom_text.setText(mContext.getString(R.string.had_choose) + "(" + textSize + ")");
         mTv_photo_dialog_delete.setText("(" + totalNumber + ")");
     }
@@ -349,9 +349,9 @@ public class BigPhotoDialog<T extends BigPhotoDialog.BigPhotoInfo> extends Dialo
         initData();
 
         if (mContext instanceof Activity) {
-            CommonUtils.setStatuBarState((Activity) mContext, true, R.color.white);
+            AppUtils.setStatuBarState((Activity) mContext, true, R.color.white);
         } else {
-            CommonUtils.setStatuBarState((Activity) mContext, this, "big",
+            AppUtils.setStatuBarState((Activity) mContext, this, "big",
                     true, R.color.white);
         }
         try {

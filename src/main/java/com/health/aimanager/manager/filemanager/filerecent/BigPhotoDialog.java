@@ -14,8 +14,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.FileDeleteListener;
-import com.health.aimanager.manager.filemanager.FileInfo;
+import com.health.aimanager.manager.filemanager.DeleteListener;
+import com.health.aimanager.manager.filemanager.FileItem;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 
@@ -34,21 +34,21 @@ public class BigPhotoDialog extends Dialog implements View.OnClickListener {
     private TextView mfilerecent_layoutid_back_text_8;
     private ConfirmDeleteDialog mDialogInner;
 
-    public List<FileInfo> InnerImages;
+    public List<FileItem> InnerImages;
     public int InnerPosition = 0;
-    public FileInfo curInfo = null;
+    public FileItem curInfo = null;
     public boolean showDeleteDialog = false;//是否需要显示确认删除框
 
     private Context mContext;
     private ImageAdapter mAdapter;
     private int currentPosition;
-    public FileDeleteListener mIDelete;
+    public DeleteListener mIDelete;
 
     /**
      * Touching outside does not close the dialog; only back, the back button or deleting the last
      * image does.
      */
-    public BigPhotoDialog(Context context, FileDeleteListener listener) {
+    public BigPhotoDialog(Context context, DeleteListener listener) {
         super(context, R.style.Dialog_Fullscreen);
         setContentView(R.layout.filerecent_file_big_photo_dialog_8);
         setCanceledOnTouchOutside(false);
@@ -142,7 +142,7 @@ public class BigPhotoDialog extends Dialog implements View.OnClickListener {
             // that has shrunk.
             if (null != InnerImages && InnerImages.size() > 0 && InnerImages.size() > currentPosition) {
                 //删除图片
-                FileInfo fileInfo = InnerImages.get(currentPosition);
+                FileItem fileInfo = InnerImages.get(currentPosition);
                 // The entry is removed before the listener is called, so the listener sees the
                 // list without it.
                 InnerImages.remove(fileInfo);
@@ -253,11 +253,11 @@ public class BigPhotoDialog extends Dialog implements View.OnClickListener {
      * InnerPosition ends up equal to the list size. The view setup must come before initData(),
      * because initData() uses the pager.
      */
-    public void show(List<FileInfo> fileInfos, FileInfo fileInfo) {
+    public void show(List<FileItem> fileInfos, FileItem fileInfo) {
         this.InnerImages = fileInfos;
         this.curInfo = fileInfo;
         if (null != InnerImages && InnerImages.size() > 0) {
-            Iterator<FileInfo> iterator = fileInfos.iterator();
+            Iterator<FileItem> iterator = fileInfos.iterator();
             while (iterator.hasNext() && !iterator.next().equals(fileInfo)) {
                 InnerPosition++;
             }

@@ -28,11 +28,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.CopyFileItem;
-import com.health.aimanager.manager.filemanager.FileActionListener;
-import com.health.aimanager.manager.filemanager.FileGroupItem;
+import com.health.aimanager.manager.filemanager.DeleteListener;
+import com.health.aimanager.manager.filemanager.FileGroupHeader;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.filemanager.FileItem;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
@@ -40,14 +39,14 @@ import com.health.aimanager.manager.mainmanager.adapter.RecentFileAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.CommonUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 import com.health.aimanager.manager.mainmanager.view.StateLayout;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
-import com.health.aimanager.manager.videomanager.MusicVideoScanner;
+import com.health.aimanager.manager.videomanager.MediaScanner;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
 import com.health.aimanager.performance.task.AppNameWarningDialogTask;
 
@@ -66,14 +65,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class RecentFileActivity extends BaseActivity implements View.OnClickListener, PositionClickListener, ProgressNotifier, FileActionListener {
+public class RecentFileActivity extends BaseActivity implements View.OnClickListener, PositionClickListener, ProgressNotifier, DeleteListener {
 
 
     private StateLayout loadingView;
     private RelativeLayout appmanager_big_empty_1;
 
     /**
-     * File type values stored on FileItem and FileGroupItem. PHOTO_TYPE decides whether a group's
+     * File type values stored on FileItem and FileGroupHeader. PHOTO_TYPE decides whether a group's
      * subitems are rows of photos.
      */
     public static final int PHOTO_TYPE = 1;
@@ -150,14 +149,14 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      * Group maps keyed by day (0..30) or by hour + 100 (100..123). They are fields so groups
      * collect across several messages, and they are cleared once all sources are done.
      */
-    public HashMap<Integer,FileGroupItem> wxFileHeadHashMap = new HashMap<>();
-    public HashMap<Integer,FileGroupItem> qqFileHeadHashMap = new HashMap<>();
-    public HashMap<Integer,FileGroupItem> wxHeadHashMap = new HashMap<>();
-    public HashMap<Integer,FileGroupItem> qqHeadHashMap = new HashMap<>();
-    public HashMap<Integer,FileGroupItem> downHeadHashMap = new HashMap<>();
-    public HashMap<Integer,FileGroupItem> localHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> wxFileHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> qqFileHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> wxHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> qqHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> downHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> localHeadHashMap = new HashMap<>();
 
-    public HashMap<Integer,FileGroupItem> musicHeadHashMap = new HashMap<>();
+    public HashMap<Integer,FileGroupHeader> musicHeadHashMap = new HashMap<>();
 
     /**
      * One done flag per source. The spinner stops, and the empty view can show, only when all six
@@ -178,7 +177,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     /**
      * Collects local and downloaded videos from both scans until both have finished.
      */
-    private List<MusicVideoScanner.MusicInfo> mVideoList = new ArrayList<>();
+    private List<MediaScanner.MusicInfo> mVideoList = new ArrayList<>();
     private Map<String,String> mNameMap;
 
     /**
@@ -187,7 +186,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      */
     private List<FileInfo> apkInfoList = new ArrayList<>();
     private ConfirmDeleteDialog mDialogInner;
-    public ArrayList<CopyFileItem> mCopyList = new ArrayList<>();
+    public ArrayList<FileItem> mCopyList = new ArrayList<>();
     /**
      * Set by getSeleteNum and read by the delete dialog text.
      */
@@ -266,7 +265,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         getApkData();
         getPhotoData();
         getMusicData();
-        new TencentFileScanner(mHandler,this).scanTencentFile();
+        new RecentFileModel(mHandler,this).scanTencentFile();
         getVideoData();
         getDocumentData();
         new IldeTaskManager().addTask(new AppNameWarningDialogTask()).start();
@@ -310,13 +309,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                     String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk");
                     final String[] SELECTION_ARGS = new String[]{mimetype};
 
-                    Cursor query1 = App.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, SELECTION,
+                    Cursor query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, SELECTION,
                             SELECTION_ARGS, null);
                     if (query1 != null) {
                         List<FileItem> fileItems = new ArrayList<>();
                         // Fall back to matching by file name when no entry has the apk mime type
                         if (!query1.moveToFirst()) {
-                            query1 = App.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, "_data like ?",
+                            query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, "_data like ?",
                                     new String[]{"%" + ".apk" + "%"}, null);
                         }
 
@@ -339,9 +338,9 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                         // Only archives under the external storage root parse
                                         // here, or under the app's files dir when haveSDCard is
                                         // false, or on paths containing sdcard0 or sdcard1.
-                                        if (path.contains(CommonUtil.haveSDCard() ? Environment.getExternalStorageDirectory().getAbsolutePath() : App.getInstance().getFilesDir().getAbsolutePath()) ||
+                                        if (path.contains(AppUtils.haveSDCard() ? Environment.getExternalStorageDirectory().getAbsolutePath() : AppApplication.getInstance().getFilesDir().getAbsolutePath()) ||
                                                 path.contains("sdcard0") || path.contains("sdcard1")) {
-                                            PackageInfo packageInfo = App.getPm().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
+                                            PackageInfo packageInfo = AppApplication.getPm().getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
                                             if (packageInfo != null) {
                                                 ApplicationInfo appInfo = packageInfo.applicationInfo;
                                                 // getApplicationLabel loads resources from
@@ -351,7 +350,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                                 appInfo.sourceDir = path;
                                                 appInfo.publicSourceDir = path;
 
-                                                fileItem.setTitle(App.getPm().getApplicationLabel(packageInfo.applicationInfo).toString());
+                                                fileItem.setTitle(AppApplication.getPm().getApplicationLabel(packageInfo.applicationInfo).toString());
                                                 fileItem.setVerName(packageInfo.versionName+"");
                                                 fileItem.setPackageName(packageInfo.packageName);
                                                 fileItem.setFileType(APP_TYPE);
@@ -417,7 +416,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                 // at once and does not wait for the scan to finish.
                 sendSdcardScanFileBroadcast(RecentFileActivity.this);
                 ContentResolver cr = getContentResolver();
-                new MusicVideoScanner(1).getMusicOrVideoList(true,true,0,cr);
+                new MediaScanner(1).getMusicOrVideoList(true,true,0,cr);
 
             }
         });
@@ -434,7 +433,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             public void run() {
                 sendSdcardScanFileBroadcast(RecentFileActivity.this);
                 ContentResolver cr = getContentResolver();
-                new MusicVideoScanner(1).getMusicOrVideoList(true,false,2,cr);
+                new MediaScanner(1).getMusicOrVideoList(true,false,2,cr);
 
             }
         });
@@ -444,7 +443,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             public void run() {
                 sendSdcardScanFileBroadcast(RecentFileActivity.this);
                 ContentResolver cr = getContentResolver();
-                new MusicVideoScanner(1).getMusicOrVideoList(true,false,1,cr);
+                new MediaScanner(1).getMusicOrVideoList(true,false,1,cr);
 
             }
         });
@@ -527,7 +526,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                 sortMultiEntity();
                 break;
             case MUSIC_DATA:
-                changeToMultiEntity(null,(MusicVideoScanner.MusicInfo)msg.obj,musics,MUSIC_TYPE);
+                changeToMultiEntity(null,(MediaScanner.MusicInfo)msg.obj,musics,MUSIC_TYPE);
                 break;
             // APP_DATA is sent before APP_FINISH from the same task, so the apps are already in
             // place when APP_FINISH triggers the rebuild.
@@ -549,7 +548,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             // The done flag is set even for a null result, so the spinner and the empty view can
             // still settle.
             case TECENT_DATA:
-                TencentResult result = (TencentResult) msg.obj;
+                TencentScanResult result = (TencentScanResult) msg.obj;
                 isTecentDone = true;
                 if (result != null&& result.getTecentVideoList() != null) {
                     changeToMultiEntity(result.getTecentVideoList(), null, tencentVideos, TECENT_VIDEO_TYPE);
@@ -656,19 +655,19 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * EventBus handler for MusicVideoScanner items. The local and download video scans run as
+     * EventBus handler for MediaScanner items. The local and download video scans run as
      * separate tasks and both add to mVideoList. VIDEO_DATA is sent once, when the second finish
      * marker arrives, whichever scan it comes from. Music items are forwarded one message per
      * item, followed by MUSIC_FINISH.
      */
-    public void onEvent(MusicVideoScanner.MusicInfo musicInfo) {
-        if (musicInfo != null && MusicVideoScanner.MusicInfo.TYPE_LOCATION.equals(musicInfo.getAlbum())) {
+    public void onEvent(MediaScanner.MusicInfo musicInfo) {
+        if (musicInfo != null && MediaScanner.MusicInfo.TYPE_LOCATION.equals(musicInfo.getAlbum())) {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date(musicInfo.getUpdateTime());
             mVideoList.add(musicInfo);
         }
-        if (musicInfo != null && MusicVideoScanner.MusicInfo.TYPE_LOCATIONFINISH.equals(musicInfo.getAlbum())) {
+        if (musicInfo != null && MediaScanner.MusicInfo.TYPE_LOCATIONFINISH.equals(musicInfo.getAlbum())) {
             isLoacalVideoFinish = true;
             // Only the later of the two finish markers finds the other flag set and posts the
             // merged list.
@@ -682,13 +681,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
 
         }
 
-        if (musicInfo != null && MusicVideoScanner.MusicInfo.TYPE_DOWNLOAD.equals(musicInfo.getAlbum())) {
+        if (musicInfo != null && MediaScanner.MusicInfo.TYPE_DOWNLOAD.equals(musicInfo.getAlbum())) {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             Date date = new Date(musicInfo.getUpdateTime());
             mVideoList.add(musicInfo);
         }
-        if (musicInfo != null && MusicVideoScanner.MusicInfo.TYPE_DOWNLOADFINISH.equals(musicInfo.getAlbum())) {
+        if (musicInfo != null && MediaScanner.MusicInfo.TYPE_DOWNLOADFINISH.equals(musicInfo.getAlbum())) {
             isDownVideoFinish = true;
             if (isLoacalVideoFinish){
                 Message msg = mHandler.obtainMessage();
@@ -701,14 +700,14 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         }
 
 
-        if (musicInfo != null && MusicVideoScanner.MusicInfo.TYPE_MUSIC.equals(musicInfo.getAlbum())) {
+        if (musicInfo != null && MediaScanner.MusicInfo.TYPE_MUSIC.equals(musicInfo.getAlbum())) {
 
             Message msg = mHandler.obtainMessage();
             msg.obj = musicInfo;
             msg.what = MUSIC_DATA;
             mHandler.sendMessage(msg);
         }
-        if (musicInfo != null && MusicVideoScanner.MusicInfo.TYPE_MUSICFINISH.equals(musicInfo.getAlbum())) {
+        if (musicInfo != null && MediaScanner.MusicInfo.TYPE_MUSICFINISH.equals(musicInfo.getAlbum())) {
             mHandler.sendEmptyMessage(MUSIC_FINISH);
         }
     }
@@ -740,73 +739,73 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      * because sortByTime reorders the groups.
      */
     private synchronized void sortMultiEntity(){
-        List<FileGroupItem> list = new ArrayList<>();
+        List<FileGroupHeader> list = new ArrayList<>();
         if (tencentVideos!=null&&tencentVideos.size()>0){
             for (int i = 0; i < tencentVideos.size(); i++) {
-                if (tencentVideos.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) tencentVideos.get(i));
+                if (tencentVideos.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) tencentVideos.get(i));
                 }
             }
         }
 
         if (tencentFiles!=null&&tencentFiles.size()>0){
             for (int i = 0; i < tencentFiles.size(); i++) {
-                if (tencentFiles.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) tencentFiles.get(i));
+                if (tencentFiles.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) tencentFiles.get(i));
                 }
             }
         }
 
         if (photos!=null&&photos.size()>0){
             for (int i = 0; i < photos.size(); i++) {
-                if (photos.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) photos.get(i));
+                if (photos.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) photos.get(i));
                 }
             }
         }
 
         if (videos!=null&&videos.size()>0){
             for (int i = 0; i < videos.size(); i++) {
-                if (videos.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) videos.get(i));
+                if (videos.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) videos.get(i));
                 }
             }
         }
 
         if (musics!=null&&musics.size()>0){
             for (int i = 0; i < musics.size(); i++) {
-                if (musics.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) musics.get(i));
+                if (musics.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) musics.get(i));
                 }
             }
         }
 
         if (apps!=null&&apps.size()>0){
             for (int i = 0; i < apps.size(); i++) {
-                if (apps.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) apps.get(i));
+                if (apps.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) apps.get(i));
                 }
             }
         }
         if (docums!=null&& docums.size()>0){
             for (int i = 0; i < docums.size(); i++) {
-                if (docums.get(i) instanceof FileGroupItem){
-                    list.add((FileGroupItem) docums.get(i));
+                if (docums.get(i) instanceof FileGroupHeader){
+                    list.add((FileGroupHeader) docums.get(i));
                 }
             }
         }
         // multiItemEntity is the adapter's own list, so it is cleared and refilled in place, never
         // replaced.
         multiItemEntity.clear();
-        List<FileGroupItem> listGroupItem = sortByTime(list);
+        List<FileGroupHeader> listGroupItem = sortByTime(list);
         multiItemEntity.addAll(listGroupItem);
         List<MultiItemEntity> multiItemEntitySort = new ArrayList<>();
         for (MultiItemEntity entity : multiItemEntity){
-            if (entity instanceof FileGroupItem){
-                FileGroupItem groupItem = (FileGroupItem) entity;
-            FileGroupItem group = null;
+            if (entity instanceof FileGroupHeader){
+                FileGroupHeader groupItem = (FileGroupHeader) entity;
+            FileGroupHeader group = null;
                 try {
-                    group = (FileGroupItem) groupItem.clone();
+                    group = (FileGroupHeader) groupItem.clone();
                 } catch (CloneNotSupportedException e) {
                     e.printStackTrace();
                 }
@@ -925,7 +924,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                  }
              // The map is fresh for each bucket, so groups are per bucket and per day or hour. Two
              // albums with photos from the same day give two separate groups.
-             HashMap<Integer,FileGroupItem> fileGroupItemHashMap = new HashMap();
+             HashMap<Integer,FileGroupHeader> fileGroupItemHashMap = new HashMap();
              long size = 0;
              for (int i = 0; i < imageBucket.getImageList().size(); i++) {
                  if (imageBucket.getImageList().get(i) == null){
@@ -953,7 +952,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                      // Once time >= 0, day 0 always means fewer than 24 hours, so every same-day
                      // image lands here and the else branch only sees days 1 to 30.
                      if (day == 0&&min>=0&&min<24){//30天内当天时间
-                         FileGroupItem fileGroupItem = new FileGroupItem();
+                         FileGroupHeader fileGroupItem = new FileGroupHeader();
                          if (!StringUtils2.isEmpty(imageBucket.getBucketName())) {
                              fileGroupItem.setSubTitle(imageBucket.getBucketName());
                          } else {
@@ -980,7 +979,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              fileGroupItemHashMap.get(min).addSubItem(fileItem);
                          }
                      }else {//30天内不是当天时间,根据day区分
-                         FileGroupItem fileGroupItem = new FileGroupItem();
+                         FileGroupHeader fileGroupItem = new FileGroupHeader();
                          if (!StringUtils2.isEmpty(imageBucket.getBucketName())) {
                              fileGroupItem.setSubTitle(imageBucket.getBucketName());
                          } else {
@@ -1020,7 +1019,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
          final Date nowDate = new Date(System.currentTimeMillis());
          if (list != null && list.size() > 0) {
                  for (Object obj : list) {
-                     MusicVideoScanner.MusicInfo musicInfo1 = (MusicVideoScanner.MusicInfo) obj;
+                     MediaScanner.MusicInfo musicInfo1 = (MediaScanner.MusicInfo) obj;
                      if (musicInfo1 == null) {
                          continue;
                      }
@@ -1033,7 +1032,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                          // the key, older ones use the day.
                          if (day==0&&min>=0&&min<24){
                              //分拍摄视频、下载视频
-                             FileGroupItem fileGroupItem = new FileGroupItem();
+                             FileGroupHeader fileGroupItem = new FileGroupHeader();
                          fileGroupItem.setFileTimeByDay(0);
                          fileGroupItem.setFileType(VIDEO_TYPE);
                          fileGroupItem.setFileTimeByMin(min);
@@ -1054,13 +1053,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                          // For today's items, both the download album and the download-finish
                          // album count as downloads. For older items, further down, only the
                          // download album does.
-                         if (musicInfo1.getAlbum().equals(MusicVideoScanner.MusicInfo.TYPE_DOWNLOAD) || musicInfo1.getAlbum().equals(MusicVideoScanner.MusicInfo.TYPE_DOWNLOADFINISH)) {
+                         if (musicInfo1.getAlbum().equals(MediaScanner.MusicInfo.TYPE_DOWNLOAD) || musicInfo1.getAlbum().equals(MediaScanner.MusicInfo.TYPE_DOWNLOADFINISH)) {
                              fileGroupItem.setSubTitle("下载的视频");
                              min = min + 100;
                              if (downHeadHashMap.get(min) == null) {
                                  downHeadHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = downHeadHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = downHeadHashMap.get(min);
                                  fileGroupItem1.addSubItem(fileItem);
                                  downHeadHashMap.put(min, fileGroupItem1);
                              }
@@ -1071,14 +1070,14 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (localHeadHashMap.get(min) == null) {
                                  localHeadHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = localHeadHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = localHeadHashMap.get(min);
                                  fileGroupItem1.addSubItem(fileItem);
                                  localHeadHashMap.put(min, fileGroupItem1);
                              }
 
                          }
                      }else {
-                             FileGroupItem fileGroupItem = new FileGroupItem();
+                             FileGroupHeader fileGroupItem = new FileGroupHeader();
                              fileGroupItem.setFileTimeByDay(day);
                              fileGroupItem.setFileType(VIDEO_TYPE);
                              fileGroupItem.setFileTimeByMin(min);
@@ -1096,12 +1095,12 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                          fileItem.setTitle(musicInfo1.getTitle());
                          fileItem.setDuration(musicInfo1.getDuration());
                          fileGroupItem.addSubItem(fileItem);
-                         if (musicInfo1.getAlbum().equals(MusicVideoScanner.MusicInfo.TYPE_DOWNLOAD)) {
+                         if (musicInfo1.getAlbum().equals(MediaScanner.MusicInfo.TYPE_DOWNLOAD)) {
                              fileGroupItem.setSubTitle("下载的视频");
                              if (downHeadHashMap.get(day) == null) {
                                  downHeadHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = downHeadHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = downHeadHashMap.get(day);
                                  fileGroupItem1.addSubItem(fileItem);
                                  downHeadHashMap.put(day, fileGroupItem1);
                              }
@@ -1110,7 +1109,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (localHeadHashMap.get(day) == null) {
                                  localHeadHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = localHeadHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = localHeadHashMap.get(day);
                                  fileGroupItem1.addSubItem(fileItem);
                                  localHeadHashMap.put(day, fileGroupItem1);
                              }
@@ -1138,7 +1137,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      }else if (Type == MUSIC_TYPE){
             // Each MUSIC_DATA message carries one item. This branch only files it into
             // musicHeadHashMap and adds nothing to datas.
-            MusicVideoScanner.MusicInfo musicInfo1 = (MusicVideoScanner.MusicInfo) musicInfo;
+            MediaScanner.MusicInfo musicInfo1 = (MediaScanner.MusicInfo) musicInfo;
          final Date nowDate = new Date(System.currentTimeMillis());
          if (musicInfo1 != null) {
              long time = musicInfo1.getUpdateTime();
@@ -1147,7 +1146,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
              int min = (int) (sub / (1000 * 60 * 60));
              if (day >= 0 && day <= 30) {
                  if (day==0&&min>=0&&min<24){
-                     FileGroupItem fileGroupItem = new FileGroupItem();
+                     FileGroupHeader fileGroupItem = new FileGroupHeader();
                      fileGroupItem.setFileTimeByDay(0);
                      fileGroupItem.setFileType(MUSIC_TYPE);
                      fileGroupItem.setFileTimeByMin(min);
@@ -1164,20 +1163,20 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                      fileItem.setDuration(musicInfo1.getDuration());
                      fileGroupItem.addSubItem(fileItem);
                      // An item whose album is not TYPE_MUSIC is built but never stored.
-                     if (musicInfo1.getAlbum().equals(MusicVideoScanner.MusicInfo.TYPE_MUSIC)) {
+                     if (musicInfo1.getAlbum().equals(MediaScanner.MusicInfo.TYPE_MUSIC)) {
                          fileGroupItem.setSubTitle("音乐");
                          min = min + 100;
                          if (musicHeadHashMap.get(min) == null) {
                              musicHeadHashMap.put(min, fileGroupItem);
                          } else {
-                             FileGroupItem fileGroupItem1 = musicHeadHashMap.get(min);
+                             FileGroupHeader fileGroupItem1 = musicHeadHashMap.get(min);
                              fileGroupItem1.addSubItem(fileItem);
                              musicHeadHashMap.put(min,fileGroupItem1);
                          }
 
                      }
                  }else {
-                     FileGroupItem fileGroupItem = new FileGroupItem();
+                     FileGroupHeader fileGroupItem = new FileGroupHeader();
                      fileGroupItem.setFileTimeByDay(day);
                      fileGroupItem.setFileType(MUSIC_TYPE);
                      fileGroupItem.setFileTimeByMin(min);
@@ -1193,12 +1192,12 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                      fileItem.setTitle(musicInfo1.getTitle());
                      fileItem.setDuration(musicInfo1.getDuration());
                      fileGroupItem.addSubItem(fileItem);
-                     if (musicInfo1.getAlbum().equals(MusicVideoScanner.MusicInfo.TYPE_MUSIC)) {
+                     if (musicInfo1.getAlbum().equals(MediaScanner.MusicInfo.TYPE_MUSIC)) {
                          fileGroupItem.setSubTitle("音乐");
                          if (musicHeadHashMap.get(day) == null) {
                              musicHeadHashMap.put(day, fileGroupItem);
                          } else {
-                             FileGroupItem fileGroupItem1 = musicHeadHashMap.get(day);
+                             FileGroupHeader fileGroupItem1 = musicHeadHashMap.get(day);
                              fileGroupItem1.addSubItem(fileItem);
                              musicHeadHashMap.put(day,fileGroupItem1);
                          }
@@ -1211,7 +1210,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      }else if (Type == APP_TYPE){
          final Date nowDate = new Date(System.currentTimeMillis());
          // The map is local, so each APP_DATA message produces its own set of groups.
-         HashMap<Integer,FileGroupItem> fileGroupItemHashMap = new HashMap();
+         HashMap<Integer,FileGroupHeader> fileGroupItemHashMap = new HashMap();
          if (list != null && list.size() > 0) {
                  for (Object item : list) {
                      FileItem fileItem = (FileItem) item;
@@ -1224,7 +1223,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                      int min = (int) (temp / (1000 * 60 * 60));
                      if (day >= 0 && day <= 30) {
                          if (day==0&&min>=0&&min<24){
-                             FileGroupItem fileGroupItem = new FileGroupItem();
+                             FileGroupHeader fileGroupItem = new FileGroupHeader();
                              fileGroupItem.setSubTitle(getString(R.string.appmanager_big_color_text_package_1));
                              fileGroupItem.setFileTimeByDay(0);
                              fileGroupItem.setFileType(APP_TYPE);
@@ -1237,13 +1236,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                  fileGroupItem.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = fileGroupItemHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = fileGroupItemHashMap.get(min);
                                  fileGroupItem1.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(min,fileGroupItem1);
 
                              }
                          }else {
-                             FileGroupItem fileGroupItem = new FileGroupItem();
+                             FileGroupHeader fileGroupItem = new FileGroupHeader();
                              fileGroupItem.setSubTitle(getString(R.string.appmanager_big_color_text_package_1));
                              fileGroupItem.setFileTimeByDay(day);
                              fileGroupItem.setFileTimeByMin(min);
@@ -1253,7 +1252,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                  fileGroupItem.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = fileGroupItemHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = fileGroupItemHashMap.get(day);
                                  fileGroupItem1.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(day,fileGroupItem1);
                              }
@@ -1269,7 +1268,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
          }
      }else if (Type == DOCUM_TYPE){
          final Date nowDate = new Date(System.currentTimeMillis());
-         HashMap<Integer,FileGroupItem> fileGroupItemHashMap = new HashMap();
+         HashMap<Integer,FileGroupHeader> fileGroupItemHashMap = new HashMap();
          if (list != null && list.size() > 0){
                  for (Object obj : list) {
                      FileInfo fileInfo = (FileInfo) obj;
@@ -1283,7 +1282,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                      int min = (int) (temp / (1000 * 60 * 60));
                      if (day >= 0 && day <= 30) {
                          if (day==0&&min>=0&&min<24){
-                             FileGroupItem fileGroupItem = new FileGroupItem();
+                             FileGroupHeader fileGroupItem = new FileGroupHeader();
                              fileGroupItem.setSubTitle(getString(R.string.wxmanager_textdoc_5));
                              fileGroupItem.setFileTimeByDay(0);
                              fileGroupItem.setFileType(DOCUM_TYPE);
@@ -1301,12 +1300,12 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                  fileGroupItem.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = fileGroupItemHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = fileGroupItemHashMap.get(min);
                                  fileGroupItem1.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(min,fileGroupItem1);
                              }
                          }else {
-                             FileGroupItem fileGroupItem = new FileGroupItem();
+                             FileGroupHeader fileGroupItem = new FileGroupHeader();
                              fileGroupItem.setSubTitle(getString(R.string.wxmanager_textdoc_5));
                              fileGroupItem.setFileTimeByDay(day);
                              fileGroupItem.setFileTimeByMin(min);
@@ -1323,7 +1322,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                  fileGroupItem.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = fileGroupItemHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = fileGroupItemHashMap.get(day);
                                  fileGroupItem1.addSubItem(fileItem);
                                  fileGroupItemHashMap.put(day,fileGroupItem1);
                              }
@@ -1350,7 +1349,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                  int min = (int) (temp / (1000 * 60 * 60));
                  if (day >= 0 && day <= 30) {
                      if (day==0&&min>=0&&min<24){
-                         FileGroupItem fileGroupItem = new FileGroupItem();
+                         FileGroupHeader fileGroupItem = new FileGroupHeader();
                          fileGroupItem.setFileTimeByDay(0);
                          fileGroupItem.setFileType(TECENT_VIDEO_TYPE);
                          fileGroupItem.setFileTimeByMin(min);
@@ -1364,7 +1363,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (wxHeadHashMap.get(min) == null) {
                                  wxHeadHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = wxHeadHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = wxHeadHashMap.get(min);
                                  fileGroupItem1.addSubItem(videoItem);
                                  wxHeadHashMap.put(min,fileGroupItem1);
 
@@ -1375,13 +1374,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (qqHeadHashMap.get(min) == null) {
                                  qqHeadHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = qqHeadHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = qqHeadHashMap.get(min);
                                  fileGroupItem1.addSubItem(videoItem);
                                  qqHeadHashMap.put(min,fileGroupItem1);
                              }
                          }
                      }else {
-                         FileGroupItem fileGroupItem = new FileGroupItem();
+                         FileGroupHeader fileGroupItem = new FileGroupHeader();
                          fileGroupItem.setFileTimeByDay(day);
                          fileGroupItem.setFileType(TECENT_VIDEO_TYPE);
                          fileGroupItem.setFileTimeByMin(min);
@@ -1392,7 +1391,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (wxHeadHashMap.get(day) == null) {
                                  wxHeadHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1= wxHeadHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1= wxHeadHashMap.get(day);
                                  fileGroupItem1.addSubItem(videoItem);
                                  wxHeadHashMap.put(day,fileGroupItem1);
                              }
@@ -1401,7 +1400,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (qqHeadHashMap.get(day) == null) {
                                  qqHeadHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = qqHeadHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = qqHeadHashMap.get(day);
                                  fileGroupItem1.addSubItem(videoItem);
                                  qqHeadHashMap.put(day,fileGroupItem1);
                              }
@@ -1439,7 +1438,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                  int min = (int) (temp / (1000 * 60 * 60));
                  if (day >= 0 && day <= 30) {
                      if (day==0&&min>=0&&min<24){
-                         FileGroupItem fileGroupItem = new FileGroupItem();
+                         FileGroupHeader fileGroupItem = new FileGroupHeader();
                          fileGroupItem.setFileTimeByDay(0);
                          fileGroupItem.setFileType(TECENT_FILE_TYPE);
                          fileGroupItem.setFileTimeByMin(min);
@@ -1453,7 +1452,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (wxFileHeadHashMap.get(min) == null) {
                                  wxFileHeadHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = wxFileHeadHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = wxFileHeadHashMap.get(min);
                                  fileGroupItem1.addSubItem(fileItem);
                                  wxFileHeadHashMap.put(min,fileGroupItem1);
                              }
@@ -1463,13 +1462,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (qqFileHeadHashMap.get(min) == null) {
                                  qqFileHeadHashMap.put(min, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = qqFileHeadHashMap.get(min);
+                                 FileGroupHeader fileGroupItem1 = qqFileHeadHashMap.get(min);
                                  fileGroupItem1.addSubItem(fileItem);
                                  qqFileHeadHashMap.put(min,fileGroupItem1);
                              }
                          }
                      }else {
-                         FileGroupItem fileGroupItem = new FileGroupItem();
+                         FileGroupHeader fileGroupItem = new FileGroupHeader();
                          fileGroupItem.setFileTimeByDay(day);
                          fileGroupItem.setFileType(TECENT_FILE_TYPE);
                          fileGroupItem.setFileTimeByMin(min);
@@ -1480,7 +1479,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (wxFileHeadHashMap.get(day) == null) {
                                  wxFileHeadHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = wxFileHeadHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = wxFileHeadHashMap.get(day);
                                  fileGroupItem1.addSubItem(fileItem);
                                  wxFileHeadHashMap.put(day,fileGroupItem1);
                              }
@@ -1489,7 +1488,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                              if (qqFileHeadHashMap.get(day) == null) {
                                  qqFileHeadHashMap.put(day, fileGroupItem);
                              } else {
-                                 FileGroupItem fileGroupItem1 = qqFileHeadHashMap.get(day);
+                                 FileGroupHeader fileGroupItem1 = qqFileHeadHashMap.get(day);
                                  fileGroupItem1.addSubItem(fileItem);
                                  qqFileHeadHashMap.put(day,fileGroupItem1);
                              }
@@ -1516,13 +1515,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
  }
 
 
-    private List<FileGroupItem> sortByTime(List<FileGroupItem> list){
+    private List<FileGroupHeader> sortByTime(List<FileGroupHeader> list){
         // Newest group first by getFileDateTime. That is the date of the item that created the
         // group, since later items added to a group do not change it. The comparator never returns
         // 0, so groups with equal times have no defined order.
-        Collections.sort(list, new Comparator<FileGroupItem>() {
+        Collections.sort(list, new Comparator<FileGroupHeader>() {
             @Override
-            public int compare(FileGroupItem o1, FileGroupItem o2) {
+            public int compare(FileGroupHeader o1, FileGroupHeader o2) {
                 //以时间戳进行排序
                 if(o1.getFileDateTime()- o2.getFileDateTime() > 0) {
                     return -1;
@@ -1556,8 +1555,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     private void dealDataList(){
         deleteList.clear();
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
-            if (mAdapter.getListData().get(i) instanceof FileGroupItem) {
-                FileGroupItem fileGroupItem = (FileGroupItem) mAdapter.getListData().get(i);
+            if (mAdapter.getListData().get(i) instanceof FileGroupHeader) {
+                FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.getFileType() == PHOTO_TYPE){
                     if (fileGroupItem.getSubItems() != null) {
                         List<FileItem> subItems = fileGroupItem.getSubItems();
@@ -1663,8 +1662,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      */
     private void deleOneFile(FileItem item) {
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
-            if (mAdapter.getListData().get(i) instanceof FileGroupItem) {
-                FileGroupItem fileGroupItem = (FileGroupItem) mAdapter.getListData().get(i);
+            if (mAdapter.getListData().get(i) instanceof FileGroupHeader) {
+                FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.getSubItems() != null && fileGroupItem.getFileType() == item.getFileType()
                         && fileGroupItem == item.getHeadInfo()){
                     if (fileGroupItem.getFileType() == PHOTO_TYPE){
@@ -1763,13 +1762,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         int num = getSeleteNum();
         long size = getSeleteSize();
         if (recent_tip!=null){
-            recent_tip.setText(getString(R.string.speedmanager_had_choosed_5) + num + "项，大小：" + CommonUtil.formetFileSize(size,false));
+            recent_tip.setText(getString(R.string.speedmanager_had_choosed_5) + num + "项，大小：" + AppUtils.formetFileSize(size,false));
         }
         if (appmanager_quick_clean_1!=null){
             appmanager_quick_clean_1.setEnabled(true);
         }
         if (mTv_btn!=null){
-            mTv_btn.setText("删除 " + CommonUtil.formetFileSize(size,false));
+            mTv_btn.setText("删除 " + AppUtils.formetFileSize(size,false));
         }
     }
     /**
@@ -1841,8 +1840,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     private void dealCopyList() {
         mCopyList.clear();
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
-            if (mAdapter.getListData().get(i) instanceof FileGroupItem) {
-                FileGroupItem fileGroupItem = (FileGroupItem) mAdapter.getListData().get(i);
+            if (mAdapter.getListData().get(i) instanceof FileGroupHeader) {
+                FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.getSubItems() != null){
                     for (int j = 0; j < fileGroupItem.getSubItems().size(); j++) {
                         if (fileGroupItem.getSubItems().get(j).isChecked()) {
@@ -1850,14 +1849,14 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                     !StringUtils2.isEmpty(fileGroupItem.getSubItems().get(j).getThirdVideoUrl())){
                                 File file = new File(fileGroupItem.getSubItems().get(j).getThirdVideoUrl());
                                 if (file.exists()){
-                                    CopyFileItem item = new CopyFileItem();
+                                    FileItem item = new FileItem();
                                     item.setFile(file);
                                     mCopyList.add(item);
                                 }
                             }else {
                                 File file = new File(fileGroupItem.getSubItems().get(j).getFileUrl());
                                 if (file.exists()){
-                                    CopyFileItem item = new CopyFileItem();
+                                    FileItem item = new FileItem();
                                     item.setFile(file);
                                     mCopyList.add(item);
                                 }
@@ -1874,8 +1873,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      */
     private void resetStatues() {
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
-            if (mAdapter.getListData().get(i) instanceof FileGroupItem) {
-                FileGroupItem fileGroupItem = (FileGroupItem) mAdapter.getListData().get(i);
+            if (mAdapter.getListData().get(i) instanceof FileGroupHeader) {
+                FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.isChecked()) {
                     fileGroupItem.setChecked(false);
                 }
@@ -1897,8 +1896,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     private int getSeleteNum() {
         SelectedNum = 0;
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
-            if (mAdapter.getListData().get(i) instanceof FileGroupItem) {
-                FileGroupItem fileGroupItem = (FileGroupItem) mAdapter.getListData().get(i);
+            if (mAdapter.getListData().get(i) instanceof FileGroupHeader) {
+                FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.getFileType() == PHOTO_TYPE){
                     if (fileGroupItem.getSubItems() != null){
                         for (int j = 0; j < fileGroupItem.getSubItems().size(); j++) {
@@ -1930,8 +1929,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     private long getSeleteSize(){
         Selectedsize = 0;
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
-            if (mAdapter.getListData().get(i) instanceof FileGroupItem) {
-                FileGroupItem fileGroupItem = (FileGroupItem) mAdapter.getListData().get(i);
+            if (mAdapter.getListData().get(i) instanceof FileGroupHeader) {
+                FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.getFileType() == PHOTO_TYPE){
                     if (fileGroupItem.getSubItems() != null){
                         for (int j = 0; j < fileGroupItem.getSubItems().size(); j++) {

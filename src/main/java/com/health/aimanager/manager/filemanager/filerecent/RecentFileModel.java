@@ -16,13 +16,13 @@ import android.os.Message;
 import android.provider.MediaStore;
 import android.provider.MediaStore.Images.Media;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.filemanager.FileInfo;
-import com.health.aimanager.manager.filemanager.MediaFileInfo;
+import com.health.aimanager.manager.filemanager.FileItem;
 import com.health.aimanager.manager.mainmanager.util.SdCardUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
-import com.health.aimanager.manager.videomanager.MusicVideoLoader;
+import com.health.aimanager.manager.videomanager.MediaScanner;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -41,9 +41,9 @@ public class RecentFileModel {
     //图片分类的集合
     private HashMap<String, ImageBucket> bucketList = new HashMap<String, ImageBucket>();
     public List<String> replaceNameList;
-    private TencentDocInfo tencentDocInfo = new TencentDocInfo();
-    public List<MediaFileInfo> tecentVideoList = new ArrayList<>();
-    public List<MediaFileInfo> tecentFileList = new ArrayList<>();
+    private TencentScanResult tencentDocInfo = new TencentScanResult();
+    public List<FileItem> tecentVideoList = new ArrayList<>();
+    public List<FileItem> tecentFileList = new ArrayList<>();
     public boolean isWxDone = false;
     public boolean isQQDone = false;
 
@@ -124,15 +124,15 @@ public class RecentFileModel {
                     };
 
                     String[] selectionArgsApk = new String[]{MIME_TYPE_APK};
-                    Cursor cursor = App.getInstance().getContentResolver().query(uri, projection, sel,
+                    Cursor cursor = AppApplication.getInstance().getContentResolver().query(uri, projection, sel,
                             selectionArgsApk, null);
-                    List<MediaFileInfo> eventList = new ArrayList<>();
+                    List<FileItem> eventList = new ArrayList<>();
                     if (cursor != null) {
                         // When the MIME type query returns no rows, the scan falls back to
                         // matching ".apk" anywhere in the stored path.
                         if (!cursor.moveToFirst()) {
                             String select = MediaStore.Files.FileColumns.DATA + " like ?";
-                            cursor = App.getInstance().getContentResolver().query(uri, projection, select,
+                            cursor = AppApplication.getInstance().getContentResolver().query(uri, projection, select,
                                     new String[]{"%.apk%"}, null);
                         }
 
@@ -151,7 +151,7 @@ public class RecentFileModel {
                                 if ((!file.exists()) || filesize == 0) {
                                     continue;
                                 }
-                                MediaFileInfo tempEvent = new MediaFileInfo();
+                                FileItem tempEvent = new FileItem();
                                 // DATE_MODIFIED is in seconds; times 1000 gives the milliseconds
                                 // Date expects, e.g. 1,600,000,000 becomes 1,600,000,000,000.
                                 long date = cursor.getLong(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED)) * 1000;
@@ -168,14 +168,14 @@ public class RecentFileModel {
                                             Environment.getExternalStorageDirectory()
                                                     .getAbsolutePath();
                                 } else {
-                                    defaultDir = App.getInstance().getFilesDir().getAbsolutePath();
+                                    defaultDir = AppApplication.getInstance().getFilesDir().getAbsolutePath();
                                 }
 
                                 // Only archives under the chosen storage root or a path naming
                                 // sdcard0 or sdcard1 are parsed. An archive that cannot be parsed
                                 // returns null and is left out of the list.
                                 if (filepath.contains(defaultDir) || filepath.contains("sdcard0") || filepath.contains("sdcard1")) {
-                                    PackageManager pm = App.getPm();
+                                    PackageManager pm = AppApplication.getPm();
                                     String archiveFilePath = filepath;
                                     PackageInfo info = pm.getPackageArchiveInfo(archiveFilePath, PackageManager.GET_ACTIVITIES);
 
@@ -186,7 +186,7 @@ public class RecentFileModel {
                                         // own resources.
                                         applicationInfo.sourceDir = filepath;
                                         applicationInfo.publicSourceDir = filepath;
-                                        String appName = App.getPm().getApplicationLabel(info.applicationInfo).toString();
+                                        String appName = AppApplication.getPm().getApplicationLabel(info.applicationInfo).toString();
                                         String packageName = info.packageName;
                                         String versionName = "" + info.versionName;
                                         tempEvent.setTitle(appName);
@@ -224,8 +224,8 @@ public class RecentFileModel {
             @Override
             public void run() {
                 ContentResolver cr = mContext.getContentResolver();
-                MusicVideoLoader musicLoader = new MusicVideoLoader(0);
-                List<MusicVideoLoader.MusicInfo> musicList = musicLoader.getMusicOrVideoList(true,true,0,cr);
+                MediaScanner musicLoader = new MediaScanner(0);
+                List<MediaScanner.MusicInfo> musicList = musicLoader.getMusicOrVideoList(true,true,0,cr);
 
                 if (callback != null) {
                     callback.callBackMusicInfo(musicList);
@@ -414,11 +414,11 @@ public class RecentFileModel {
                         if (new_imgbulket == null) {
                             new_imgbulket = new ImageBucket();
                             bucketList.put(photoId, new_imgbulket);
-                            new_imgbulket.imageList = new ArrayList<ImageInfo>();
+                            new_imgbulket.imageList = new ArrayList<ImageItem>();
                             new_imgbulket.bucketName = photoTitle;
                         }
                         new_imgbulket.count++;
-                        ImageInfo imageInfo = new ImageInfo();
+                        ImageItem imageInfo = new ImageItem();
 
                         imageInfo.setSize(filesize);
 
@@ -617,8 +617,8 @@ public class RecentFileModel {
      * status 1 gives the WeChat labels and any other value the QQ labels; fileType 7 is labelled
      * as a file, anything else as a video.
      */
-    private MediaFileInfo getTecentFileInfo(int status, long size, Date createTime, int fileType, String realPath, String imgPath, String title) {
-        MediaFileInfo mediaFileInfo = new MediaFileInfo();
+    private FileItem getTecentFileInfo(int status, long size, Date createTime, int fileType, String realPath, String imgPath, String title) {
+        FileItem mediaFileInfo = new FileItem();
         mediaFileInfo.setFileSize(size);
         mediaFileInfo.setFileTime(createTime);
         mediaFileInfo.setFileType(fileType);
@@ -679,10 +679,10 @@ public class RecentFileModel {
                 // finish.
                 sendSdcardScanFileBroadcast(mContext);
                 ContentResolver cr = mContext.getContentResolver();
-                MusicVideoLoader musicLoader = new MusicVideoLoader(0);
+                MediaScanner musicLoader = new MediaScanner(0);
                 // Same loader call as the music scan except for the second argument, which here is
                 // false.
-                List<MusicVideoLoader.MusicInfo> videoList = musicLoader.getMusicOrVideoList(true, false, 0, cr);
+                List<MediaScanner.MusicInfo> videoList = musicLoader.getMusicOrVideoList(true, false, 0, cr);
                 if (callback != null) {
                     callback.callBackVideoInfo(videoList);
                 }

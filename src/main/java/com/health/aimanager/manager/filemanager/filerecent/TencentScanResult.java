@@ -1,35 +1,35 @@
 package com.health.aimanager.manager.filemanager.filerecent;
 
-import com.health.aimanager.manager.filemanager.FileEntry;
+import com.health.aimanager.manager.filemanager.FileItem;
 
 import java.util.List;
 
 /**
- * Holds two FileEntry lists. Both stay null until their setters are called, and the getters return
+ * Holds two FileItem lists. Both stay null until their setters are called, and the getters return
  * the stored reference.
  */
 public class TencentScanResult {
 
-    private List<FileEntry> tecentFileList;
-    private List<FileEntry> tecentVideoList;
+    private List<FileItem> tecentFileList;
+    private List<FileItem> tecentVideoList;
     public TencentScanResult() {
 
 
     }
 
-    public List<FileEntry> getTecentFileList() {
+    public List<FileItem> getTecentFileList() {
         return tecentFileList;
     }
 
-    public void setTecentFileList(List<FileEntry> tecentFileList) {
+    public void setTecentFileList(List<FileItem> tecentFileList) {
         this.tecentFileList = tecentFileList;
     }
 
-    public List<FileEntry> getTecentVideoList() {
+    public List<FileItem> getTecentVideoList() {
         return tecentVideoList;
     }
 
-    public void setTecentVideoList(List<FileEntry> tecentVideoList) {
+    public void setTecentVideoList(List<FileItem> tecentVideoList) {
         this.tecentVideoList = tecentVideoList;
     }
 }

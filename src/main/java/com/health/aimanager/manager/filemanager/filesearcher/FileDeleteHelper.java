@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager.filesearcher;
 
+import com.health.aimanager.manager.filemanager.FileItem;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -57,7 +58,7 @@ public class FileDeleteHelper {
     /**
      * Counts checked entries that exist as a file or a directory. Missing paths count as neither.
      */
-    public void showDeleteDialog(final List<FileSearchItem> fileList) {
+    public void showDeleteDialog(final List<FileItem> fileList) {
 
         int resumeFile = 0;
         int resumeFolder = 0;
@@ -117,7 +118,7 @@ public class FileDeleteHelper {
         }
     }
 
-    public void startDelete(final List<FileSearchItem> deleteList) {
+    public void startDelete(final List<FileItem> deleteList) {
         //清理前先置空
         deletePosition = 0;
 

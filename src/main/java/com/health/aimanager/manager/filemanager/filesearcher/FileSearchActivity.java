@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
-import com.health.aimanager.manager.filemanager.FileInfo;
+import com.health.aimanager.manager.filemanager.FileItem;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.ActivityUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
@@ -73,7 +73,7 @@ public class FileSearchActivity extends AppCompatActivity {
     public ArrayList<FileItem> mTempDatas = new ArrayList<>();
     public LinearLayoutManager mLinearLayoutManager;
     public FileDeleteHelper mDeleteHelper;
-    public FileSearchEngine mFileManagerSearchEngine7;
+    public FileSearcher mFileManagerSearchEngine7;
 
     //检索进度条
     public boolean isFirstVisit = true;
@@ -162,11 +162,11 @@ public class FileSearchActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(5);
             progress = 5;
-            mFileManagerSearchEngine7 = new FileSearchEngine(this, key);
-            mFileManagerSearchEngine7.setSearchCallBack(new FileSearchEngine.SearchCallBack() {
+            mFileManagerSearchEngine7 = new FileSearcher(this, key);
+            mFileManagerSearchEngine7.setSearchCallBack(new FileSearcher.SearchCallBack() {
 
                 @Override
-                public void onFinded(FileSearchEngine engine, FileItem item) {
+                public void onFinded(FileSearcher engine, FileItem item) {
                     // Every keystroke replaces the engine, so callbacks from an engine that is no
                     // longer current are dropped here and cannot mix old results into the new
                     // list.
@@ -204,7 +204,7 @@ public class FileSearchActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFinish(FileSearchEngine engine, ArrayList<FileItem> allDatas) {
+                public void onFinish(FileSearcher engine, ArrayList<FileItem> allDatas) {
                     if (mFileManagerSearchEngine7 == engine) {
                         progressBar.setProgress(100);
                         setProgressBarGone();
@@ -387,11 +387,11 @@ public class FileSearchActivity extends AppCompatActivity {
                 if (mDatas.size() <= 0) {
                     Toast.makeText(FileSearchActivity.this, R.string.filemanager_search_result_nocheck_7, Toast.LENGTH_SHORT).show();
                 } else {
-                    // The copy screen takes FileInfo objects, so each checked file is wrapped in
-                    // one.
-                    List<FileInfo> mCopyList = new ArrayList<>();
+                    // The copy screen reads FileItem objects, so each checked file is wrapped in
+                    // a new one.
+                    List<FileItem> mCopyList = new ArrayList<>();
                     for (FileItem fileItem : mDatas) {
-                        FileInfo info = new FileInfo();
+                        FileItem info = new FileItem();
                         info.setFile(fileItem.getFile());
                         mCopyList.add(info);
                     }
@@ -400,7 +400,7 @@ public class FileSearchActivity extends AppCompatActivity {
                     intent.putExtra("clean_action", "copyFile");
                     intent.putExtra("clean_comefrom", "file_resarch");
                     // The raw ArrayList goes through the Serializable overload of putExtra, so its
-                    // FileInfo elements must be serializable for the Intent to carry them.
+                    // FileItem elements must be serializable for the Intent to carry them.
                     intent.putExtra("copyList", (ArrayList) mCopyList);
                     startActivityForResult(intent, REQUEST_CODE_COPY);
                     // Selection ends as soon as the copy screen opens, without waiting for its

@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager.filesearcher;
 
+import com.health.aimanager.manager.filemanager.FileItem;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -26,19 +27,19 @@ import java.util.List;
  * List adapter for file search results. It has a normal mode and a check mode, where a checkbox
  * shows on each row and checked items are collected in checkedDatas.
  */
-public class FileSearchAdapter extends BaseQuickAdapter<FileSearchItem, BaseViewHolder> {
+public class FileSearchAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> {
 
     public static final int SHOW_MODE_DEFUALT = 0;
     public static final int SHOW_MODE_CHECK = 1;
     private PositionClickListener positionClickListener;
-    private List<FileSearchItem> checkedDatas = new ArrayList<FileSearchItem>();
-    private List<FileSearchItem> listData;
+    private List<FileItem> checkedDatas = new ArrayList<FileItem>();
+    private List<FileItem> listData;
     private int mode = SHOW_MODE_DEFUALT;
     private String keyword;
     private OnItemCheckedListener onItemCheckedListener;
     private RequestModeChange requestModeChange;
 
-    public FileSearchAdapter(Context mContext, List<FileSearchItem> data) {
+    public FileSearchAdapter(Context mContext, List<FileItem> data) {
         // 初始化数据
         // Init data
         // 初始化Context对象
@@ -48,7 +49,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSearchItem, BaseView
         this.listData = data;
     }
 
-    public List<FileSearchItem> getCheckedDatas() {
+    public List<FileItem> getCheckedDatas() {
         return checkedDatas;
     }
 
@@ -60,7 +61,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSearchItem, BaseView
      * Removes every checked item from the shown data, then empties the selection.
      */
     public void removeItems() {
-        for (FileSearchItem item : checkedDatas) {
+        for (FileItem item : checkedDatas) {
             if (mData.contains(item)) {
                 // The index is taken before removal, so the notification gets the position the
                 // item had.
@@ -78,7 +79,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSearchItem, BaseView
     public int removeNotExitsItems() {
         int result = 0;
         for (int i = 0; i < mData.size(); i++) {
-            FileSearchItem item = mData.get(i);
+            FileItem item = mData.get(i);
             if (!item.getFile().exists()) {
                 mData.remove(item);
                 // Step back so the element that slid into index i is examined next.
@@ -105,7 +106,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSearchItem, BaseView
         this.mode = mode;
         if (this.mode == SHOW_MODE_DEFUALT) {
             checkedDatas.clear();
-            for (FileSearchItem item : listData) {
+            for (FileItem item : listData) {
                 item.setChecked(false);
             }
         }
@@ -121,7 +122,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileSearchItem, BaseView
     }
 
     @Override
-    public void convert(final BaseViewHolder holder, final FileSearchItem item) {
+    public void convert(final BaseViewHolder holder, final FileItem item) {
 
         //用于搜索结果高亮显示
         String itemName = item.getFile().getName();

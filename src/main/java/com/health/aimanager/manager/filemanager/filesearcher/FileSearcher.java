@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager.filesearcher;
 
+import com.health.aimanager.manager.filemanager.FileItem;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -46,7 +47,7 @@ public class FileSearcher {
     private boolean isSearching = false; //是否在搜索
 
     //数据结果
-    public ArrayList<SearchResult> multipleThreadResults = new ArrayList<>();//递归查找的结果集  多线程模式
+    public ArrayList<FileItem> multipleThreadResults = new ArrayList<>();//递归查找的结果集  多线程模式
 
     public FileSearcher(Context context, String keyword) {
         this.context = context;
@@ -56,7 +57,7 @@ public class FileSearcher {
     /**
      * 使用数据库进行搜索,根据文件名判断,包含关键字即可
      */
-    private ArrayList<SearchResult> searchByDatabase() {
+    private ArrayList<FileItem> searchByDatabase() {
         ContentResolver resolver = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
         //使用signal 支持中断查询
@@ -76,7 +77,7 @@ public class FileSearcher {
             if (cancellationSignal.isCanceled()) {
                 return null;
             }
-            ArrayList<SearchResult> results = new ArrayList<>();
+            ArrayList<FileItem> results = new ArrayList<>();
             while (cursor.moveToNext()) {
                 if (cancellationSignal.isCanceled()) {
                     return null;
@@ -84,7 +85,7 @@ public class FileSearcher {
                 String path = cursor.getString(cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA));//文件路径
                 File file = new File(path);
                 if (file.exists()) {
-                    final SearchResult info = new SearchResult();
+                    final FileItem info = new FileItem();
                     info.setFile(file);
                     results.add(info);
                     // The context must be an Activity, because of this cast. Each hit is posted to
@@ -153,7 +154,7 @@ public class FileSearcher {
             @Override
             public void onFinded(List<String> paths) {
                 for (String path : paths) {
-                    SearchResult result = new SearchResult();
+                    FileItem result = new FileItem();
                     result.setFile(new File(path));
                     //回调方式
                     multipleThreadResults.add(result);
@@ -209,9 +210,9 @@ public class FileSearcher {
     }
 
     public interface SearchCallBack {
-        public void onFinded(FileSearcher searcher, SearchResult info);
+        public void onFinded(FileSearcher searcher, FileItem info);
 
-        public void onFinish(FileSearcher searcher, ArrayList<SearchResult> results);
+        public void onFinish(FileSearcher searcher, ArrayList<FileItem> results);
     }
 
     /**
@@ -225,7 +226,7 @@ public class FileSearcher {
             public void run() {
                 isSearching = true;
                 searchMode = SEARCH_MODE_DATABASE;
-                final ArrayList<SearchResult> list = searchByDatabase();
+                final ArrayList<FileItem> list = searchByDatabase();
                 if (list == null) {
                     return;
                 }
@@ -277,10 +278,10 @@ public class FileSearcher {
     /**
      * 排序列表数据
      */
-    public void sortData(List<SearchResult> files) {
-        Collections.sort(files, new Comparator<SearchResult>() {
+    public void sortData(List<FileItem> files) {
+        Collections.sort(files, new Comparator<FileItem>() {
             @Override
-            public int compare(SearchResult file1, SearchResult file2) {
+            public int compare(FileItem file1, FileItem file2) {
                 if (file1.getFile().lastModified() > file2.getFile().lastModified()) {
                     return -1;
                 } else if (file1.getFile().lastModified() == file2.getFile().lastModified()) {

@@ -22,13 +22,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.App;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
 import com.health.aimanager.assist.picclean.WaveHelper;
 import com.health.aimanager.assist.picclean.BubbleView;
 import com.health.aimanager.assist.picclean.WaveView;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.BigFileItem;
+import com.health.aimanager.manager.filemanager.BigFileInfo;
 import com.health.aimanager.manager.mainmanager.adapter.BigFileAdapter;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
@@ -80,8 +81,8 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
     private final int get_one_disk_scan_data = 2;
     private final int show_progress_degree = 3;
     private final int show_progress_total = 5;
-    private List<BigFileItem> fileList = new ArrayList<>();
-    private List<BigFileItem> deleteList = new ArrayList<>();
+    private List<BigFileInfo> fileList = new ArrayList<>();
+    private List<BigFileInfo> deleteList = new ArrayList<>();
     private BigFileAdapter mItemAdapter;
     private long totalSize = 0L;
     private View notDataView;
@@ -229,7 +230,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
         // reaches fileList on the main thread, so the displayed total can run ahead of the list.
         if (file.length() > (10 * 1024 * 1024L) && mhandler != null) {
             totalSize += file.length();
-            BigFileItem bigFileItem = new BigFileItem();
+            BigFileInfo bigFileItem = new BigFileInfo();
             bigFileItem.setFile(file);
             // No break here, so when several source paths occur in the file path, the last
             // matching entry's app name wins. The relabel loop in getFilesComeFrom keeps the first
@@ -267,7 +268,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
                 try {
-                    Cursor cursor = App.getInstance().getContentResolver().query(
+                    Cursor cursor = AppApplication.getInstance().getContentResolver().query(
                             Uri.parse("content://media/external/file"),
                             new String[]{"_data", "_size"},
                             "_size>=?",
@@ -286,7 +287,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                                         break;
                                     }
                                     totalSize += length;
-                                    BigFileItem bigFileItem = new BigFileItem();
+                                    BigFileInfo bigFileItem = new BigFileInfo();
                                     bigFileItem.setFile(file);
                                     fileList.add(bigFileItem);
                                 }
@@ -315,7 +316,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
                 try {
-                    FileUtils.copyDatabase(App.getInstance(), System.currentTimeMillis());
+                    FileTools.copyDatabase(AppApplication.getInstance(), System.currentTimeMillis());
                     int dbversion = PreferenceHelper.getInstance().getInt("isdbversion", 1);
                     DbManager.DaoConfig config = null;
                     // The database name comes from the "isdbversion" preference, which defaults to
@@ -346,7 +347,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                     // Relabels items that were added before comeFromList was available. The first
                     // matching source path wins.
                     if (fileList != null && fileList.size() > 0) {
-                        for (BigFileItem bigItem : fileList) {
+                        for (BigFileInfo bigItem : fileList) {
                             for (FilePathInfoClean filePath : comeFromList) {
                                 if (!TextUtils.isEmpty(filePath.getFilePath())) {
                                     if (bigItem.getFile().getAbsolutePath().contains(filePath.getFilePath())) {
@@ -411,7 +412,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
             public void run() {
                 String sdcardPath = Environment.getExternalStorageDirectory().getAbsolutePath();
                 File file = new File(sdcardPath);
-                List<BigFileItem> dirList = new ArrayList<>();
+                List<BigFileInfo> dirList = new ArrayList<>();
                 File[] rootFiles = file.listFiles();
                 if (rootFiles == null) {
                     rootFiles = new File[0];
@@ -434,7 +435,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                                                 for (File futuredata2 : listfiles2) {
                                                     if (futuredata2 != null) {
                                                         if (futuredata2.isDirectory()) {
-                                                            BigFileItem bigFile = new BigFileItem();
+                                                            BigFileInfo bigFile = new BigFileInfo();
                                                             bigFile.setFile(futuredata2);
                                                             bigFile.setContent(folderName);
                                                             dirList.add(bigFile);
@@ -465,7 +466,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                 msgTotal.arg1 = dirList.size();
                 msgTotal.what = show_progress_total;
                 mhandler.sendMessage(msgTotal);
-                for (BigFileItem bigfile : dirList) {
+                for (BigFileInfo bigfile : dirList) {
                     getAllFiles(bigfile.getFile(), bigfile.getContent());
                     currentProgressNumber++;
                     // The message carries no value. The handler reads currentProgressNumber when
@@ -524,7 +525,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                 // Counts the checked items for the confirmation text. With none checked, only a
                 // toast is shown.
                 int selectSum = 0;
-                for (BigFileItem fileItem : fileList) {
+                for (BigFileInfo fileItem : fileList) {
                     if (fileItem.isChecked()) {
                         selectSum++;
                     }
@@ -532,7 +533,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                 if (selectSum > 0) {
                     showDeleteDialog(selectSum);
                 } else {
-                    Toast.makeText(App.getInstance(), "请选择需要删除的文件", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getInstance(), "请选择需要删除的文件", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -582,7 +583,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void run() {
                 if (deleteList != null && deleteList.size() > 0) {
-                    for (BigFileItem item : deleteList) {
+                    for (BigFileInfo item : deleteList) {
                         String info = "bigfile startDelete() info==" + item.getFile().getAbsolutePath().toString();
                         FileUtils.deleteAllForAndroid11(item.getFile().getAbsolutePath(), Boolean.TRUE);
 
@@ -643,11 +644,11 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
      * */
     public long maxLong = Long.MAX_VALUE;
 
-    private void sortWithAppSize(List<BigFileItem> apps) {
+    private void sortWithAppSize(List<BigFileInfo> apps) {
         try {
-            Collections.sort(apps, new Comparator<BigFileItem>() {
+            Collections.sort(apps, new Comparator<BigFileInfo>() {
                 @Override
-                public int compare(BigFileItem app1, BigFileItem app2) {
+                public int compare(BigFileInfo app1, BigFileInfo app2) {
                     long result1 = app1.getFile().length();
                     long result2 = app2.getFile().length();
                     // Checked items are compared using values taken from maxLong instead of their
@@ -713,7 +714,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
             // Each found file is added to fileList here on the main thread, so the adapter and the
             // list change together.
             case get_one_disk_scan_data:
-                fileList.add((BigFileItem) msg.obj);
+                fileList.add((BigFileInfo) msg.obj);
                 mItemAdapter.notifyItemInserted(fileList.size() - 1);
                 mfilemanager_layout_big_buttom_top_7.setText("正在瞅瞅...");
                 if (tv_size != null) {

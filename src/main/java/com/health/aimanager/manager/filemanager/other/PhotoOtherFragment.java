@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.FileItem;
-import com.health.aimanager.manager.mainmanager.adapter.FileListAdapter;
+import com.health.aimanager.manager.filemanager.FileCategory;
+import com.health.aimanager.manager.mainmanager.adapter.PhotoGroupAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ public class PhotoOtherFragment extends BaseFragmentMainManager
 	private PhotoCleanActivity mParentActivity;
 	
 	private RecyclerView mfilemanager_layoutid_disk_photo_recyclerview_7;
-	private FileListAdapter mAdapter;
-	private ArrayList<FileItem> mListByInfoTag;
+	private PhotoGroupAdapter mAdapter;
+	private ArrayList<FileCategory> mListByInfoTag;
 	private boolean mHasLoadedOnce = false;
 	private String infoTag = "";
 	
@@ -68,7 +68,7 @@ public class PhotoOtherFragment extends BaseFragmentMainManager
 		if (mParentActivity == null) return;
 		View mEmptyView = getActivity().getLayoutInflater().inflate(R.layout.appmanager_view_empty_1,
 				(ViewGroup) mfilemanager_layoutid_disk_photo_recyclerview_7.getParent(), false);
-		mAdapter = new FileListAdapter(getActivity(), mListByInfoTag);
+		mAdapter = new PhotoGroupAdapter(getActivity(), mListByInfoTag);
 		LinearLayoutManager manager = new LinearLayoutManager(getActivity());
 		mfilemanager_layoutid_disk_photo_recyclerview_7.setAdapter(mAdapter);
 		mAdapter.setEmptyView(mEmptyView);

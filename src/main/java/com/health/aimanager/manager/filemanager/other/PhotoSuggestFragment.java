@@ -20,16 +20,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.CleanCategory;
-import com.health.aimanager.manager.filemanager.CleanGroupItem;
-import com.health.aimanager.manager.filemanager.picturerecovery.PictureRecoveryFragment;
+import com.health.aimanager.manager.filemanager.FileCategory;
+import com.health.aimanager.manager.filemanager.MonthItem;
+import com.health.aimanager.manager.filemanager.picturerecovery.DiskPhotoFragment;
 import com.health.aimanager.manager.mainmanager.adapter.PhotoSuggestAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
-import com.health.aimanager.manager.mainmanager.util.FileBackupUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.AppConfig;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -80,7 +80,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
 
     private PhotoCleanActivity mParentActivity;
     private TextView mappmanager_button_text_1;
-    private ArrayList<CleanCategory> mListByInfoTag;
+    private ArrayList<FileCategory> mListByInfoTag;
     private String infoTag = "";
     private ArrayList<PhotoItem> deleteList = new ArrayList<>();
     private ArrayList<PhotoItem> deleteCacheList = new ArrayList<>();
@@ -272,7 +272,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
         View view = new View(getActivity());
         // A blank footer adds scroll room below the last row. For example, 60dp at density 3.0 is
         // 180px.
-        int height = DensityUtils.dip2px(App.getInstance(), 60.0f);
+        int height = DensityUtils.dip2px(AppApplication.getInstance(), 60.0f);
         view.setLayoutParams(new AbsListView.LayoutParams(-1, height));
         mAdapter.addFooterView(view);
 
@@ -283,7 +283,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
         mHeadView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                PictureRecoveryFragment photoCleanSubAllFragment = new PictureRecoveryFragment();
+                DiskPhotoFragment photoCleanSubAllFragment = new DiskPhotoFragment();
                 mParentActivity.addFragment(photoCleanSubAllFragment, "all_scan");
 
             }
@@ -535,16 +535,16 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     // Inside a group, every checked picture lowers the category count by one and
                     // its size by the picture's size. It then leaves the group and joins
                     // deleteList.
-                    if (mListByInfoTag.get(i).getList().get(j) instanceof CleanGroupItem
-                            && ((CleanGroupItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() != null) {
-                        for (int k = 0; k < ((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().size(); k++) {
-                            if (((PhotoItem) (((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems()).get(k)).isChecked()) {
+                    if (mListByInfoTag.get(i).getList().get(j) instanceof MonthItem
+                            && ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() != null) {
+                        for (int k = 0; k < ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().size(); k++) {
+                            if (((PhotoItem) (((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems()).get(k)).isChecked()) {
                                 mListByInfoTag.get(i).setTotalNum(mListByInfoTag.get(i).getTotalNum() - 1);
-                                mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((PhotoItem) ((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k)).getSize());
+                                mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((PhotoItem) ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k)).getSize());
 
-                                deleteList.add((PhotoItem) ((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k));
+                                deleteList.add((PhotoItem) ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k));
 
-                                ((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).removeSubItem(k);
+                                ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).removeSubItem(k);
                                 k--;
                             }
                         }
@@ -555,16 +555,16 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     // forms a set. That picture is taken off the totals, and its entries and the
                     // group entry leave the flat list.
                     if ("相似图片".equals(mListByInfoTag.get(i).getTitle())
-                            && mListByInfoTag.get(i).getList().get(j) instanceof CleanGroupItem && ((CleanGroupItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() != null
-                            && ((CleanGroupItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().size() == 1) {
+                            && mListByInfoTag.get(i).getList().get(j) instanceof MonthItem && ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() != null
+                            && ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().size() == 1) {
                         mListByInfoTag.get(i).setTotalNum(mListByInfoTag.get(i).getTotalNum() - 1);
-                        mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((PhotoItem) ((CleanGroupItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().get(0)).getSize());
+                        mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((PhotoItem) ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().get(0)).getSize());
 
-                        mListByInfoTag.get(i).getList().removeAll(((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems());
+                        mListByInfoTag.get(i).getList().removeAll(((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems());
                         mListByInfoTag.get(i).getList().remove(j);
                         j--;
-                    } else if (mListByInfoTag.get(i).getList().get(j) instanceof CleanGroupItem) {
-                        if (((CleanGroupItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() == null || ((CleanGroupItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().size() == 0) {
+                    } else if (mListByInfoTag.get(i).getList().get(j) instanceof MonthItem) {
+                        if (((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() == null || ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().size() == 0) {
                             mListByInfoTag.get(i).getList().remove(j);
                             j--;
                         }
@@ -688,11 +688,11 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                             File file = new File(photoItem.getFilePath());
                             if (file.exists()) {
                                 // With the recycler on, the file goes to backupFolder through
-                                // FileBackupUtils, and this branch does not call delete itself. A
+                                // FileTools, and this branch does not call delete itself. A
                                 // progress message is sent either way, but it only has an effect
                                 // if the dialog exists.
                                 if (isOpenRecycler) {
-                                    FileBackupUtils.backupFilesToPath(backupFolder, file.getAbsolutePath());
+                                    FileTools.backupFilesToPath(backupFolder, file.getAbsolutePath());
                                     Message message = mHandler.obtainMessage();
                                     message.obj = i;
                                     message.what = MESSAGE_INCREMENT_RECYCLER_DIALOG;

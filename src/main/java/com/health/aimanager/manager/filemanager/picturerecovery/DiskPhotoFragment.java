@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
@@ -256,7 +256,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
         // A blank 60dp view added as footer gives empty space after the last row. isDataEmpty()
         // removes it once the visible list is empty.
         mFooterView = new View(getActivity());
-        int paddingHeight = DensityUtils.dip2px(MainApplication.getInstance(),60);
+        int paddingHeight = DensityUtils.dip2px(AppApplication.getInstance(),60);
         mFooterView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, paddingHeight));
         picAdapter.setEmptyView(notDataView);
         picAdapter.addFooterView(mFooterView);

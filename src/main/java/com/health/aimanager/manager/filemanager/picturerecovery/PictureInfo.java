@@ -8,5 +8,5 @@ public class PictureInfo {
     public String restTime;
     public boolean isChecked;
     public long size;
-    public PictureHeadItem headViewModel;
+    public PictureDateGroup headViewModel;
 }

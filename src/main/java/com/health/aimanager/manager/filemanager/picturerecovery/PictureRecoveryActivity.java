@@ -99,10 +99,10 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
                         }
                         // Only header rows can expand or collapse; a null entry or any other row
                         // type is ignored.
-                        if (!(mAdapter.getData().get(position) instanceof PictureHeadGroup)) {
+                        if (!(mAdapter.getData().get(position) instanceof PictureDateGroup)) {
                             return;
                         }
-                        PictureHeadGroup entity = (PictureHeadGroup) mAdapter.getData().get(position);
+                        PictureDateGroup entity = (PictureDateGroup) mAdapter.getData().get(position);
                         if (entity.isExpanded()) {
                             // The false flag collapses and expands without animation.
                             mAdapter.collapse(position, false);

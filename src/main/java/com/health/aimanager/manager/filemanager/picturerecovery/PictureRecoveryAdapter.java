@@ -117,8 +117,8 @@ public class PictureRecoveryAdapter extends BaseMultiItemQuickAdapter<MultiItemE
             rowPadding = DensityUtils.dip2px(mContext, 12);
         }
         if (item.getItemType() == 1) {
-            if (item instanceof PictureHeadItem) {
-                PictureHeadItem itemViewModel = (PictureHeadItem) item;
+            if (item instanceof PictureDateGroup) {
+                PictureDateGroup itemViewModel = (PictureDateGroup) item;
                 helper.addOnClickListener(R.id.ll_head_root);
                 helper.addOnClickListener(R.id.picturerecovery_layoutid_pic_head_checkbox_ok_9);
                 helper.setChecked(R.id.picturerecovery_layoutid_pic_head_all_9, itemViewModel.isChecked);
@@ -138,8 +138,8 @@ public class PictureRecoveryAdapter extends BaseMultiItemQuickAdapter<MultiItemE
                 setPicRootVisiable(helper, i + 1, false, null);
             }
             int parentPosition = getParentPosition(item);
-            // The parent at getParentPosition must be a PictureHeadItem, or this cast throws.
-            PictureHeadItem parentItem = (PictureHeadItem) this.mData.get(parentPosition);
+            // The parent at getParentPosition must be a PictureDateGroup, or this cast throws.
+            PictureDateGroup parentItem = (PictureDateGroup) this.mData.get(parentPosition);
             i = parentItem.getSubItems().indexOf(item);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) helper.getView(R.id.recycler_layout_id).getLayoutParams();
             // Only the group's first row gets a top margin and only its last row gets a bottom

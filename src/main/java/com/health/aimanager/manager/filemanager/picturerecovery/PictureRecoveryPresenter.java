@@ -3,7 +3,7 @@ package com.health.aimanager.manager.filemanager.picturerecovery;
 import android.os.Environment;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.mainmanager.common.DateUtil;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxSchedulers;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxSubscriber;
@@ -331,7 +331,7 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
                 // Falls back to app-private storage when no SD card is reported.
                 rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/示例相册/";
             } else {
-                rootPath = App.getInstance().getFilesDir().getAbsolutePath() + "/DCIM/示例相册/";
+                rootPath = AppApplication.getInstance().getFilesDir().getAbsolutePath() + "/DCIM/示例相册/";
             }
             File fileRestore = new File(rootPath + outPutFielName);
             FileUtil.copyFile(file, fileRestore);

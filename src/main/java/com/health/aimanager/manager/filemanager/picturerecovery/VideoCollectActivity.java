@@ -22,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
-import com.health.aimanager.manager.mainmanager.adapter.MultiItemAdapter;
+import com.health.aimanager.manager.mainmanager.adapter.VideoDaysAdapter;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.DayUtils;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
@@ -71,7 +71,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
     private CheckBox filemanager_layoutid_music_all_checkbox_7;
     private TextView filemanager_layoutid_video_collect_year_7;
     public int firstVisibleItemPosition;
-    private MultiItemAdapter mAdapter;
+    private VideoDaysAdapter mAdapter;
     private ConfirmDeleteDialog mDialogInner;
     public View mFooterView;
     public MyHandler mHandler;
@@ -115,10 +115,10 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
             // With nothing selected, the delete button is disabled.
             if (selectSize == 0) {
                 appmanager_quick_clean_1.setEnabled(false);
-                appmanager_button_text_1.setText(App.getInstance().getString(R.string.videomanager_music_video_3));
+                appmanager_button_text_1.setText(AppApplication.getInstance().getString(R.string.videomanager_music_video_3));
             } else {
                 appmanager_quick_clean_1.setEnabled(true);
-                appmanager_button_text_1.setText(String.format(App.getInstance().getString(R.string.speedmanager_music_content_5), FileSizeUtils.formetFileSize(this.selectSize, false)));
+                appmanager_button_text_1.setText(String.format(AppApplication.getInstance().getString(R.string.speedmanager_music_content_5), FileSizeUtils.formetFileSize(this.selectSize, false)));
             }
             // When the bar is hidden, a blank footer is added so the last row can scroll clear of
             // the bar. The bar is made visible only when the slide-in ends, and this method then
@@ -127,7 +127,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
                 mAdapter.setFooterView(mFooterView);
 
                 if (btn_in == null) {
-                    btn_in = AnimationUtils.loadAnimation(App.getInstance(), R.anim.videomanager_bottom_btn_in_3);
+                    btn_in = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_in_3);
                 }
                 appmanager_buttom_button_1.startAnimation(btn_in);
                 btn_in.setAnimationListener(new Animation.AnimationListener() {
@@ -151,7 +151,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
             mAdapter.removeFooterView(mFooterView);
 
             if (btn_out == null) {
-                btn_out = AnimationUtils.loadAnimation(App.getInstance(), R.anim.videomanager_bottom_btn_out_3);
+                btn_out = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_out_3);
             }
             appmanager_buttom_button_1.startAnimation(btn_out);
             // Hidden immediately while the slide-out plays, so the next call already sees GONE and
@@ -265,10 +265,10 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         // Every row is scanned, not just the last one, so an item joins any row of the same day
         // that still has a free slot. A day with 7 files ends up as rows of 3, 3 and 1.
         for (int i = 0; i < videoList.size(); i++) {
-            if (videoList.get(i) instanceof VideoDayGroup) {
-                if (((VideoDayGroup) videoList.get(i)).getDays() == wxManagerItemInfo2.getDays()) {
-                    if (((VideoDayGroup) videoList.get(i)).getThreeItem().size() < 3) {
-                        ((VideoDayGroup) videoList.get(i)).getThreeItem().add(wxManagerItemInfo2);
+            if (videoList.get(i) instanceof PictureDayGroup) {
+                if (((PictureDayGroup) videoList.get(i)).getDays() == wxManagerItemInfo2.getDays()) {
+                    if (((PictureDayGroup) videoList.get(i)).getThreeItem().size() < 3) {
+                        ((PictureDayGroup) videoList.get(i)).getThreeItem().add(wxManagerItemInfo2);
                         added = true;
                     }
                     dayExists = true;
@@ -276,7 +276,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
             }
         }
         if (!added) {
-            VideoDayGroup photoDaysItem = new VideoDayGroup();
+            PictureDayGroup photoDaysItem = new PictureDayGroup();
             photoDaysItem.setDays(wxManagerItemInfo2.getDays());
             photoDaysItem.getThreeItem().add(wxManagerItemInfo2);
             photoDaysItem.setStringYear(format);
@@ -308,9 +308,9 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         try {
             // When the position is not a day row, or the slot is past the row's item count (a row
             // can hold fewer than 3), this throws and the exception is ignored.
-            WxManagerItemInfo2 wxManagerItemInfo2 = ((VideoDayGroup)mAdapter.getItem(position)).getThreeItem().get(index);
+            WxManagerItemInfo2 wxManagerItemInfo2 = ((PictureDayGroup)mAdapter.getItem(position)).getThreeItem().get(index);
             if (LogConfig.PRIVATE_LOG_CONTROLER) {
-                Toast.makeText(App.getInstance(), wxManagerItemInfo2.getFile().getAbsolutePath(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppApplication.getInstance(), wxManagerItemInfo2.getFile().getAbsolutePath(), Toast.LENGTH_SHORT).show();
             }
             wxManagerItemInfo2.setChecked(!wxManagerItemInfo2.isChecked());
             if (wxManagerItemInfo2.isChecked()) {
@@ -328,7 +328,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
 
     private void itemPicChecked(int position, int index) {
         try {
-            WxManagerItemInfo2 wxManagerItemInfo2 = ((VideoDayGroup) mAdapter.getItem(position)).getThreeItem().get(index);
+            WxManagerItemInfo2 wxManagerItemInfo2 = ((PictureDayGroup) mAdapter.getItem(position)).getThreeItem().get(index);
             Intent intent = new Intent("android.intent.action.VIEW");
             // Opens the file with any app that handles video types. A failure to start a viewer is
             // swallowed.
@@ -358,7 +358,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
             });
             mDialogInner.setDialogTitle(getString(R.string.videomanager_areok_3));
             mDialogInner.setDialogContent("您勾选了" + selectNum + "个收藏的视频,删除后将无法找回，谨慎删除");
-            mDialogInner.setBtnSureText(App.getInstance().getString(R.string.appmanager_delete_1));
+            mDialogInner.setBtnSureText(AppApplication.getInstance().getString(R.string.appmanager_delete_1));
             mDialogInner.setCanceledOnTouchOutside(true);
         } else {
             mDialogInner.setDialogContent("您勾选了" + selectNum + "个收藏的视频,删除后将无法找回，谨慎删除");
@@ -498,7 +498,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         TextView appmanager_layout_all_uninstall_text_empty_1 = notDataView.findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
         String new1 = "1个收藏都没有 ";
         appmanager_layout_all_uninstall_text_empty_1.setText(new1);
-        mAdapter = new MultiItemAdapter(VideoCollectActivity.this,videoList);
+        mAdapter = new VideoDaysAdapter(VideoCollectActivity.this,videoList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         filemanager_layoutid_disk_photo_recyclerview_7.setAdapter(mAdapter);
         filemanager_layoutid_disk_photo_recyclerview_7.setLayoutManager(mLayoutManager);
@@ -515,7 +515,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if(mAdapter.getData().get(position) instanceof VideoDayGroup){
+                if(mAdapter.getData().get(position) instanceof PictureDayGroup){
                     videoOnItemChildClick(view, position);
                 }
             }
@@ -526,7 +526,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
                 // A long press enters selection mode only while the mode is off. The pressed video
                 // is selected before the checkboxes appear.
                 if (tv_cancel.getVisibility() != View.VISIBLE) {
-                    if(mAdapter.getData().get(position) instanceof VideoDayGroup){
+                    if(mAdapter.getData().get(position) instanceof PictureDayGroup){
                         videoOnItemChildLongClick(view, position);
                         mAdapter.setShowCheckBox(true);
                         mHandler.sendEmptyMessage(refreshList);
@@ -558,9 +558,9 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         // Stays true when there are no rows, so the select-all box ends up checked for an empty
         // list.
         for (int i = 0; i < this.videoList.size(); i++) {
-            if (videoList.get(i) instanceof VideoDayGroup){
-                for (int j = 0; j < ((VideoDayGroup)videoList.get(i)).getThreeItem().size(); j++) {
-                    if (!((VideoDayGroup)videoList.get(i)).getThreeItem().get(j).isChecked()) {
+            if (videoList.get(i) instanceof PictureDayGroup){
+                for (int j = 0; j < ((PictureDayGroup)videoList.get(i)).getThreeItem().size(); j++) {
+                    if (!((PictureDayGroup)videoList.get(i)).getThreeItem().get(j).isChecked()) {
                         isAllTrue = false;
                         break;
                     }
@@ -580,8 +580,8 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         if (filemanager_layoutid_disk_photo_recyclerview_7 != null && totalDy > 50 && videoList.size() > 7) {
             firstVisibleItemPosition = ((LinearLayoutManager) filemanager_layoutid_disk_photo_recyclerview_7.getLayoutManager()).findFirstVisibleItemPosition();
             if (firstVisibleItemPosition >= 0 && firstVisibleItemPosition < videoList.size()) {
-                if (videoList.get(firstVisibleItemPosition) instanceof VideoDayGroup) {
-                    filemanager_layoutid_video_collect_year_7.setText(((VideoDayGroup)videoList.get(firstVisibleItemPosition)).getStringYear());
+                if (videoList.get(firstVisibleItemPosition) instanceof PictureDayGroup) {
+                    filemanager_layoutid_video_collect_year_7.setText(((PictureDayGroup)videoList.get(firstVisibleItemPosition)).getStringYear());
                     filemanager_layoutid_video_collect_year_7.setVisibility(TextUtils.isEmpty(filemanager_layoutid_video_collect_year_7.getText())?View.GONE:View.VISIBLE);
                 }else if(videoList.get(firstVisibleItemPosition) instanceof PictureDaysHeader){
                     filemanager_layoutid_video_collect_year_7.setText(((PictureDaysHeader)videoList.get(firstVisibleItemPosition)).getStringYear());
@@ -604,8 +604,8 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         checkIsAllChecked();
         List<WxManagerItemInfo2> threeItemList = new ArrayList<>();
         for(MultiItemEntity entity :videoList){
-            if(entity instanceof VideoDayGroup){
-                threeItemList.addAll(((VideoDayGroup)entity).getThreeItem());
+            if(entity instanceof PictureDayGroup){
+                threeItemList.addAll(((PictureDayGroup)entity).getThreeItem());
             }
         }
         // The flattened copy holds every item, so the list can be cleared and rebuilt from the
@@ -641,8 +641,8 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
                 // brings selectNum and selectSize back to zero.
                 filemanager_layoutid_music_all_checkbox_7.setChecked(false);
                 for (MultiItemEntity videoDayGroup : videoList) {
-                    if(videoDayGroup instanceof VideoDayGroup){
-                        for (WxManagerItemInfo2 wxManagerItemInfo2 : ((VideoDayGroup) videoDayGroup).getThreeItem()) {
+                    if(videoDayGroup instanceof PictureDayGroup){
+                        for (WxManagerItemInfo2 wxManagerItemInfo2 : ((PictureDayGroup) videoDayGroup).getThreeItem()) {
                             if (wxManagerItemInfo2.isChecked() != filemanager_layoutid_music_all_checkbox_7.isChecked()) {
                                 wxManagerItemInfo2.setChecked(filemanager_layoutid_music_all_checkbox_7.isChecked());
                                 if (filemanager_layoutid_music_all_checkbox_7.isChecked()) {
@@ -666,8 +666,8 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
                 break;
             case R.id.filemanager_layoutid_music_all_checkbox_7:
                 for (MultiItemEntity videoDayGroup : videoList) {
-                    if(videoDayGroup instanceof VideoDayGroup){
-                        for (WxManagerItemInfo2 wxManagerItemInfo2 : ((VideoDayGroup) videoDayGroup).getThreeItem()) {
+                    if(videoDayGroup instanceof PictureDayGroup){
+                        for (WxManagerItemInfo2 wxManagerItemInfo2 : ((PictureDayGroup) videoDayGroup).getThreeItem()) {
                             // By the time onClick runs, the checkbox has already toggled, so every
                             // item is set to its new state. Only items that actually change adjust
                             // the counters, which means repeated clicks never count an item twice.

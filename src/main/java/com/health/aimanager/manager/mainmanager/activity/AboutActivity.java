@@ -11,7 +11,7 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxBus;
@@ -89,18 +89,18 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                 // Only the toast text depends on AppUtils.isXiaoer(). The stored value and the
                 // posted event are the same either way.
                 if(AppUtils.isXiaoer()){
-                    Toast.makeText(App.getAppContext(),"我的->主题风格[XX]相关项，已打开",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(),"我的->主题风格[XX]相关项，已打开",Toast.LENGTH_SHORT).show();
                 }else{
-                    Toast.makeText(App.getAppContext(),"我的->为你XX相关功能，已打开",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(),"我的->为你XX相关功能，已打开",Toast.LENGTH_SHORT).show();
                 }
             }else{
                 String stateMessage = "末选中isChecked=="+isChecked;
                 MmkvTools.getInstance().setBoolean("key_is_news_recom", false);
                 RxBus.getInstance().post("change_tab",false);
                 if(AppUtils.isXiaoer()){
-                    Toast.makeText(App.getAppContext(),"我的->主题风格[XX]相关项，已关闭",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(),"我的->主题风格[XX]相关项，已关闭",Toast.LENGTH_SHORT).show();
                 }else{
-                    Toast.makeText(App.getAppContext(),"我的->我的->为你XX相关功能，已关闭",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AppApplication.getAppContext(),"我的->我的->为你XX相关功能，已关闭",Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.DrawableUtils;
 import com.health.aimanager.manager.mainmanager.util.SpUtils;
@@ -26,9 +26,9 @@ public class AgreementActivity extends Activity implements View.OnClickListener 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Marks the app as showing an activity for code reading App.isActivityOnShow. This screen
+        // Marks the app as showing an activity for code reading AppApplication.isActivityOnShow. This screen
         // never sets it back to false.
-        App.isActivityOnShow = true;
+        AppApplication.isActivityOnShow = true;
         setContentView(R.layout.mainmanager_activity_agreement_0);
         initViewAndData();
     }

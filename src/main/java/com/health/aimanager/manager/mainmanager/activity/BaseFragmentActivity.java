@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gyf.barlibrary.ImmersionBar;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.util.StatusBarUtil;
@@ -87,12 +87,12 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         super.onResume();
         // A single static flag is shared by all activities. Android pauses the old activity before
         // resuming the new one, so switching between two of these leaves it true.
-        MainApplication.isActivityOnShow = true;
+        AppApplication.isActivityOnShow = true;
     }
 
     @Override
     public void onPause() {
-        MainApplication.isActivityOnShow = false;
+        AppApplication.isActivityOnShow = false;
         super.onPause();
     }
 

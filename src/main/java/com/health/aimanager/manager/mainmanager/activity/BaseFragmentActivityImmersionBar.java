@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
@@ -109,12 +109,12 @@ public abstract class BaseFragmentActivityImmersionBar extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
-        MainApplication.isActivityOnShow = true;
+        AppApplication.isActivityOnShow = true;
     }
 
     @Override
     public void onPause() {
-        MainApplication.isActivityOnShow = false;
+        AppApplication.isActivityOnShow = false;
         super.onPause();
     }
 

@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import cody.bus.ElegantBus;
 import cody.bus.ObserverWrapper;
 
-import com.health.aimanager.AppGlobals;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
@@ -39,9 +39,9 @@ import com.health.aimanager.manager.mainmanager.fragment.MainManagerFragment;
 import com.health.aimanager.manager.mainmanager.fragment.MineFragment;
 import com.health.aimanager.manager.mainmanager.fragment.MyNewTool;
 import com.health.aimanager.manager.mainmanager.fragment.MyNewTool_MyNotes;
-import com.health.aimanager.manager.mainmanager.fragment.ToolFragment;
+import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
 import com.health.aimanager.manager.mainmanager.mainline.ServiceFragment;
-import com.health.aimanager.manager.mainmanager.mainline.ServiceNotesFragment;
+import com.health.aimanager.manager.mainmanager.mainline.MyNotesFragment;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
@@ -165,10 +165,10 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
         if (fm == null) fm = getSupportFragmentManager();
         List<BaseFragmentMainManagerLazy> list = new ArrayList<>();
         list.add(new MyNewTool_MyNotes());
-        list.add(new ServiceNotesFragment());
+        list.add(new MyNotesFragment());
         if (istoolTab3) {
             if (isNewTab) {
-                list.add(new ServiceNotesFragment());
+                list.add(new MyNotesFragment());
             } else {
                 list.add(new ServiceFragment());
             }
@@ -257,7 +257,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
             } else if (currentFragment instanceof ServiceFragment) {
                 mMainBottomDot2.setVisibility(View.GONE);
                 PreferenceHelper.getInstance().putBoolean("clean_first_time_mine", false);
-            } else if (currentFragment instanceof ToolFragment) {
+            } else if (currentFragment instanceof MyToolFragment) {
                 mMainBottomDot3.setVisibility(View.GONE);
             } else if (currentFragment instanceof MineFragment) {//个人中心
                 mMainBottomDot4.setVisibility(View.GONE);
@@ -396,6 +396,11 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
                         Runnable payRunnable = new Runnable() {
                             @Override
                             public void run() {
+                                // 支付宝支付（替身，见 stubs/billing），结果交给 mHandler
+                                Message msg = new Message();
+                                msg.what = SDK_PAY_FLAG;
+                                msg.obj = billing.PayStandIn.aliPay(payInfo);
+                                mHandler.sendMessage(msg);
                             }
                         };
                         Thread payThread = new Thread(payRunnable);
@@ -531,7 +536,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
         GarbageScanner.scanFileListener = null;
         PreferenceHelper.getInstance().putBoolean("exit_app", true);
         isMainActivityRunning = false;
-        AppGlobals.isActivityOnShow = false;
+        AppApplication.isActivityOnShow = false;
         AppManager.getAppManager().finishAllActivity();
     }
 
@@ -598,7 +603,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
         }
 
         getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", MainConstants.DEFAULT_THEME_COLOR);
-        if (currentFragment instanceof ToolFragment || currentFragment instanceof MyNewTool_MyNotes) {
+        if (currentFragment instanceof MyToolFragment || currentFragment instanceof MyNewTool_MyNotes) {
             ImmersionBar.with(this)
                     .fitsSystemWindows(false)
                     .statusBarColor(R.color.main_bg_new)
@@ -607,7 +612,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
                     .init();
             setTab1Theme();
             UmengEventReporter.onEvent("umeng_tab1_clicked");
-        } else if (currentFragment instanceof MyNewTool || currentFragment instanceof ServiceNotesFragment) {
+        } else if (currentFragment instanceof MyNewTool || currentFragment instanceof MyNotesFragment) {
             if (istoolTab3) {
                 ImmersionBar.with(this)
                         .fitsSystemWindows(false)
@@ -626,7 +631,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
 
             setTab2Theme();
             UmengEventReporter.onEvent("umeng_tab2_clicked");
-        } else if (currentFragment instanceof ToolFragment || currentFragment instanceof ServiceFragment) {
+        } else if (currentFragment instanceof MyToolFragment || currentFragment instanceof ServiceFragment) {
             if (istoolTab3) {
                 ImmersionBar.with(this)
                         .fitsSystemWindows(false)

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.ContextHolder;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.my.AgreementConfig;
 
@@ -68,7 +68,7 @@ public class PermissionActivity extends BaseActivity {
         permission_phone.setLayoutParmars();
         permission_storage.setLayoutParmars();
         permission_location.setLayoutParmars();
-        String channelId = ContextHolder.getContext().getString(R.string.channel_id);
+        String channelId = AppUtils.getContext().getString(R.string.channel_id);
         String channelIdLog = "channel_id==" + channelId;
         // The phone row is hidden, but initData still fills in its state.
         permission_phone.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class PermissionActivity extends BaseActivity {
                 super.updateDrawState(ds);
                 //关闭下划线
                 ds.setUnderlineText(false);
-                ds.setColor(ContextHolder.getContext().getResources().getColor(R.color.color_12b7fe));
+                ds.setColor(AppUtils.getContext().getResources().getColor(R.color.color_12b7fe));
             }
         };
         spannableString.setSpan(clickableSpan_aline, 2, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

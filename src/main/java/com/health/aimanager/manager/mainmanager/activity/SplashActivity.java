@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.DownloadDialog;
 
@@ -69,13 +69,13 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         super.onPause();
         // The foreground flag follows pause and resume, so it is false whenever the splash is not
         // in front.
-        App.isActivityOnShow = false;
+        AppApplication.isActivityOnShow = false;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        App.isActivityOnShow = true;
+        AppApplication.isActivityOnShow = true;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -69,7 +69,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
             return;
         }
         isInitApplicationData = true;
-        App.getInstance().initApplicationThirdData();
+        AppApplication.getInstance().initApplicationThirdData();
         String s1 = "initApplicationData 第1次初始化成功 isInitApplicationData==" + isInitApplicationData;
     }
 

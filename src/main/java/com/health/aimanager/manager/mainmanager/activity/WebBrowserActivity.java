@@ -21,7 +21,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.ConnectivityUtils;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.view.LoadingView;
 
@@ -81,7 +80,7 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
         webviewSetting.setJavaScriptCanOpenWindowsAutomatically(true);
         // Online, pages always come from the network. Offline, a cached copy is used even if
         // stale, and the network is tried only on a miss. The mode is picked once here.
-        if (ConnectivityUtils.isOnline(this)) {
+        if (NetworkUtils.isOnline(this)) {
             webviewSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         } else {
             webviewSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -159,7 +158,7 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
                 // -2 is WebViewClient.ERROR_HOST_LOOKUP. A failed host lookup, or any error while
                 // the device reports itself online, shows the no-network view. Other errors show
                 // the refresh view.
-                if (errorCode == -2 || ConnectivityUtils.isOnline(WebBrowserActivity.this)) {
+                if (errorCode == -2 || NetworkUtils.isOnline(WebBrowserActivity.this)) {
                     loadingView.showNoNetView();
                     loadingView.reloading(WebBrowserActivity.this);
                 } else {
@@ -222,7 +221,7 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
             public void onLoadingRefresh() {
                 // Retry reloads only the URL from the extra. When that was empty, it just shows
                 // the loader again.
-                if (ConnectivityUtils.isOnline(WebBrowserActivity.this)) {
+                if (NetworkUtils.isOnline(WebBrowserActivity.this)) {
                     loadingView.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(mUrl)) {
                         mWebview.loadUrl(mUrl);

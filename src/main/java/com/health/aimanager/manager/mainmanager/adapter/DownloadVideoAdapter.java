@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FormatUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
@@ -81,7 +81,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 		this.mDownVideoList = mVideoList;
 		this.mContext = mContext;
 		isNative = state;
-		metrics = App.getInstance().getResources().getDisplayMetrics();
+		metrics = AppApplication.getInstance().getResources().getDisplayMetrics();
 	}
 	
 	/**
@@ -144,7 +144,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 		// The placeholder is set only when nothing is cached under this name. The cache key is the
 		// name, while the view match uses the path.
 		if(positionMap.get(name) == null){
-			Resources res = App.getInstance().getResources();
+			Resources res = AppApplication.getInstance().getResources();
 			Bitmap bmp = BitmapFactory.decodeResource(res,R.color.videomanager_abcef8_3);
 			imageView.setImageBitmap(bmp);
 		}
@@ -164,7 +164,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 			Bitmap  newbmp = ThumbnailUtils.extractThumbnail(bm,dw, dh); 
 			return newbmp;
 		}else{
-			Resources res = App.getInstance().getResources();
+			Resources res = AppApplication.getInstance().getResources();
 			Bitmap bmp = BitmapFactory.decodeResource(res,R.color.videomanager_abcef8_3);
 			return bmp;
 		}
@@ -360,45 +360,45 @@ public class DownloadVideoAdapter extends BaseAdapter {
 				mFromVideoIcon.setVisibility(View.GONE);
 			}else{
 				mFromVideoIcon.setVisibility(View.VISIBLE);
-				if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_360video_3))){
+				if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_360video_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_qiyivideo_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_qiyivideo_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_baofeng_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_baofeng_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_letv_download_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_letv_download_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_tencent_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_tencent_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_xunlei_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_xunlei_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_youku_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_youku_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_baidu_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_baidu_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_manguguotv_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_manguguotv_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_bilibili_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_bilibili_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_tudou_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_tudou_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_hanjutv_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_hanjutv_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_acfunnothing_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_acfunnothing_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_xiaomi_3_video))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_xiaomi_3_video))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanage_shipin_kktv_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanage_shipin_kktv_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanage_shipin_xiaodu_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanage_shipin_xiaodu_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanage_shipin_tiantiantv_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanage_shipin_tiantiantv_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanage_shipin_1905dianyin_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanage_shipin_1905dianyin_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanage_shipin_migutv_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanage_shipin_migutv_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
-				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanage_shipin_souhuhd_3))){
+				}else if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanage_shipin_souhuhd_3))){
 					mFromVideoIcon.setBackgroundResource(R.drawable.videomanager_haokan_3);
 				}else{
 					mFromVideoIcon.setVisibility(View.GONE);
@@ -426,7 +426,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 			if(mMusicInfo.getThumpIcon() != null){
 				videomanager_layoutid_list_icon_3.setImageDrawable(mMusicInfo.getThumpIcon());
 			}else {
-				if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_tudou_3))){
+				if(!StringUtils2.isEmpty(mMusicInfo.getFromSoure()) && mMusicInfo.getFromSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_tudou_3))){
 					if(mMusicInfo.getImgUrl() != null){
 						ImageLoader.displayImage(videomanager_layoutid_list_icon_3, "file://" + mMusicInfo.getImgUrl(),R.drawable.videomanager_default_3,mContext);
 					}	

@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FormatUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
@@ -181,7 +181,7 @@ public class FileListAdapter extends BaseAdapter {
             FileListAdapter.this.showPIC(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             // The icon is loaded by ImageLoader2, keyed on the apk path.
             if (fileInfo.name.contains(".")) {
-                PackageManager pm = App.getPm();
+                PackageManager pm = AppApplication.getPm();
                 PackageInfo packageInfo = pm.getPackageArchiveInfo(fileInfo.getPath(),
                         PackageManager.GET_ACTIVITIES);
                 String name = packageInfo.packageName;

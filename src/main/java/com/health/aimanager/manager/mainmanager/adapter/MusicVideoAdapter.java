@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.videomanager.VideoScanner.MusicInfo;
@@ -47,7 +47,7 @@ public class MusicVideoAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         mlist = list;
         mContext = context;
-        metrics = App.getInstance().getResources().getDisplayMetrics();
+        metrics = AppApplication.getInstance().getResources().getDisplayMetrics();
     }
 
     public void addList(List<MusicInfo> list) {

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.FileGroupEntity;
-import com.health.aimanager.manager.filemanager.FileSubGroupEntity;
+import com.health.aimanager.manager.filemanager.FileCategory;
+import com.health.aimanager.manager.filemanager.MonthItem;
 import com.health.aimanager.manager.filemanager.PhotoContentFragment;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
@@ -23,13 +23,13 @@ import java.util.List;
  * Lists photo groups; each row shows a title, a photo count, a size and a thumbnail, and tapping
  * it opens the group in a PhotoContentFragment.
  */
-public class PhotoGroupAdapter extends BaseQuickAdapter<FileGroupEntity, BaseViewHolder> {
+public class PhotoGroupAdapter extends BaseQuickAdapter<FileCategory, BaseViewHolder> {
     private Context mContext;
-    public List<FileGroupEntity> listData;
+    public List<FileCategory> listData;
     public DecimalFormat decimalFormat;
     private PhotoCleanActivity mParentActivity;
 
-    public PhotoGroupAdapter(Context context, ArrayList<FileGroupEntity> listData) {
+    public PhotoGroupAdapter(Context context, ArrayList<FileCategory> listData) {
         super(R.layout.filemanager_photo_item_7, listData);
         mContext = context;
         this.listData = listData;
@@ -40,7 +40,7 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<FileGroupEntity, BaseVie
     }
 
     @Override
-    public void convert(BaseViewHolder helper, FileGroupEntity item) {
+    public void convert(BaseViewHolder helper, FileCategory item) {
         helper.setText(R.id.filemanager_layoutid_head_photo_title_file_list_7,item.getTitle());
         helper.setText(R.id.filemanager_layoutid_head_photo_number_file_list_7,"谨慎删除，共" + item.getTotalNum() + "张");
         // Once anything in the group is selected, the row shows the selected size; otherwise it
@@ -53,9 +53,9 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<FileGroupEntity, BaseVie
         // The thumbnail is the first photo of the first subgroup. It is loaded only when that
         // subgroup exists and holds at least one photo.
         if(item.getList() != null && item.getList().size() > 0){
-            if(item.getList().get(0) instanceof FileSubGroupEntity && ((FileSubGroupEntity)item.getList().get(0)).getSubItems() != null
-                    && ((FileSubGroupEntity)item.getList().get(0)).getSubItems().size() > 0){
-                ImageLoader.displayImageNoAnim((ImageView) helper.getView(R.id.filemanager_layoutid_head_photo_pic_file_list_7), "file://" + ((PhotoItem)((FileSubGroupEntity)item.getList().get(0)).getSubItems().get(0)).getFilePath(), R.drawable.wxmanager_pic_isnot_show_5,mContext);
+            if(item.getList().get(0) instanceof MonthItem && ((MonthItem)item.getList().get(0)).getSubItems() != null
+                    && ((MonthItem)item.getList().get(0)).getSubItems().size() > 0){
+                ImageLoader.displayImageNoAnim((ImageView) helper.getView(R.id.filemanager_layoutid_head_photo_pic_file_list_7), "file://" + ((PhotoItem)((MonthItem)item.getList().get(0)).getSubItems().get(0)).getFilePath(), R.drawable.wxmanager_pic_isnot_show_5,mContext);
             }
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -65,14 +65,14 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<FileGroupEntity, BaseVie
                 // Clear all selections before opening the group
                 if(item.getList() != null && item.getList().size() > 0){
                     for(int i = 0,length = item.getList().size();i < length;i++){
-                        // Entries that are not FileSubGroupEntity are skipped. Each subgroup also
+                        // Entries that are not MonthItem are skipped. Each subgroup also
                         // has its selected size set to 0, not just its check flags.
-                        if(item.getList().get(i) instanceof FileSubGroupEntity){
-                            ((FileSubGroupEntity)item.getList().get(i)).setChecked(false);
-                            ((FileSubGroupEntity)item.getList().get(i)).setSelectSize(0);
-                            if(((FileSubGroupEntity)item.getList().get(i)).getSubItems() != null && ((FileSubGroupEntity)item.getList().get(i)).getSubItems().size() > 0){
-                                for(int j = 0,subLength = ((FileSubGroupEntity)item.getList().get(i)).getSubItems().size();j < subLength;j++){
-                                    ((PhotoItem)((FileSubGroupEntity)item.getList().get(i)).getSubItems().get(j)).setChecked(false);
+                        if(item.getList().get(i) instanceof MonthItem){
+                            ((MonthItem)item.getList().get(i)).setChecked(false);
+                            ((MonthItem)item.getList().get(i)).setSelectSize(0);
+                            if(((MonthItem)item.getList().get(i)).getSubItems() != null && ((MonthItem)item.getList().get(i)).getSubItems().size() > 0){
+                                for(int j = 0,subLength = ((MonthItem)item.getList().get(i)).getSubItems().size();j < subLength;j++){
+                                    ((PhotoItem)((MonthItem)item.getList().get(i)).getSubItems().get(j)).setChecked(false);
                                 }
                             }
                         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.DateHeaderItem;
+import com.health.aimanager.manager.filemanager.MonthItem;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
@@ -55,7 +55,7 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         int type = holder.getItemViewType();
         switch (type) {
             case 1:
-                final DateHeaderItem info = (DateHeaderItem) item;
+                final MonthItem info = (MonthItem) item;
                 // Year is stored as an offset from 1900 and month is zero-based, so month 0 shows
                 // as 1. The year addition is leftmost, so it is done as numbers before any string
                 // is joined.
@@ -123,7 +123,7 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                         // header's position minus 1. For example, header at 4 and photo at 7 gives
                         // index 2. This assumes the rows follow the order of getSubItems().
                         if (mData != null && mData.get(getParentPosition(item)) != null) {
-                            DateHeaderItem mItemsByHeard = (DateHeaderItem) mData.get(getParentPosition(item));
+                            MonthItem mItemsByHeard = (MonthItem) mData.get(getParentPosition(item));
                             // Records which header was opened.
                             clickPlace = getParentPosition(item);
                             new PhotoPreviewDialog(mContext, notifyManagerIDelete2,wxManagerIDismiss5).show(mItemsByHeard.getSubItems(), holder.getAdapterPosition() - getParentPosition(item) - 1);
@@ -147,7 +147,7 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                         if (mData != null && parent != -1) {
                             clickPhotoItem.setChecked(!clickPhotoItem.isChecked());
 
-                            DateHeaderItem parentItem = (DateHeaderItem) mData.get(parent);
+                            MonthItem parentItem = (MonthItem) mData.get(parent);
 
                             if (parentItem.getSubItems() != null) {
                                 // The header is checked only when every photo under it is checked.

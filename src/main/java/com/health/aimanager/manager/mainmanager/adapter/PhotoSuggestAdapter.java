@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.PhotoContentFragment;
-import com.health.aimanager.manager.filemanager.PhotoSectionItem;
-import com.health.aimanager.manager.filemanager.PhotoSuggestItem;
+import com.health.aimanager.manager.filemanager.MonthItem;
+import com.health.aimanager.manager.filemanager.FileCategory;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.util.SizeFormatUtil;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
@@ -19,15 +19,15 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PhotoSuggestAdapter extends BaseQuickAdapter<PhotoSuggestItem, BaseViewHolder> {
+public class PhotoSuggestAdapter extends BaseQuickAdapter<FileCategory, BaseViewHolder> {
 
     public DecimalFormat mDf1;
     public String infoTag;
     private Context mContext;
-    public List<PhotoSuggestItem> listData;
+    public List<FileCategory> listData;
     private PhotoCleanActivity mParentActivity;
 
-    public PhotoSuggestAdapter(Context context, ArrayList<PhotoSuggestItem> dataList, String infoTag) {
+    public PhotoSuggestAdapter(Context context, ArrayList<FileCategory> dataList, String infoTag) {
         super(R.layout.filemanager_photo_suggest7_7, dataList);
         this.mContext = context;
         this.listData = dataList;
@@ -40,7 +40,7 @@ public class PhotoSuggestAdapter extends BaseQuickAdapter<PhotoSuggestItem, Base
     }
 
     @Override
-    public void convert(BaseViewHolder helper, final PhotoSuggestItem item) {
+    public void convert(BaseViewHolder helper, final FileCategory item) {
 
         // Both branches set text and color, so a reused holder never keeps the other branch's
         // color. The colors are ARGB ints: orange for a selection, dark gray for the total.
@@ -79,24 +79,24 @@ public class PhotoSuggestAdapter extends BaseQuickAdapter<PhotoSuggestItem, Base
                 break;
         }
 
-        // Collects thumbnails by flattening, in order, the sub-items of each PhotoSectionItem.
+        // Collects thumbnails by flattening, in order, the sub-items of each MonthItem.
         // Other entries and empty sections are skipped.
         List<PhotoItem> items = new ArrayList<>();
 
         if(item.getList() != null){
             if(item.getList().size() > 0){
                 for(int m = 0; m < item.getList().size(); m++){
-                    if(item.getList().get(m) instanceof PhotoSectionItem
-                            && ((PhotoSectionItem)item.getList().get(m)).getSubItems() !=null
-                            && ((PhotoSectionItem)item.getList().get(m)).getSubItems().size()>0
+                    if(item.getList().get(m) instanceof MonthItem
+                            && ((MonthItem)item.getList().get(m)).getSubItems() !=null
+                            && ((MonthItem)item.getList().get(m)).getSubItems().size()>0
                             ){
                         // The bound is checked before each add, so up to five items are collected
                         // (sizes 0 to 4 still pass) and only the first four are shown. Once full,
                         // later sections add nothing.
-                        for(int n = 0; n < ((PhotoSectionItem)item.getList().get(m)).getSubItems().size() && items.size() <= 4; n++){
+                        for(int n = 0; n < ((MonthItem)item.getList().get(m)).getSubItems().size() && items.size() <= 4; n++){
                             // The cast to PhotoItem is outside any try, so a sub-item of another
                             // type throws ClassCastException from convert.
-                            items.add((PhotoItem) ((PhotoSectionItem)item.getList().get(m)).getSubItems().get(n));
+                            items.add((PhotoItem) ((MonthItem)item.getList().get(m)).getSubItems().get(n));
                         }
                     }
                 }

@@ -15,15 +15,14 @@ import androidx.core.content.FileProvider;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.FileDeleteCallback;
-import com.health.aimanager.manager.filemanager.FileInfo;
-import com.health.aimanager.manager.filemanager.FileGroupInfo;
+import com.health.aimanager.manager.filemanager.FileItem;
+import com.health.aimanager.manager.filemanager.FileGroupHeader;
 import com.health.aimanager.manager.filemanager.filerecent.ProgressNotifier;
-import com.health.aimanager.manager.filemanager.filerecent.FileBigImageDialog;
+import com.health.aimanager.manager.filemanager.filerecent.BigPhotoDialog;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
-import com.health.aimanager.manager.mainmanager.util.CommonUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
@@ -68,7 +67,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
     public ProgressNotifier notifyData;
     public PositionClickListener notifyManagerIClick2;
     private List<String> headNameList = new ArrayList<>();
-    public FileDeleteCallback fileManagerIFileDelete7;
+    public com.health.aimanager.manager.filemanager.DeleteListener fileManagerIFileDelete7;
     private Map<String, Integer> gridItemViewIdMap = new HashMap<>();
     /**
      * Returns the live list, not a copy.
@@ -106,7 +105,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
      * Keeps the caller's list as mData, so changes made to it show after a notify call.
      */
     public RecentFileAdapter(Context context, List<MultiItemEntity> data,
-                             PositionClickListener notifyManagerIClick2, ProgressNotifier notifyData, FileDeleteCallback fileManagerIFileDelete7) {
+                             PositionClickListener notifyManagerIClick2, ProgressNotifier notifyData, com.health.aimanager.manager.filemanager.DeleteListener fileManagerIFileDelete7) {
         super(data);
         this.mContext = context;
         this.mData = data;
@@ -128,7 +127,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // Each case casts the item to the class that its view type implies.
         switch (holder.getItemViewType()) {
             case TYPE_HEAD: {
-                final FileGroupInfo info = (FileGroupInfo) item;
+                final FileGroupHeader info = (FileGroupHeader) item;
                 // The divider above a header is hidden only for the very first row.
                 if (holder.getAdapterPosition() == 0) {
                     ((View) holder.getView(R.id.filerecent_layoutid_file_header_view_head_8)).setVisibility(View.GONE);
@@ -143,7 +142,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 // e.g. rows of 4, 4 and 1 give 9.
                 if (info.getFileType() == 1) {
                     int photosSize = 0;
-                    for (FileInfo photoinfo : info.getSubItems()) {
+                    for (FileItem photoinfo : info.getSubItems()) {
                         photosSize += photoinfo.getPhotos().size();
                     }
                     // Titles listed in headNameList are always shown in full.
@@ -160,24 +159,24 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     }
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_1_8);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
-                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, App.getInstance().getResources().getDrawable(R.drawable.filerecent_file_defalt_icon_8));
+                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.filerecent_file_defalt_icon_8));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
                 } else if (info.getFileType() == 2 || info.getFileType() == 6) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_4_8);
-                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, App.getInstance().getResources().getDrawable(R.drawable.filerecent_file_video_icon_8));
+                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.filerecent_file_video_icon_8));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
                 } else if (info.getFileType() == 3) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_6_8);
-                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, App.getInstance().getResources().getDrawable(R.drawable.wxmanager_music_5));
+                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.wxmanager_music_5));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
                 } else if (info.getFileType() == 4 || info.getFileType() == 7) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_7_8);
-                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, App.getInstance().getResources().getDrawable(R.drawable.wxmanager_file_pic_5));
+                    holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.wxmanager_file_pic_5));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
                 } else if (info.getFileType() == 5) {
@@ -243,15 +242,15 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             info.setChecked(!info.isChecked());
                             if (info.getSubItems() != null) {
                                 if (info.getFileType() == 1) {
-                                    for (FileInfo fileInfo : info.getSubItems()) {
-                                        for (FileInfo temp : fileInfo.getPhotos()) {
+                                    for (FileItem fileInfo : info.getSubItems()) {
+                                        for (FileItem temp : fileInfo.getPhotos()) {
                                             if (temp.isChecked() != info.isChecked()) {
                                                 temp.setChecked(info.isChecked());
                                             }
                                         }
                                     }
                                 } else {
-                                    for (FileInfo temp : info.getSubItems()) {
+                                    for (FileItem temp : info.getSubItems()) {
                                         if (temp.isChecked() != info.isChecked()) {
                                             temp.setChecked(info.isChecked());
                                         }
@@ -297,8 +296,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         // each photo in them rather than to the rows.
                         info.setChecked(!info.isChecked());
                         if (info.getFileType() == 1) {
-                            for (FileInfo fileInfo : info.getSubItems()) {
-                                for (FileInfo temp : fileInfo.getPhotos()) {
+                            for (FileItem fileInfo : info.getSubItems()) {
+                                for (FileItem temp : fileInfo.getPhotos()) {
                                     if (temp.isChecked() != info.isChecked()) {
                                         temp.setChecked(info.isChecked());
                                     }
@@ -306,7 +305,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             }
                         } else {
                             if (info.getSubItems() != null) {
-                                for (FileInfo temp : info.getSubItems()) {
+                                for (FileItem temp : info.getSubItems()) {
                                     if (temp.isChecked() != info.isChecked()) {
                                         temp.setChecked(info.isChecked());
                                     }
@@ -332,7 +331,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 break;
             }
             case TYPE_LIST: {
-                final FileInfo listInfo = (FileInfo) item;
+                final FileItem listInfo = (FileItem) item;
                 if (listInfo.getFileType() == 3) {
                     // Duration is in milliseconds and shown as m:ss, e.g. 125000 becomes 2:05. The
                     // int cast holds durations up to about 24 days.
@@ -347,16 +346,16 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     }
 
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText(minute + ":" + mb_second);
-                    ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText(CommonUtils.formetFileSize(listInfo.getFileSize(), false));
+                    ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText(AppUtils.formetFileSize(listInfo.getFileSize(), false));
                     holder.setBackgroundRes(R.id.filerecent_layoutid_list_icon_8, R.drawable.filerecent_round_noborder_6_8);
-                    holder.setImageDrawable(R.id.filerecent_layoutid_list_file_8, App.getInstance().getResources().getDrawable(R.drawable.wxmanager_music_5));
+                    holder.setImageDrawable(R.id.filerecent_layoutid_list_file_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.wxmanager_music_5));
                     holder.setVisible(R.id.filerecent_layoutid_list_app_8, false);
                     holder.setVisible(R.id.filerecent_layoutid_list_file_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_list_file_textview_8, false);
                     ((TextView) holder.getView(R.id.filemanager_layout_bigfiles_name_app_7)).setText(listInfo.getTitle());
                 } else if (listInfo.getFileType() == 4 || listInfo.getFileType() == 7) {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-                    ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText(CommonUtils.formetFileSize(listInfo.getFileSize(), false));
+                    ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText(AppUtils.formetFileSize(listInfo.getFileSize(), false));
                     ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText(sdf.format(listInfo.getFileTime()));
                     holder.setVisible(R.id.filerecent_layoutid_list_app_8, false);
                     holder.setVisible(R.id.filerecent_layoutid_list_file_8, false);
@@ -409,13 +408,13 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 } else if (listInfo.getFileType() == 5) {
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText("V:" + listInfo.getVerName());
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setVisibility(View.GONE);
-                    ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText("占用大大大小:" + CommonUtils.formetFileSize(listInfo.getFileSize(), false));
+                    ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText("占用大大大小:" + AppUtils.formetFileSize(listInfo.getFileSize(), false));
                     holder.setBackgroundRes(R.id.filerecent_layoutid_list_icon_8, R.color.mainmanager_white_0);
                     holder.setVisible(R.id.filerecent_layoutid_list_app_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_list_file_8, false);
                     holder.setVisible(R.id.filerecent_layoutid_list_file_textview_8, false);
                     ((TextView) holder.getView(R.id.filemanager_layout_bigfiles_name_app_7)).setText(listInfo.getTitle());
-                    CommonUtils.showDrawableIcon(listInfo.getImgUrl(), listInfo.getPackageName(), ((ImageView) holder.getView(R.id.filerecent_layoutid_list_app_8)), R.drawable.appmanager_big_unusedpackage_1);
+                    AppUtils.showDrawableIcon(listInfo.getImgUrl(), listInfo.getPackageName(), ((ImageView) holder.getView(R.id.filerecent_layoutid_list_app_8)), R.drawable.appmanager_big_unusedpackage_1);
                 }
                 holder.setChecked(R.id.appmanager_layout_checkbox_app_1, listInfo.isChecked());
                 if (isLongClick()) {
@@ -444,7 +443,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                 }
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     //android7.0以上的跳转方法
-                                    Uri uri = FileProvider.getUriForFile(CommonUtils.getContext(), "com.health.aimanager.future.fileprovider", audio);
+                                    Uri uri = FileProvider.getUriForFile(AppUtils.getContext(), "com.health.aimanager.future.fileprovider", audio);
                                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     intent.putExtra("oneshot", 0);
@@ -463,7 +462,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                 FileViewUtil.viewFile(mContext, String.valueOf(new File(listInfo.getFileUrl())));
                             } else if (listInfo.getFileType() == 5) {
                                 // Type 5 rows install the package found at the file path.
-                                CommonUtils.installApk(mContext, listInfo.getFileUrl());
+                                AppUtils.installApk(mContext, listInfo.getFileUrl());
                             }
                         }
                     }
@@ -479,12 +478,12 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             // getParentPosition gives the index in mData of the group that holds
                             // this item.
                             int groupPosition = getParentPosition(item);
-                            FileGroupInfo info = (FileGroupInfo) mData.get(groupPosition);
+                            FileGroupHeader info = (FileGroupHeader) mData.get(groupPosition);
                             if (info.getSubItems() != null) {
                                 // The group counts as checked only when every child is checked. A
                                 // group with no children ends up checked.
                                 boolean allcheck = true;
-                                for (FileInfo temp : info.getSubItems()) {
+                                for (FileItem temp : info.getSubItems()) {
                                     if (temp.isChecked() == false) {
                                         allcheck = false;
                                         break;
@@ -529,10 +528,10 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         if (groupPosition == -1) {
                             return;
                         }
-                        FileGroupInfo info = (FileGroupInfo) mData.get(groupPosition);
+                        FileGroupHeader info = (FileGroupHeader) mData.get(groupPosition);
                         if (info.getSubItems() != null) {
                             boolean allcheck = true;
-                            for (FileInfo temp : info.getSubItems()) {
+                            for (FileItem temp : info.getSubItems()) {
                                 if (temp.isChecked() == false) {
                                     allcheck = false;
                                     break;
@@ -558,7 +557,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             }
             case TYPE_GRID: {
                 // Each grid row binds its photos into slots 0 and up in list order.
-                final FileInfo adapter = (FileInfo) item;
+                final FileItem adapter = (FileItem) item;
                 long time4 = System.currentTimeMillis();
                 for (int i = 0; i < adapter.getPhotos().size(); i++) {
                     setGridItemCovert(holder, item, adapter.getPhotos().get(i), i);
@@ -572,7 +571,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 }
                 time4 = System.currentTimeMillis();
                 // Only the last row of a group gets 17dp bottom padding. The else branch resets it
-                // because row views are recycled. indexOf relies on FileInfo equality to find this
+                // because row views are recycled. indexOf relies on FileItem equality to find this
                 // row.
                 if (adapter.getHeadInfo().getSubItems().indexOf(adapter) == adapter.getHeadInfo().getSubItems().size() - 1) {
                     ((LinearLayout) holder.getView(R.id.recent_file__gridview)).setPadding(0, 0, 0, DensityUtils.dip2px(17.0F));
@@ -582,12 +581,12 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 break;
             }
             case TYPE_VIDEO_LIST:
-                FileInfo videoinfo = (FileInfo) item;
+                FileItem videoinfo = (FileItem) item;
                 if (videoinfo.getFileType() == 2 || videoinfo.getFileType() == 6) {
                     if (videoinfo.getThumpVideoIcon() != null) {
                         ((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3)).setImageDrawable(videoinfo.getThumpVideoIcon());
                     } else {
-                        if (!StringUtils2.isEmpty(videoinfo.getFromVideoSoure()) && (videoinfo.getFromVideoSoure().equals(App.getInstance().getResources().getString(R.string.videomanager_tudou_3)) || videoinfo.getFromVideoSoure().equals("QQ视频") || videoinfo.getFromVideoSoure().equals("微信视频")) && videoinfo.getImgUrl() != null) {
+                        if (!StringUtils2.isEmpty(videoinfo.getFromVideoSoure()) && (videoinfo.getFromVideoSoure().equals(AppApplication.getInstance().getResources().getString(R.string.videomanager_tudou_3)) || videoinfo.getFromVideoSoure().equals("QQ视频") || videoinfo.getFromVideoSoure().equals("微信视频")) && videoinfo.getImgUrl() != null) {
                             ImageLoader.displayImage(((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3)), "file://" + videoinfo.getImgUrl(), R.drawable.videomanager_default_3, mContext);
                         } else if (!StringUtils2.isEmpty(videoinfo.getFromVideoSoure()) && videoinfo.getImgUrl() != null) {
                             ImageLoader.displayImage(((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3)), videoinfo.getImgUrl(), R.drawable.videomanager_default_3, mContext);
@@ -607,7 +606,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     }
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText(minute + ":" + mb_second);
                     ((TextView) holder.getView(R.id.filemanager_layout_bigfiles_name_app_7)).setText(videoinfo.getTitle());
-                    ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText(CommonUtils.formetFileSize(videoinfo.getFileSize(), false));
+                    ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText(AppUtils.formetFileSize(videoinfo.getFileSize(), false));
                 }
                 if (isLongClick()) {
                     holder.setVisible(R.id.appmanager_layout_checkbox2_1, true);
@@ -626,7 +625,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 holder.getView(R.id.appmanager_layout_checkbox_app_1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        FileInfo info = (FileInfo) item;
+                        FileItem info = (FileItem) item;
                         int groupPosition = getParentPosition(item);
                         // As in the list row, the item is flipped before the group lookup, so it
                         // changes even when the method returns early on -1.
@@ -634,10 +633,10 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         if (groupPosition == -1) {
                             return;
                         }
-                        FileGroupInfo groupinfo = (FileGroupInfo) mData.get(groupPosition);
+                        FileGroupHeader groupinfo = (FileGroupHeader) mData.get(groupPosition);
                         if (groupinfo.getSubItems() != null) {
                             boolean allcheck = true;
-                            for (FileInfo temp : groupinfo.getSubItems()) {
+                            for (FileItem temp : groupinfo.getSubItems()) {
                                 if (temp.isChecked() == false) {
                                     allcheck = false;
                                     break;
@@ -674,13 +673,13 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     public boolean onLongClick(View v) {
                         if (isLongClick()) {
                         } else {
-                            FileInfo info = (FileInfo) item;
+                            FileItem info = (FileItem) item;
                             int groupPosition = getParentPosition(item);
                             info.setChecked(!info.isChecked());
-                            FileGroupInfo groupinfo = (FileGroupInfo) mData.get(groupPosition);
+                            FileGroupHeader groupinfo = (FileGroupHeader) mData.get(groupPosition);
                             if (groupinfo.getSubItems() != null) {
                                 boolean allcheck = true;
-                                for (FileInfo temp : groupinfo.getSubItems()) {
+                                for (FileItem temp : groupinfo.getSubItems()) {
                                     if (temp.isChecked() == false) {
                                         allcheck = false;
                                         break;
@@ -721,7 +720,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                 // Android 7.0 on, a plain file URI below it.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     //android7.0以上的跳转方法
-                                    Uri uri = FileProvider.getUriForFile(CommonUtils.getContext(), "com.health.aimanager.future.fileprovider", audio);
+                                    Uri uri = FileProvider.getUriForFile(AppUtils.getContext(), "com.health.aimanager.future.fileprovider", audio);
                                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     intent.putExtra("oneshot", 0);
@@ -761,7 +760,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
      * Binds one of the four photo slots of a grid row. View ids are found by name with the slot
      * index appended, e.g. "photo_check_dead2" for slot 2.
      */
-    private void setGridItemCovert(final BaseViewHolder holder, final MultiItemEntity item, final FileInfo photoInfo, final int i) {
+    private void setGridItemCovert(final BaseViewHolder holder, final MultiItemEntity item, final FileItem photoInfo, final int i) {
         long time1 = System.currentTimeMillis();
 
         Resources res = mContext.getResources();
@@ -800,13 +799,13 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 } else {
                     int groupPosition = getParentPosition(item);
                     photoInfo.setChecked(!photoInfo.isChecked());
-                    FileGroupInfo info = (FileGroupInfo) mData.get(groupPosition);
+                    FileGroupHeader info = (FileGroupHeader) mData.get(groupPosition);
                     if (info.getSubItems() != null) {
                         // allcheck never turns back to true, so the break only ends the inner loop
                         // early while the outer loop keeps scanning.
                         boolean allcheck = true;
-                        for (FileInfo temp : info.getSubItems()) {
-                            for (FileInfo fileInfo : temp.getPhotos()) {
+                        for (FileItem temp : info.getSubItems()) {
+                            for (FileItem fileInfo : temp.getPhotos()) {
                                 if (fileInfo.isChecked() == false) {
                                     allcheck = false;
                                     break;
@@ -844,11 +843,11 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     if (groupPosition == -1) {
                         return;
                     }
-                    FileGroupInfo info = (FileGroupInfo) mData.get(groupPosition);
+                    FileGroupHeader info = (FileGroupHeader) mData.get(groupPosition);
                     // All photos of the group are flattened in row order so the viewer can page
                     // past the tapped row.
-                    List<FileInfo> photoInfos = new ArrayList<>();
-                    for (FileInfo temp : info.getSubItems()) {
+                    List<FileItem> photoInfos = new ArrayList<>();
+                    for (FileItem temp : info.getSubItems()) {
                         photoInfos.addAll(temp.getPhotos());
                     }
                     showBigBitmap(avatar_path, fileManagerIFileDelete7, photoInfos, photoInfo);
@@ -878,11 +877,11 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 if (groupPosition == -1) {
                     return;
                 }
-                FileGroupInfo info = (FileGroupInfo) mData.get(groupPosition);
+                FileGroupHeader info = (FileGroupHeader) mData.get(groupPosition);
                 if (info.getSubItems() != null) {
                     boolean allcheck = true;
-                    for (FileInfo temp : info.getSubItems()) {
-                        for (FileInfo fileInfo : temp.getPhotos()) {
+                    for (FileItem temp : info.getSubItems()) {
+                        for (FileItem fileInfo : temp.getPhotos()) {
                             if (fileInfo.isChecked() == false) {
                                 allcheck = false;
                                 break;
@@ -932,8 +931,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
      * Opens the viewer over all photos of the group, starting at the tapped one. The viewer asks
      * for confirmation before deleting, and deletions are reported through the callback.
      */
-    private void showBigBitmap(String path, FileDeleteCallback fileDeleteCallback, List<FileInfo> photoInfos, FileInfo photoInfo) {
-        FileBigImageDialog fileBigImageDialog = new FileBigImageDialog(mContext, fileDeleteCallback);
+    private void showBigBitmap(String path, com.health.aimanager.manager.filemanager.DeleteListener fileDeleteCallback, List<FileItem> photoInfos, FileItem photoInfo) {
+        BigPhotoDialog fileBigImageDialog = new BigPhotoDialog(mContext, fileDeleteCallback);
         fileBigImageDialog.setShowDeleteDialog(true);
         fileBigImageDialog.show(photoInfos, photoInfo);
     }

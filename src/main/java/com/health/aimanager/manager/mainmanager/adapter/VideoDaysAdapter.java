@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.picturerecovery.PictureDaysHeader;
-import com.health.aimanager.manager.filemanager.picturerecovery.VideoDayGroup;
+import com.health.aimanager.manager.filemanager.picturerecovery.PictureDayGroup;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.mainmanager.util.GlideConfig;
 import com.health.aimanager.manager.wxmanager.WxManagerItemInfo2;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Two row types: 1 is a year header backed by PictureDaysHeader, 11 is a day row backed by
- * VideoDayGroup showing up to three videos. Each view type must be paired with its entity class,
+ * PictureDayGroup showing up to three videos. Each view type must be paired with its entity class,
  * or the casts in convert throw.
  */
 public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
@@ -72,7 +72,7 @@ public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
 
                 break;
             case 11:
-                final VideoDayGroup photoItem = (VideoDayGroup) item;
+                final PictureDayGroup photoItem = (PictureDayGroup) item;
                 try {
                     // In this library setGone(id, flag) shows the view when flag is true, so the
                     // day and month labels appear only when their text is non-empty. Errors are

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
-import com.health.aimanager.manager.wxmanager.WxFileInfo;
+import com.health.aimanager.manager.wxmanager.FileInfo;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Lists WxFileInfo entries with their leftover size. Selection is kept by row position in
+ * Lists FileInfo entries with their leftover size. Selection is kept by row position in
  * selectMap, not on the items.
  */
 public class WxFileListAdapter extends BaseAdapter {
@@ -30,14 +30,14 @@ public class WxFileListAdapter extends BaseAdapter {
     private boolean isShowIcon = false;
     public LayoutInflater inflater;
     public Context mContext;
-    public List<WxFileInfo> list;
+    public List<FileInfo> list;
 
     public WxFileListAdapter(Context context) {
         mContext = context;
         inflater = LayoutInflater.from(context);
     }
 
-    public WxFileListAdapter(Context context, List<WxFileInfo> list) {
+    public WxFileListAdapter(Context context, List<FileInfo> list) {
         mContext = context;
         inflater = LayoutInflater.from(context);
         this.list = list;
@@ -120,7 +120,7 @@ public class WxFileListAdapter extends BaseAdapter {
         String title = list.get(pos).getName();
 
         holder.name.setText(title);
-        WxFileInfo fileHelper = list.get(pos);
+        FileInfo fileHelper = list.get(pos);
         // If the background is not a GradientDrawable, the tint is skipped and the row still
         // binds.
         try {
@@ -156,7 +156,7 @@ public class WxFileListAdapter extends BaseAdapter {
     /**
      * Replaces the list without notifying, so call notifyDataSetChanged afterwards.
      */
-    public void setList(List<WxFileInfo> list) {
+    public void setList(List<FileInfo> list) {
         this.list = list;
     }
 
@@ -164,7 +164,7 @@ public class WxFileListAdapter extends BaseAdapter {
      * selectMap keys are left as they are, so after this they refer to positions in the shortened
      * list.
      */
-    public void removeInfo(WxFileInfo files) {
+    public void removeInfo(FileInfo files) {
         list.remove(files);
         notifyDataSetChanged();
     }

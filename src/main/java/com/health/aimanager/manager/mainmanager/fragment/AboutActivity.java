@@ -23,12 +23,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.picclean.BaseSplashActivity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.AppContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MarketUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.AgreementChecker;
@@ -114,8 +114,8 @@ public class AboutActivity extends BaseSplashActivity {
             ApplicationInfo appInfo;
             // Locks on the shared PackageManager instance so concurrent callers of this lookup go
             // one at a time.
-            synchronized( App.getPackManager()) {
-                appInfo =  App.getPackManager().getApplicationInfo(App.getInstance().getPackageName(), PackageManager.GET_META_DATA);
+            synchronized( AppApplication.getPackManager()) {
+                appInfo =  AppApplication.getPackManager().getApplicationInfo(AppApplication.getInstance().getPackageName(), PackageManager.GET_META_DATA);
             }
             channelID = appInfo.metaData.getString("APP_CHANNEL");
         } catch (Exception e) {
@@ -127,10 +127,10 @@ public class AboutActivity extends BaseSplashActivity {
     public void initView() {
         // Binding must come first: every field used below is null until ButterKnife fills it.
         mUnbinder = ButterKnife.bind(this);
-        versionNameTv.setText("当前版本号:" + AppContextUtils.getAppVersionName(this));
-        setBackTitle(AppContextUtils.getContext().getString(R.string.about_msg));
+        versionNameTv.setText("当前版本号:" + AppUtils.getAppVersionName(this));
+        setBackTitle(AppUtils.getContext().getString(R.string.about_msg));
         // Free builds hide the fans group, the review entry and the author text.
-        if (AppContextUtils.isFree()){
+        if (AppUtils.isFree()){
             rl_fans.setVisibility(View.GONE);
             rl_good.setVisibility(View.GONE);
             work_name_tv.setVisibility(View.GONE);
@@ -213,18 +213,18 @@ public class AboutActivity extends BaseSplashActivity {
             case R.id.rl_good:
                 // Ignores taps judged too close together by isFastClick; the same guard is used in
                 // the other link cases.
-                if (AppContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // The channel_id string resource picks which market package opens the detail page.
                 // The second branch uses its own check instead of comparing channel_id. Unmatched
                 // channels get a toast.
-                String channel_id = AppContextUtils.getContext().getString(R.string.channel_id);
+                String channel_id = AppUtils.getContext().getString(R.string.channel_id);
 
                 String string = "channel_id==" + channel_id;
                 if (channel_id.equals("20210921")){
                     MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.huawei.appmarket");
-                }else if (AppContextUtils.isXiaoer_20211029()){
+                }else if (AppUtils.isXiaoer_20211029()){
                     MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.xiaomi.market");
                 }else if (channel_id.equals("20211030")){
                     MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.heytap.market");
@@ -237,7 +237,7 @@ public class AboutActivity extends BaseSplashActivity {
                 }
                 break;
             case R.id.rl_fans:
-                if (AppContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 copy("123456789");
@@ -257,7 +257,7 @@ public class AboutActivity extends BaseSplashActivity {
                 }
                 break;
             case R.id.rl_privacy_policy:
-                if (AppContextUtils.isFastClick()){
+                if (AppUtils.isFastClick()){
                     return;
                 }
 
@@ -269,11 +269,11 @@ public class AboutActivity extends BaseSplashActivity {
                 startActivity(intent);
                 break;
             case R.id.rl_feedback:
-                if (AppContextUtils.isFastClick()){
+                if (AppUtils.isFastClick()){
                     return;
                 }
                 feedback_info.setVisibility(View.VISIBLE);
-                if (AppContextUtils.isFree()){
+                if (AppUtils.isFree()){
                     feedback_info.setText("若有建议反馈，请联系作者：feedback@mail.example");
                 }
                 break;
@@ -310,7 +310,7 @@ public class AboutActivity extends BaseSplashActivity {
                 }
                 break;
             case R.id.user_protocol_layout:
-                if (AppContextUtils.isFastClick()){
+                if (AppUtils.isFastClick()){
                     return;
                 }
                 Intent intentXieyi = new Intent(this, UserAgreementActivity.class);

@@ -39,10 +39,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.CleanDetailActivity;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
-import com.health.aimanager.assist.clear.other.CacheCleanActivity;
 import com.health.aimanager.assist.filesclean.EmptyFileCleanActivity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
@@ -51,7 +50,7 @@ import com.health.aimanager.manager.filemanager.other.BigFileCleanActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.common.DayUtil;
 import com.health.aimanager.manager.mainmanager.entity.GarbageSizeEvent;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileHelper;
 import com.health.aimanager.manager.mainmanager.util.VideoDrawableUtil;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
@@ -66,13 +65,13 @@ import com.health.aimanager.manager.mainmanager.view.DropScrollView;
 import com.health.aimanager.manager.mytoolmanager.utils.FileUtil;
 import com.health.aimanager.manager.mytoolmanager.utils.Utils;
 import com.health.aimanager.manager.mytoolmanager.widget.BackgroundTask;
-import com.health.aimanager.manager.qqmanager.QqCleanActivity;
+import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.manager.videomanager.ShortVideoActivity2;
 import com.health.aimanager.manager.wxmanager.WxClearActivity;
 import com.health.aimanager.member.view.ActivityFeedback;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.my.SPStaticUtils;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.my.evenbus.MessageEvent;
@@ -259,13 +258,13 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         stepsBeanList.add(stepBean5);
         stepView.setStepViewTexts(stepsBeanList)
                 .setTextSize(12)//set textSize
-                .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(ContextUtil.getContext(), R.color.stepview_completed))//设置StepsViewIndicator完成线的颜色
-                .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(ContextUtil.getContext(), R.color.stepview_uncompleted))//设置StepsViewIndicator未完成线的颜色
-                .setStepViewComplectedTextColor(ContextCompat.getColor(ContextUtil.getContext(), R.color.stepviewtext))//设置StepsView text完成线的颜色
-                .setStepViewUnComplectedTextColor(ContextCompat.getColor(ContextUtil.getContext(), R.color.stepviewtext))//设置StepsView text未完成线的颜色
-                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(ContextUtil.getContext(), R.drawable.dp_clean_nike))//设置StepsViewIndicator CompleteIcon
-                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(ContextUtil.getContext(), R.drawable.default_icon))//设置StepsViewIndicator DefaultIcon
-                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(ContextUtil.getContext(), R.drawable.attention));//设置StepsViewIndicator AttentionIcon
+                .setStepsViewIndicatorCompletedLineColor(ContextCompat.getColor(AppUtils.getContext(), R.color.stepview_completed))//设置StepsViewIndicator完成线的颜色
+                .setStepsViewIndicatorUnCompletedLineColor(ContextCompat.getColor(AppUtils.getContext(), R.color.stepview_uncompleted))//设置StepsViewIndicator未完成线的颜色
+                .setStepViewComplectedTextColor(ContextCompat.getColor(AppUtils.getContext(), R.color.stepviewtext))//设置StepsView text完成线的颜色
+                .setStepViewUnComplectedTextColor(ContextCompat.getColor(AppUtils.getContext(), R.color.stepviewtext))//设置StepsView text未完成线的颜色
+                .setStepsViewIndicatorCompleteIcon(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.dp_clean_nike))//设置StepsViewIndicator CompleteIcon
+                .setStepsViewIndicatorDefaultIcon(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.default_icon))//设置StepsViewIndicator DefaultIcon
+                .setStepsViewIndicatorAttentionIcon(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.attention));//设置StepsViewIndicator AttentionIcon
         return stepView;
     }
 
@@ -291,8 +290,8 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
     private void onLikeDialogConfirmClick(AlertDialog dialog, View view) {
         dialog.dismiss();
-        ContextUtil.goodShow(getActivity());
-        AgreementConfig.isAuthUserAgreement();
+        AppUtils.goodShow(getActivity());
+        UserAuthConfig.isAuthUserAgreement();
     }
 
     /**
@@ -326,12 +325,12 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         Utils.LoadingDialog(getActivity());
         // getPackageResourcePath is the installed APK. It is copied into the tools folder on a
         // background thread. The share afterwards uses this same path, not the copy.
-        final String path = ContextUtil.getContext().getPackageResourcePath();
+        final String path = AppUtils.getContext().getPackageResourcePath();
         new BackgroundTask(getActivity()) {
             @Override
             public void doInBackground() {
                 FileHelper.saveFile(FileHelper.getBytes(path),
-                        FileUtil.getExternalStorageDir().concat(ContextUtil.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
+                        FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
             }
 
             @Override
@@ -339,7 +338,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 // The loading dialog opened above is closed before sharing.
                 Utils.loadDialog.dismiss();
 
-                ContextUtil.CommonShare(path, MainManagerFragment.this.getActivity());
+                AppUtils.CommonShare(path, MainManagerFragment.this.getActivity());
             }
         }.execute();
     }
@@ -397,9 +396,9 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
     private void playSound() {
 
         if (isOn) {
-            mediaPlayer = MediaPlayer.create(App.getAppContext(), R.raw.light_switch_off);
+            mediaPlayer = MediaPlayer.create(AppApplication.getAppContext(), R.raw.light_switch_off);
         } else {
-            mediaPlayer = MediaPlayer.create(App.getAppContext(), R.raw.light_switch_on);
+            mediaPlayer = MediaPlayer.create(AppApplication.getAppContext(), R.raw.light_switch_on);
         }
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -630,7 +629,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         layout_main_good = (LinearLayout) obtainView(R.id.layout_main_good);
         // This ContextUtil check hides the rating area and the top business bar. Otherwise both
         // are shown.
-        if (ContextUtil.isXiaoer_20211029()) {
+        if (AppUtils.isXiaoer_20211029()) {
             layout_main_good.setVisibility(View.GONE);
             mmainmanger_layoutid_topbar_business_0.setVisibility(View.GONE);
         } else {
@@ -688,7 +687,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 // permission dialog, then, for some tiles, a second dialog. If a dialog is shown,
                 // the tile id is saved so handleTarget26AutoJump can finish the tap after the user
                 // answers.
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_fragment_main_video_conetent_big_0;
                     return;
@@ -700,7 +699,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleVedioCleanClick();
                 break;
             case R.id.mainmanger_layoutid_all_file:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 // The file manager, big-file and empty-file tiles need only the first dialog.
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_all_file;
@@ -709,7 +708,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleMyFileCleanClick();
                 break;
             case R.id.mainmanger_layoutid_all_file_big:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_all_file_big;
                     return;
@@ -717,7 +716,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleMyBigFileCleanClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_content_rate_0:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_fragment_main_content_rate_0;
                     return;
@@ -725,7 +724,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleEmptyFileCleanClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_content_wx_0:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_fragment_main_content_wx_0;
                     return;
@@ -737,7 +736,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleWxCleanClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_qq_contet_0:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_fragment_main_qq_contet_0;
                     return;
@@ -749,7 +748,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleQqCleanClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.mainmanger_layoutid_fragment_main_notity_clean2_0;
                     return;
@@ -761,7 +760,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handleCachCleanClick();
                 break;
             case R.id.ai_item_main_content_app:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.ai_item_main_content_app;
                     return;
@@ -773,7 +772,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 handlePictureCleanClick();
                 break;
             case R.id.appmanager_mainmanager_scan_garbage_0_1_btn:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
                     mTarget26ClickId = R.id.appmanager_mainmanager_scan_garbage_0_1_btn;
                     return;
@@ -788,7 +787,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             // The rating tile needs no permission. Tapping it marks it done and hides its badge
             // before the dialog opens.
             case R.id.layout_good:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 ImageLoader.setLocalResource(getActivity(), layout_good_imageView, R.drawable.dp_clean_nike);
                 layout_good_imageView.setBadgeShown(false);
                 showDialogLikes2();
@@ -918,7 +917,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
     private void handleCachCleanClick(){
         if (System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_5_again_time", 0L) < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_5", 0) == 0) {
-                getActivity().startActivity(new Intent(getActivity(), CacheCleanActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), com.health.aimanager.assist.clear.other.CleanDetailActivity.class));
             } else if (MmkvTools.getInstance().getInteger("click_main_5", 0) == 1) {
                 /*主页运到清理中-1*/
                 Intent intent = new Intent(getActivity(), CleanFinishActivity.class);
@@ -931,7 +930,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             }
         } else {
             MmkvTools.getInstance().setLong("click_main_5_again_time", System.currentTimeMillis());
-            getActivity().startActivity(new Intent(getActivity(), CacheCleanActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), com.health.aimanager.assist.clear.other.CleanDetailActivity.class));
         }
 
         MmkvTools.getInstance().setInteger("click_main_5", 0);//立刻休眠
@@ -945,7 +944,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
     private void handleQqCleanClick(){
         if (System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_3_again_time", 0L) < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_3", 0) == 0) {
-                getActivity().startActivity(new Intent(getActivity(), QqCleanActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), HostActivity.class));
             } else if (MmkvTools.getInstance().getInteger("click_main_3", 0) == 1) {
                 /*主页运到清理中-1*/
                 Intent intent = new Intent(getActivity(), CleanFinishActivity.class);
@@ -959,7 +958,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
         } else {
             MmkvTools.getInstance().setLong("click_main_3_again_time", System.currentTimeMillis());
-            getActivity().startActivity(new Intent(getActivity(), QqCleanActivity.class));
+            getActivity().startActivity(new Intent(getActivity(), HostActivity.class));
         }
         MmkvTools.getInstance().setInteger("click_main_3", 0);//立刻休眠
         MmkvTools.getInstance().setInteger("click_main_3_count", MmkvTools.getInstance().getInteger("click_main_3_count", 0) + 1);
@@ -998,7 +997,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
     private void handleWxCleanClick() {
         // Without the WeChat package installed, nothing opens and no state, count or time is
         // written.
-        if (!ContextUtil.isAppInstalled(App.getInstance(), "com.tencent.mm")) return;
+        if (!AppUtils.isAppInstalled(AppApplication.getInstance(), "com.tencent.mm")) return;
         if (System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_1_again_time", 0L) < 60000) {
             NetworkUtils.hasNetWork();
             if (MmkvTools.getInstance().getInteger("click_main_1", 0) == 0) {
@@ -1098,9 +1097,9 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
      */
     private void doHandlerMsg(Message msg) {
         if (msg.what == REFLASH_COLOR_AND_ICON) {
-            // The key includes App.versionName, so a new version starts again with the default
+            // The key includes AppApplication.versionName, so a new version starts again with the default
             // value true.
-            PreferenceHelper.getInstance().putBoolean("clean_first_in_main_dont_show_text_color" + App.versionName, false);
+            PreferenceHelper.getInstance().putBoolean("clean_first_in_main_dont_show_text_color" + AppApplication.versionName, false);
             reSetTextColorAndPic();
         }
     }
@@ -1143,7 +1142,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         // is scheduled on every resetColor.
         if ((PreferenceHelper.getInstance().getLong("clean_video_total_size", 0L) >> 20) > 50 ) {
             if (PreferenceHelper.getInstance().getBoolean("clean_first_in_main_dont_show_text_color"
-                    + App.versionName, true)) {
+                    + AppApplication.versionName, true)) {
                 mHandler.sendEmptyMessageDelayed(REFLASH_COLOR_AND_ICON, 5000);
             }
         } else {
@@ -1468,7 +1467,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             if (DayUtil.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {
                 final long todaySizeTotal = PreferenceHelper.getInstance().getLong("clean_today_total_clean_garbage", 0l);
                 if (todaySizeTotal > 0) {
-                    mCleanGarbageDoneTipTv.setText("今日累计删除" + ContextUtil.formetSizeThreeNumber(todaySizeTotal));
+                    mCleanGarbageDoneTipTv.setText("今日累计删除" + AppUtils.formetSizeThreeNumber(todaySizeTotal));
                 } else {
                     mCleanGarbageDoneTipTv.setText(getResources().getString(R.string.mainmanager_garbage_phone_clean1_0));
                 }
@@ -1544,12 +1543,12 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         }
 
 
-        if (ContextUtil.externalMemoryAvailable()) {
-            mTotal = ContextUtil.getTotalExternalMemorySize();
-            mAvailable = ContextUtil.getAvailableExternalMemorySize();
+        if (AppUtils.externalMemoryAvailable()) {
+            mTotal = AppUtils.getTotalExternalMemorySize();
+            mAvailable = AppUtils.getAvailableExternalMemorySize();
         } else {
-            mTotal = ContextUtil.getTotalInternalMemorySize();
-            mAvailable = ContextUtil.getAvailableInternalMemorySize();
+            mTotal = AppUtils.getTotalInternalMemorySize();
+            mAvailable = AppUtils.getAvailableInternalMemorySize();
         }
         mUnAvailable = (mTotal - mAvailable);
         // Integer division truncates the percentages. For example, 128 GB total with 32 GB free
@@ -1584,7 +1583,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         String str = "updateSpace 剩余：mAvailable==" + mAvailable + ",总量：mTotal==" + mTotal + ",space0==" + space0 + ",str==" + space + "%";
 
 
-        mainmanger_layoutid_biggargage_title_0.setText("存储大大 (剩余" + ContextUtil.formetFileSize(mAvailable, false) + ")");
+        mainmanger_layoutid_biggargage_title_0.setText("存储大大 (剩余" + AppUtils.formetFileSize(mAvailable, false) + ")");
 
 
         int bigPro = (int) (mUnAvailable * 100 / mTotal);
@@ -1605,7 +1604,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         double rate = div(mUnAvailable * 100L, mTotal, 1);
 
 
-        tv_use_memrsize.setText("已用/总量【" + ContextUtil.formetFileSize(mUnAvailable, false) + "/" + ContextUtil.formetFileSize(mTotal, false) + "】");
+        tv_use_memrsize.setText("已用/总量【" + AppUtils.formetFileSize(mUnAvailable, false) + "/" + AppUtils.formetFileSize(mTotal, false) + "】");
 
 
         if (availablePercent > 60) {
@@ -1716,7 +1715,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 camera.startPreview();
 
             } else {
-                manager = (CameraManager) App.getAppContext().getSystemService(Context.CAMERA_SERVICE);
+                manager = (CameraManager) AppApplication.getAppContext().getSystemService(Context.CAMERA_SERVICE);
                 if (manager == null) return;
                 manager.setTorchMode("0", true);
             }
@@ -1782,7 +1781,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             if ((mainmanger_layoutid_title_space_2 != null) && (availablePercent>0)) {
                 if (event.getMessageInt() > 249) {
                     mainmanger_layoutid_title_space_2.setVisibility(View.VISIBLE);
-                    mainmanger_layoutid_title_space_2.setText("【" + ContextUtil.formetFileSize(mAvailable, false) + "】");
+                    mainmanger_layoutid_title_space_2.setText("【" + AppUtils.formetFileSize(mAvailable, false) + "】");
                     if (availablePercent > 60) {
                         mainmanger_layoutid_title_space_2.setTextColor(0xFF32BD7B);
                     } else {
@@ -1874,7 +1873,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             public void goSetting() {
             }
         });
-        if (AgreementConfig.isAuthUserAgreement()) {
+        if (UserAuthConfig.isAuthUserAgreement()) {
             mTarget28Helper.hasStoragePermission();
         }
 
@@ -1934,7 +1933,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 final TextView tv_sure = v.findViewById(R.id.tv_sure);
                 final TextView tv_error = v.findViewById(R.id.tv_error);
 
-                final String channelId = ContextUtil.getContext().getString(R.string.channel_id);
+                final String channelId = AppUtils.getContext().getString(R.string.channel_id);
                 // The channel id only picks the button wording. Any id not listed gets the default
                 // wording.
                 if (channelId != null) {
@@ -1964,7 +1963,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
                 tv_sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ContextUtil.goodShow(MainManagerFragment.this.getActivity());
+                        AppUtils.goodShow(MainManagerFragment.this.getActivity());
                         dialog.dismiss();
                     }
                 });
@@ -2000,7 +1999,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
         // 1,048,576,000 bytes is 1000 MiB. Above it, today's deleted amount is shown; otherwise a
         // fixed text.
-        String line1 = getOneDaycleanData > 1048576000L?"\n今日已为你删除 " + ContextUtil.formetFileSize(getOneDaycleanData, false) + "\n":            "\n任何软件都要经历孕育、诞生、成长、成熟阶段，目前正处于孕育阶段，哪怕每天工作到凌晨一两点，也尽最大努力做好这个产品。\n";
+        String line1 = getOneDaycleanData > 1048576000L?"\n今日已为你删除 " + AppUtils.formetFileSize(getOneDaycleanData, false) + "\n":            "\n任何软件都要经历孕育、诞生、成长、成熟阶段，目前正处于孕育阶段，哪怕每天工作到凌晨一两点，也尽最大努力做好这个产品。\n";
 
         tv_share.setText(line1+
                 "\n若您试用后觉得软件不错，就支持一下作者，不久将来，它将会是越来越好的软件。\n");
@@ -2062,7 +2061,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         } else {
             mShortVideoImg.setVisibility(View.VISIBLE);
         }
-        mShortVideoImg.setImageDrawable(getResources().getDrawable(VideoDrawableUtil.getCurrentDrawable(VideoDrawableUtil.getShortVideoName(), App.getInstance())));
+        mShortVideoImg.setImageDrawable(getResources().getDrawable(VideoDrawableUtil.getCurrentDrawable(VideoDrawableUtil.getShortVideoName(), AppApplication.getInstance())));
     }
 
     private void startScanGarbage() {

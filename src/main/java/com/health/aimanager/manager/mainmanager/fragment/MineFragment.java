@@ -52,7 +52,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.utils.ImageLoadUtils;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.httpdemo.http.api.AliAppPayInfo;
@@ -65,7 +65,7 @@ import com.health.aimanager.future.httpdemo.http.model.HttpData;
 import com.health.aimanager.future.httpdemo.http.util.MoneyUtils;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.activity.AboutActivity;
-import com.health.aimanager.manager.mainmanager.adapter.MainAdapter;
+import com.health.aimanager.manager.mainmanager.adapter.ApkListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.entity.ApkListEntity;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
@@ -114,7 +114,7 @@ import java.util.Random;
  */
 
 public class MineFragment extends BaseFragmentMainManagerLazy implements View.OnClickListener {
-    public MainAdapter mAdapter;
+    public ApkListAdapter mAdapter;
     private View mHeadView;//头部
     private LinearLayout mActiveRlyt;
     private RelativeLayout mainmanger_my;
@@ -262,9 +262,9 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         String channel = "error channel";
         try {
             ApplicationInfo applicationInfo;
-            synchronized (App.getPackManager()) {
-                applicationInfo = App.getPackManager()
-                        .getApplicationInfo(App.getInstance().getPackageName(), PackageManager.GET_META_DATA);
+            synchronized (AppApplication.getPackManager()) {
+                applicationInfo = AppApplication.getPackManager()
+                        .getApplicationInfo(AppApplication.getInstance().getPackageName(), PackageManager.GET_META_DATA);
             }
             channel = applicationInfo.metaData.getString("APP_CHANNEL");
         } catch (Exception e) {
@@ -1116,7 +1116,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1132,7 +1132,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1149,7 +1149,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1166,7 +1166,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1183,7 +1183,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1377,7 +1377,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1393,7 +1393,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1410,7 +1410,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1427,7 +1427,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1444,7 +1444,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1597,7 +1597,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
                             }
                         })
                         .append("，支付:").append(totalStr[0])
@@ -1608,7 +1608,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
                             }
                         })
                         .append("元")
@@ -1642,7 +1642,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
                                         }
                                     })
                                     .append("，支付:").append(totalStr[0])
@@ -1653,7 +1653,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(App.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(com.health.aimanager.future.R.color.dialogxIOSBlue));
                                         }
                                     })
                                     .append("元")

@@ -50,7 +50,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.CleanDetailActivity;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
 import com.health.aimanager.future.ElegantBusConants;
@@ -64,7 +64,7 @@ import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.common.DateUtil;
 import com.health.aimanager.manager.mainmanager.entity.GarbageSizeEvent;
-import com.health.aimanager.manager.mainmanager.util.ContextUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileHelper;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -87,7 +87,7 @@ import com.health.aimanager.manager.mytoolmanager.widget.BackgroundTask;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
 import com.health.aimanager.member.view.ActivityFeedback;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.my.UserAgreementActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.my.badgeview.BadgeTextView;
@@ -244,7 +244,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
         });
         // The permission state is queried only after the user agreement has been accepted, and the
         // returned value is not used here.
-        if (AgreementConfig.isAuthUserAgreement()) {
+        if (UserAuthConfig.isAuthUserAgreement()) {
             mTarget28Helper.hasStoragePermission();
         }
     }
@@ -279,7 +279,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 break;
 
             case R.id.appmanager_mainmanager_scan_garbage_0_1_btn://一键清理
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // When storage permission is missing, the id is remembered and the action waits
@@ -293,7 +293,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
             case R.id.layout_good: //好评按鈕
 
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 ImageLoader.setLocalResource(getActivity(), layout_good_imageView, R.drawable.dp_clean_nike);
@@ -320,7 +320,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 break;
 
             case R.id.mainmanger_layoutid_all_file: //我的文件
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
@@ -337,7 +337,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 break;
 
             case R.id.mainmanger_layoutid_fragment_main_content_wx_0:
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 UmengEventReporter.onEvent("umeng_tab2_time");
@@ -351,7 +351,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 break;
 
             case R.id.mainmanger_layoutid_fragment_main_video_conetent_big_0:
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 UmengEventReporter.onEvent("umeng_tab2_led");
@@ -365,7 +365,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
 
             case R.id.mainmanger_layoutid_fragment_main_content_rate_0:
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
@@ -377,7 +377,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
             case R.id.mainmanger_layoutid_fragment_main_qq_contet_0:
 
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 handleQqCleanClick();
@@ -385,7 +385,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
             case R.id.ai_item_main_content_app:
 
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 handlePictureCleanClick();
@@ -425,7 +425,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0:
 
-                if (ContextUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 if (!mTarget28Helper.showHomePagePermissionDialog()) {
@@ -713,7 +713,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             case REFLASH_COLOR_AND_ICON:
                 // The key includes versionName, so this flag is stored separately for each app
                 // version.
-                PreferenceHelper.getInstance().putBoolean("clean_first_in_main_dont_show_text_color" + MainApplication.versionName, false);
+                PreferenceHelper.getInstance().putBoolean("clean_first_in_main_dont_show_text_color" + AppApplication.versionName, false);
                 reSetTextColorAndPic();
                 break;
         }
@@ -1200,7 +1200,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
         Utils.LoadingDialog(getActivity());
         // Path of the installed package file. It is read once and used for both the copy and the
         // share.
-        String apkAddrStr = ContextUtils.getContext().getPackageResourcePath();
+        String apkAddrStr = AppUtils.getContext().getPackageResourcePath();
 
         String pathLog = "apk path==" + apkAddrStr;
         new BackgroundTask(getActivity()) {
@@ -1209,7 +1209,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             public void doInBackground() {
                 // Runs in the background task. The package is written into the tools folder under
                 // external storage with a fixed file name.
-                FileHelper.saveFile(FileHelper.getBytes(apkAddrStr), FileUtil.getExternalStorageDir().concat(ContextUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
+                FileHelper.saveFile(FileHelper.getBytes(apkAddrStr), FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
             }
 
             @Override
@@ -1217,7 +1217,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 Utils.loadDialog.dismiss();
                 // Shares apkAddrStr, the installed package path, after the loading dialog is
                 // closed.
-                ContextUtils.CommonShare(apkAddrStr, MyNewTool.this.getActivity());  //分享文件
+                AppUtils.CommonShare(apkAddrStr, MyNewTool.this.getActivity());  //分享文件
 
             }
         }.execute();//开启异步
@@ -1231,7 +1231,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 TextView tvInfo = v.findViewById(R.id.tv_info);
                 TextView tvSure = v.findViewById(R.id.tv_sure);
                 TextView tvError = v.findViewById(R.id.tv_error);
-                String channelId = ContextUtils.getContext().getString(R.string.channel_id);
+                String channelId = AppUtils.getContext().getString(R.string.channel_id);
                 // The confirm label depends on the build's channel_id resource. Unknown channels
                 // get the same label as the first case.
                 if (channelId != null) {
@@ -1255,7 +1255,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 tvSure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ContextUtils.goodShow(getActivity());
+                        AppUtils.goodShow(getActivity());
                         dialog.dismiss();
                     }
                 });
@@ -1342,7 +1342,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             long totalNum = PreferenceHelper.getInstance().getLong("clean_today_total_clean_garbage", 0);
 
             if (totalNum > 0) {
-                mCleanGarbageDoneTipTv.setText("今日累计删除" + ContextUtils.formetSizeThreeNumber(totalNum));
+                mCleanGarbageDoneTipTv.setText("今日累计删除" + AppUtils.formetSizeThreeNumber(totalNum));
             } else {
                 mCleanGarbageDoneTipTv.setText(getResources().getString(R.string.mainmanager_garbage_phone_clean1_0));
             }
@@ -1385,7 +1385,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             // flow.
             if (userLogined) {
 
-                UmengEventReporter.onEventObject("umeng_vip_button_clicked", ContextUtils.getContext().getString(R.string.versionName), "vip_tab2_logined_clicked");
+                UmengEventReporter.onEventObject("umeng_vip_button_clicked", AppUtils.getContext().getString(R.string.versionName), "vip_tab2_logined_clicked");
                 if ((pay != null) && pay.contains("wx")) {
                     WxAppPayInfo wxAppPayInfo = new WxAppPayInfo();
                     wxAppPayInfo.setDescription(payContent);
@@ -1457,7 +1457,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
      * rl_3month and 19.99 for rl_year.
      */
     public void showVipDailog() {
-        UmengEventReporter.onEventObject("umeng_vip_showed", ContextUtils.getContext().getString(R.string.versionName), "vip_tab2_showed");
+        UmengEventReporter.onEventObject("umeng_vip_showed", AppUtils.getContext().getString(R.string.versionName), "vip_tab2_showed");
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dailog_vippay_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -1579,7 +1579,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                             }
                         })
                         .append("，支付:")
@@ -1592,7 +1592,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                             }
                         })
                         .append("元")
@@ -1630,7 +1630,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                         }
                                     })
                                     .append("，支付:")
@@ -1643,7 +1643,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                                         @Override
                                         public void updateDrawState(@NonNull TextPaint ds) {
-                                            ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                            ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                         }
                                     })
                                     .append("元")
@@ -1688,7 +1688,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
 
                         // 处理按钮点击事件
-                        if (ContextUtils.isFastClick()) {
+                        if (AppUtils.isFastClick()) {
                             return;
                         }
                         // Stored before choose so the get_payed_ok observer can close this dialog
@@ -1714,7 +1714,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
     private CustomDialog CustomDialogPay;
 
     public void startWxLogin() {
-        boolean isWxInstalled = ContextUtils.hasInstalled(ContextUtils.getContext(), "com.tencent.mm");
+        boolean isWxInstalled = AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm");
 
         // Login stops with a tip when the app package checked above is not installed.
         if (!isWxInstalled) {
@@ -1753,7 +1753,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                         // the documents to accept. The image button below behaves the same way.
                         if (cb_member_check.isChecked()) {
                             // 处理按钮点击事件
-                            if (ContextUtils.isFastClick()) {
+                            if (AppUtils.isFastClick()) {
                                 return;
                             }
                             startWxLogin();
@@ -1768,7 +1768,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                     public void onClick(View v) {
                         if (cb_member_check.isChecked()) {
                             // 处理按钮点击事件
-                            if (ContextUtils.isFastClick()) {
+                            if (AppUtils.isFastClick()) {
                                 return;
                             }
                             startWxLogin();
@@ -1800,7 +1800,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1816,7 +1816,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1833,7 +1833,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1850,7 +1850,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })
@@ -1867,7 +1867,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
                             @Override
                             public void updateDrawState(@NonNull TextPaint ds) {
-                                ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                                ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                                 ds.setUnderlineText(true);
                             }
                         })

@@ -51,7 +51,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.CleanDetailActivity;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
@@ -67,7 +67,7 @@ import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.common.DayTimeUtil;
 import com.health.aimanager.manager.mainmanager.entity.GarbageSizeEvent;
-import com.health.aimanager.manager.mainmanager.util.ContextUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileHelper;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -255,7 +255,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
         if (msg.what == REFLASH_COLOR_AND_ICON) {
             // The preference key includes the version name, so this flag is stored separately for
             // each app version.
-            PreferenceHelper.getInstance().putBoolean("clean_first_in_main_dont_show_text_color" + MainApplication.versionName, false);
+            PreferenceHelper.getInstance().putBoolean("clean_first_in_main_dont_show_text_color" + AppApplication.versionName, false);
             reSetTextColorAndPic();
         }
 
@@ -395,7 +395,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
             @Override
             public void run() {
                 //加载数据到内存
-                SearchDataTool.getSearchData();
+                MyToolFragment.getSearchData();
 
                 TipDialog.show("初始化完成！", WaitDialog.TYPE.SUCCESS);
 
@@ -470,11 +470,11 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
         switch (view.getId()) {
             case R.id.ai_item_main_content_app:
-                if (ContextUtil.isFastClick()) return;
+                if (AppUtils.isFastClick()) return;
                 handlePictureCleanClick();
                 break;
             case R.id.appmanager_mainmanager_scan_garbage_0_1_btn:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 // If permission is not granted yet, the clicked id is stored and the method
                 // returns. handleTarget26AutoJump later replays the same entry once access is
                 // granted. Because these paths return rather than break, they skip the
@@ -486,14 +486,14 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 handleRubberCleanClick();
                 break;
             case R.id.layout_good:
-                if (ContextUtil.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 ImageLoader.setLocalResource(MyNewTool_MyNotes.this.getActivity(), layout_good_imageView, R.drawable.dp_clean_nike);
                 layout_good_imageView.setBadgeShown(false);
                 break;
             case R.id.mainmanger_layoutid_all_file:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 if (!mTarget28Helper.showHomePagePermissionDialog()) { //首页权限判断
                     mTarget26ClickId = R.id.mainmanger_layoutid_all_file;
                     return;
@@ -505,7 +505,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 mappmanager_mainmanager_scan_garbage_0_1_btn.performClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_content_rate_0:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 if (!mTarget28Helper.showHomePagePermissionDialog()) { //首页权限判断
                     mTarget26ClickId = R.id.mainmanger_layoutid_fragment_main_content_rate_0;
                     return;
@@ -513,7 +513,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 handleEmptyFileCleanClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_content_wx_0:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 // Every extra here is a string, including bookCount.
                 Intent intent1 = new Intent(getActivity(), BookFinishActivity_future.class);
                 intent1.putExtra("keyName", "前言");
@@ -523,7 +523,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 getActivity().startActivity(intent1);
                 break;
             case R.id.mainmanger_layoutid_fragment_main_video_conetent_big_0:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 Intent intent2 = new Intent(getActivity(), BookFinishActivity_future.class);
                 intent2.putExtra("keyName", "写给十年后的我");
                 intent2.putExtra("bookCount", "570");
@@ -532,7 +532,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 getActivity().startActivity(intent2);
                 break;
             case R.id.mainmanger_layoutid_fragment_main_qq_contet_0:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 Intent intent3 = new Intent(getActivity(), BookFinishActivity_future.class);
                 intent3.putExtra("keyName", "生日快乐");
                 intent3.putExtra("bookCount", "630");
@@ -541,7 +541,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 getActivity().startActivity(intent3);
                 break;
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0:
-                if (ContextUtil.isFastClick()) return;//防止快速多次触发
+                if (AppUtils.isFastClick()) return;//防止快速多次触发
                 Intent intent4 = new Intent(getActivity(), BookFinishActivity_future.class);
                 intent4.putExtra("keyName", "致青春的笔记");
                 intent4.putExtra("bookCount", "510");
@@ -896,7 +896,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
             if (DayTimeUtil.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {
                 long total = PreferenceHelper.getInstance().getLong("clean_today_total_clean_garbage", 0L);
                 if (total > 0) {
-                    mCleanGarbageDoneTipTv.setText("今日累计删除" + ContextUtil.formetSizeThreeNumber(total));
+                    mCleanGarbageDoneTipTv.setText("今日累计删除" + AppUtils.formetSizeThreeNumber(total));
                 } else {
                     mCleanGarbageDoneTipTv.setText(getResources().getString(R.string.mainmanager_garbage_phone_clean1_0));
                 }
@@ -1061,7 +1061,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                                 // Both WeChat buttons act only when the agreement box is checked.
                                 // Otherwise a toast lists the documents to accept.
                                 if (checkBox1.isChecked()) {
-                                    if (ContextUtil.isFastClick()) return;
+                                    if (AppUtils.isFastClick()) return;
                                     startWxLogin();
                                     dialog.dismiss();
                                 } else {
@@ -1073,7 +1073,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                             @Override
                             public void onClick(View v) {
                                 if (checkBox1.isChecked()) {
-                                    if (ContextUtil.isFastClick()) return;
+                                    if (AppUtils.isFastClick()) return;
                                     startWxLogin();
                                     dialog.dismiss();
                                 } else {
@@ -1103,7 +1103,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
 
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.mobile_them_color));
                                         ds.setUnderlineText(true);
                                     }
@@ -1121,7 +1121,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
 
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.mobile_them_color));
                                         ds.setUnderlineText(true);
                                     }
@@ -1141,7 +1141,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
 
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.mobile_them_color));
                                         ds.setUnderlineText(true);
                                     }
@@ -1161,7 +1161,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
 
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.mobile_them_color));
                                         ds.setUnderlineText(true);
                                     }
@@ -1181,7 +1181,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
 
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.mobile_them_color));
                                         ds.setUnderlineText(true);
                                     }
@@ -1199,7 +1199,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
         // This only checks that the WeChat package is installed. When it is installed, nothing
         // else happens here.
-        boolean wx = ContextUtil.hasInstalled(ContextUtil.getContext(), "com.tencent.mm");
+        boolean wx = AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm");
         if (!wx) {
             PopTip.show("您没有安装微信,无法使用微信登录");
         }
@@ -1289,7 +1289,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 Utils.LoadingDialog(MyNewTool_MyNotes.this.getActivity());
                 // This is the path of the installed APK. It is copied into the tools folder under
                 // "应用管理/安装包/", but the share itself uses this original path.
-                String path = ContextUtil.getContext().getPackageResourcePath();
+                String path = AppUtils.getContext().getPackageResourcePath();
                 String msg2 = "apk path==" + path;
 
                 new BackgroundTask(getActivity()) {
@@ -1297,7 +1297,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                     @Override
                     public void doInBackground() {
                         byte[] apkBytes = FileHelper.getBytes(path);
-                        FileHelper.saveFile(apkBytes, FileUtil.getExternalStorageDir().concat(ContextUtil.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
+                        FileHelper.saveFile(apkBytes, FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
                     }
 
                     @Override
@@ -1305,7 +1305,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                         // Closes the loading dialog opened before the copy, then opens the share
                         // chooser.
                         Utils.loadDialog.dismiss();
-                        ContextUtil.CommonShare(path, getActivity());
+                        AppUtils.CommonShare(path, getActivity());
                     }
                 }.execute();
             });
@@ -1336,7 +1336,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
                         // The channel id from resources picks the store wording on the button. Ids
                         // not listed fall back to the default "应用市场" text.
-                        String mPackageName = ContextUtil.getContext().getString(R.string.channel_id);
+                        String mPackageName = AppUtils.getContext().getString(R.string.channel_id);
                         if (mPackageName != null) {
                             if (mPackageName.equals("20230421")) {
                                 tv_sure.setText("前往应用市场给好评");
@@ -1361,7 +1361,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                         tv_sure.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ContextUtil.goodShow(getActivity());
+                                AppUtils.goodShow(getActivity());
                                 dialog.dismiss();
                             }
                         });
@@ -1426,7 +1426,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
     //支付购买会员
     public void showVipDailog() {
-        UmengEventReporter.onEventObject("umeng_vip_showed", ContextUtil.getContext().getString(R.string.versionName), "vip_tab2_showed");
+        UmengEventReporter.onEventObject("umeng_vip_showed", AppUtils.getContext().getString(R.string.versionName), "vip_tab2_showed");
 
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dailog_vippay_main) {
                     @Override
@@ -1548,7 +1548,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.dialogxIOSBlue));
                                     }
                                 })
@@ -1560,7 +1560,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
                                     @Override
                                     public void updateDrawState(@NonNull TextPaint ds) {
-                                        ds.setColor(MainApplication.getAppContext().getResources()
+                                        ds.setColor(AppApplication.getAppContext().getResources()
                                                 .getColor(R.color.dialogxIOSBlue));
                                     }
                                 }).append("元")
@@ -1600,7 +1600,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
                                             @Override
                                             public void updateDrawState(@NonNull TextPaint ds) {
-                                                ds.setColor(MainApplication.getAppContext().getResources()
+                                                ds.setColor(AppApplication.getAppContext().getResources()
                                                         .getColor(R.color.dialogxIOSBlue));
                                             }
                                         })
@@ -1612,7 +1612,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
                                             @Override
                                             public void updateDrawState(@NonNull TextPaint ds) {
-                                                ds.setColor(MainApplication.getAppContext().getResources()
+                                                ds.setColor(AppApplication.getAppContext().getResources()
                                                         .getColor(R.color.dialogxIOSBlue));
                                             }
                                         }).append("元")
@@ -1658,7 +1658,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                         button_paygo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (ContextUtil.isFastClick()) return;
+                                if (AppUtils.isFastClick()) return;
                                 // The pay dialog is kept so the "get_payed_ok" observer set up in
                                 // initView can dismiss it when payment succeeds. It must be
                                 // assigned before choose() posts the order.
@@ -1707,7 +1707,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
         // Nothing is posted unless the user is logged in locally. Otherwise the user gets a toast
         // and the login flow starts.
         if (ElegantBusConants.getUserLoginedStatusLocal()) {
-            UmengEventReporter.onEventObject("umeng_vip_button_clicked", ContextUtil.getContext().getString(R.string.versionName), "vip_tab2_logined_clicked");
+            UmengEventReporter.onEventObject("umeng_vip_button_clicked", AppUtils.getContext().getString(R.string.versionName), "vip_tab2_logined_clicked");
 
             if (pay != null) {
                 if (pay.contains("wx")) {

@@ -39,7 +39,7 @@ import cody.bus.ObserverWrapper;
 import com.blankj.utilcode.util.SpanUtils;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
@@ -47,11 +47,11 @@ import com.health.aimanager.future.httpdemo.http.api.AliAppPayInfo;
 import com.health.aimanager.future.httpdemo.http.api.WxAppPayInfo;
 import com.health.aimanager.future.httpdemo.http.util.MoneyUtils;
 import com.health.aimanager.ibook.view.BookDetailTable;
-import com.health.aimanager.manager.mainmanager.adapter.MainManagerAdapter;
+import com.health.aimanager.manager.mainmanager.adapter.ApkListAdapter;
 import com.health.aimanager.manager.mainmanager.entity.ApkListEntity;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
-import com.health.aimanager.manager.mainmanager.util.AppContextUtils;
-import com.health.aimanager.manager.mainmanager.util.FileHelper;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.MainConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -70,7 +70,7 @@ import com.health.aimanager.my.UserAgreementActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.my.badgeview.BadgeTextView;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
-import com.health.aimanager.performance.task.InitTask;
+import com.health.aimanager.performance.task.InitJieBaTask;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.PopTip;
@@ -104,7 +104,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
     private View mFootView;
     private RelativeLayout mainmanger_my;
     private View mFootHint;
-    public  MainManagerAdapter mAdapter;
+    public  ApkListAdapter mAdapter;
     public static boolean isInitSearch = false;
     private View selected_line_1;
     private View selected_line_2;
@@ -200,8 +200,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 if (ElegantBusConants.getUserLoginedStatusLocal()) {
                     startActivity(new Intent(getActivity(), SearchActivity.class));
                 } else {
-                    LoginManager loginManager = new LoginManager();
-                    loginManager.logoIn();
+                    wxLogIn();
                 }
             } else {
                 startActivity(new Intent(getActivity(), SearchActivity.class));
@@ -210,7 +209,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
             return;
         }
         String logErrorStr = "isInitSearch==" + isInitSearch;
-        UmengEventReporter.onEventObject("umeng_init_search_error", AppContextUtils.getContext().getString(R.string.versionName), "isInitSearch没有完成" + isInitSearch);
+        UmengEventReporter.onEventObject("umeng_init_search_error", AppUtils.getContext().getString(R.string.versionName), "isInitSearch没有完成" + isInitSearch);
     }
 
     /**
@@ -292,19 +291,19 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         Utils.LoadingDialog(getActivity());
         // Gets the path of this app's own installed package file, which is what the share flow
         // sends.
-        String path = AppContextUtils.getContext().getPackageResourcePath();
+        String path = AppUtils.getContext().getPackageResourcePath();
         String.valueOf(path);
         new BackgroundTask(getActivity()) {
             @Override
             public void doInBackground() {
-                FileHelper.saveFile(FileHelper.getBytes(path), FileUtil.getExternalStorageDir().concat(AppContextUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
+                FileTools.saveFile(FileTools.getBytes(path), FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
             }
 
             @Override
             public void onPostExecute() {
                 Utils.loadDialog.dismiss();
                 // The share call receives the installed package path, not the copy saved above.
-                AppContextUtils.CommonShare(path, MyToolFragment.this.getActivity());
+                AppUtils.CommonShare(path, MyToolFragment.this.getActivity());
             }
         }.execute();
     }
@@ -339,7 +338,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         listmapSearch.clear();
 
 
-        boolean isDbInitFinish=FileHelper.copyBookDatabase(MainApplication.getInstance());
+        boolean isDbInitFinish=FileTools.copyBookDatabase(AppApplication.getInstance());
         if (isDbInitFinish) {
 
             DbManager.DaoConfig daoConfig = new DbManager.DaoConfig()
@@ -444,7 +443,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
             if (listmapSearch != null && listmapSearch.size() == 0) {
                 Map onclickname = new HashMap();
                 onclickname.put("onclicknameerror", "search init is old");
-                MobclickAgent.onEventObject(AppContextUtils.getContext(), "umeng_tab1_item_error_clicked", onclickname);
+                MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", onclickname);
                 String listmapSearchOrder = "抄袭作业检讨书,翻墙外出检讨书,未写作业检讨书,伪造假条检讨书,点外卖检讨书,考试作弊检讨书,上课不认真检讨书,欺负女同学检讨书,不归宿检讨书,早自习缺席检讨书," +
                         "违规禁品进校检讨书,走廊玩闹检讨书,劳动缺席检讨书,校园拉帮结派检讨书,上课吃零食检讨书,不文明语言检讨书,违反校纪校规检讨书,查寝不合格检讨书,损外公物检讨书,擅自离校检讨书," +
                         "校园霸凌检讨书,殴打他人检讨书,消费反思检讨书,扰乱课堂检讨书,学生部门犯错检讨书,反省自己检讨书,违反纪律检讨书,打架检讨书,乱扔垃圾检讨书,吸烟检讨书," +
@@ -524,7 +523,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
             String logRhetoricStr = "rhetoricListBookDetail==" + rhetoricListBookDetail;
         } else {
 
-            FileHelper.copyBookDatabase(MainApplication.getInstance());
+            FileTools.copyBookDatabase(AppApplication.getInstance());
         }
 
     }
@@ -572,7 +571,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         // Paging by swipe is disabled below, so pages change only through the three cards, which
         // also move the selection line. With an offscreen limit of 1, the adjacent page is kept
         // alive.
-        viewPager.setAdapter(new MainPagerAdapterLazy(AppContextUtils.getContext(), getActivity().getSupportFragmentManager(), 1, 3));
+        viewPager.setAdapter(new MainPagerAdapterLazy(AppUtils.getContext(), getActivity().getSupportFragmentManager(), 1, 3));
         viewPager.setOffscreenPageLimit(1);
 
         viewPager.setScrollable(false);
@@ -662,13 +661,13 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
             String hintStrKeyChs = MmkvTools.decodeString(hintStrKeyEn);
             Toast.makeText(getActivity(), hintStrKeyChs, Toast.LENGTH_SHORT).show();
         }
-        InitTask mPayTaskAfterListener = new InitTask();
+        InitJieBaTask mPayTaskAfterListener = new InitJieBaTask();
         IldeTaskManager alphaTaskManager = new IldeTaskManager();
         alphaTaskManager.addTask(mPayTaskAfterListener);
         alphaTaskManager.start();
 
         if(time_text!=null) {
-            time_text.setText(FileHelper.getMyDate());
+            time_text.setText(FileTools.getMyDate());
         }
 
         // Created here, so permission checks in the share flow apply only after the first lazy
@@ -866,7 +865,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 {
 
                     if (ElegantBusConants.getUserLoginedStatusLocal()) {
-                        UmengEventReporter.onEventObject("umeng_vip_button_clicked", AppContextUtils.getContext().getString(R.string.versionName), "vip_tab1_logined_clicked");
+                        UmengEventReporter.onEventObject("umeng_vip_button_clicked", AppUtils.getContext().getString(R.string.versionName), "vip_tab1_logined_clicked");
                         if (pay != null) {
                             if (pay.contains("wx")) {
                                 WxAppPayInfo mWxAppPayInfo = new WxAppPayInfo();
@@ -908,8 +907,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                     } else {
                         Toaster.show("请先登录");
 
-                        LoginManager loginManager = new LoginManager();
-                        loginManager.logoIn();
+                        wxLogIn();
 
                     }
                 }
@@ -1001,7 +999,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 TextView tv_error = (TextView) v.findViewById(R.id.tv_error);
 
                 String cashStr = "";
-                String channel_Id = AppContextUtils.getContext().getString(R.string.channel_id);
+                String channel_Id = AppUtils.getContext().getString(R.string.channel_id);
                 // The channel id only selects the button text. An unknown channel gets the default
                 // text, and a null id leaves whatever text the layout sets.
                 if (channel_Id != null) {
@@ -1039,7 +1037,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                     @Override
                     public void onClick(View v) {
                         UmengEventReporter.onEvent("umeng_tab1_market_click");
-                        AppContextUtils.goodShow(getActivity());
+                        AppUtils.goodShow(getActivity());
 
                         dialog.dismiss();
                     }
@@ -1083,7 +1081,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
     }
 
     public void showVipDailog() {
-        UmengEventReporter.onEventObject("umeng_vip_showed", AppContextUtils.getContext().getString(R.string.versionName), "vip_tab1_showed");
+        UmengEventReporter.onEventObject("umeng_vip_showed", AppUtils.getContext().getString(R.string.versionName), "vip_tab1_showed");
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dailog_vippay_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
@@ -1210,7 +1208,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 spanUtils.append("您开通的是:").append(payContentStrTip[0]).setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                     }
 
                     @Override
@@ -1220,7 +1218,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 }).append("，支付:").append(totalStr[0]).setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                     }
 
                     @Override
@@ -1256,7 +1254,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                             spanUtils2.append("您开通的是:").append(payContentStrTip[0]).setClickSpan(new ClickableSpan() {
                                 @Override
                                 public void updateDrawState(@NonNull TextPaint ds) {
-                                    ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                    ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                 }
 
                                 @Override
@@ -1266,7 +1264,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                             }).append("，支付:").append(totalStr[0]).setClickSpan(new ClickableSpan() {
                                 @Override
                                 public void updateDrawState(@NonNull TextPaint ds) {
-                                    ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
+                                    ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.dialogxIOSBlue));
                                 }
 
                                 @Override
@@ -1316,7 +1314,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 button_paygo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (!AppContextUtils.isFastClick()) {
+                        if (!AppUtils.isFastClick()) {
                             CustomDialogPay = dialog;
 
                             choose(totalStr[0], payStr[0], payContentStr[0]);
@@ -1364,7 +1362,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                         // Login starts only when the agreement box is checked; otherwise a tip
                         // lists the documents. Fast repeat taps are ignored.
                         if (check_member.isChecked()) {
-                            if (!AppContextUtils.isFastClick()) {
+                            if (!AppUtils.isFastClick()) {
                                 startWxLogin();
                                 dialog.dismiss();
                             }
@@ -1378,7 +1376,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                     @Override
                     public void onClick(View v) {
                         if (check_member.isChecked()) {
-                            if (!AppContextUtils.isFastClick()) {
+                            if (!AppUtils.isFastClick()) {
                                 startWxLogin();
                                 dialog.dismiss();
                             }
@@ -1408,7 +1406,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                         ds.setUnderlineText(true);
                     }
                 }).append("、").append("《用户协议》").setClickSpan(new ClickableSpan() {
@@ -1421,7 +1419,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                         ds.setUnderlineText(true);
                     }
                 }).append("、").append("《第三方（SDK）信息共享清单》").setClickSpan(new ClickableSpan() {
@@ -1435,7 +1433,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                         ds.setUnderlineText(true);
                     }
                 }).append("、").append("《个人信息采集清单》").setClickSpan(new ClickableSpan() {
@@ -1449,7 +1447,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                         ds.setUnderlineText(true);
                     }
                 }).append("和").append("《儿童隐私保护声明》").setClickSpan(new ClickableSpan() {
@@ -1463,7 +1461,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
-                        ds.setColor(MainApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
+                        ds.setColor(AppApplication.getAppContext().getResources().getColor(R.color.mobile_them_color));
                         ds.setUnderlineText(true);
                     }
                 }).append("。");
@@ -1476,8 +1474,8 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
     public void startWxLogin() {
 
-        // The tip appears only when AppContextUtils.hasInstalled reports the package as missing.
-        boolean isInstalledWx = AppContextUtils.hasInstalled(AppContextUtils.getContext(), "com.tencent.mm");
+        // The tip appears only when AppUtils.hasInstalled reports the package as missing.
+        boolean isInstalledWx = AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm");
         if (!isInstalledWx) {
             PopTip.show("您没有安装微信,无法使用微信登录");
         }

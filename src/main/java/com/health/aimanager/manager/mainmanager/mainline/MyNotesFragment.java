@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.AppManagerActivity;
-import com.health.aimanager.manager.filemanager.FileManagerActivity4;
+import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
 import com.health.aimanager.manager.mainmanager.util.ClickUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -42,7 +42,7 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
     public View view;
     public RelativeLayout weekplan_barview_0;
     public RecyclerView mRecyclerView;
-    private TimeItemAdapter<TimeItem> mAdapter;
+    private ButterKnifeAdapter<TimeItem> mAdapter;
 
     public MyNotesFragment() {
     }
@@ -71,7 +71,7 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Every row uses the same layout and holder, so the type passed to onCreateViewHolder is
         // ignored.
-        mRecyclerView.setAdapter(mAdapter = new TimeItemAdapter<TimeItem>() {
+        mRecyclerView.setAdapter(mAdapter = new ButterKnifeAdapter<TimeItem>() {
             @Override
             public ViewHolder<TimeItem> onCreateViewHolder(View root, int type) {
                 return new WeekPlanViewHolder(root);
@@ -174,7 +174,7 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
      * Holder for one timeline row. Its four TextViews are filled by the binding class from the row
      * layout.
      */
-    public class WeekPlanViewHolder extends TimeItemAdapter.ViewHolder<TimeItem> {
+    public class WeekPlanViewHolder extends ButterKnifeAdapter.ViewHolder<TimeItem> {
 
         @BindView(R.id.tv_name)
         public TextView mNameTv;
@@ -262,7 +262,7 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
     }
 
     private void handleFileCleanClick() {
-        startActivity(new Intent(getActivity(), FileManagerActivity4.class));
+        startActivity(new Intent(getActivity(), FileManagerActivity3.class));
     }
 
     /**

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.AppManagerActivity;
-import com.health.aimanager.manager.filemanager.FileManagerActivity4;
+import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.filemanager.other.BigFileCleanActivity;
@@ -36,7 +36,7 @@ import java.util.List;
  * the permission callback.
  */
 public class ServiceFragment extends BaseFragmentMainManagerLazy {
-    private BaseRecycleAdapter<TimeItem> mAdapter;
+    private ButterKnifeAdapter<TimeItem> mAdapter;
     public View view;
     public RelativeLayout weekplan_barview_0;
     public RecyclerView mRecyclerView;
@@ -61,7 +61,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
 
     /*系统文件*/
     private void handleFileCleanClick() {
-        Intent intent = new Intent(getActivity(), FileManagerActivity4.class);
+        Intent intent = new Intent(getActivity(), FileManagerActivity3.class);
         startActivity(intent);
     }
 
@@ -160,7 +160,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
         view.setBackgroundColor(getResources().getColor(R.color.main_bg_new));
         weekplan_barview_0.setBackgroundColor(getResources().getColor(R.color.main_bg_new));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.setAdapter(mAdapter = new BaseRecycleAdapter<TimeItem>() {
+        mRecyclerView.setAdapter(mAdapter = new ButterKnifeAdapter<TimeItem>() {
             @Override
             public ViewHolder<TimeItem> onCreateViewHolder(View view, int viewType) {
                 return new WeekPlanViewHolder(view);
@@ -230,7 +230,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
      * One row: name, detail, and two buttons tinted with the item's colour. Only mWriteBtn reacts
      * to taps.
      */
-    public class WeekPlanViewHolder extends BaseRecycleAdapter.ViewHolder<TimeItem> {
+    public class WeekPlanViewHolder extends ButterKnifeAdapter.ViewHolder<TimeItem> {
 
         @BindView(R.id.tv_name)
         public TextView mNameTv;

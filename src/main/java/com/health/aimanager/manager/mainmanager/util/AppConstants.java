@@ -316,16 +316,16 @@ public class AppConstants {
 
     /**
      * These five run during class initialization and read string resources through
-     * AppContext.getContext(). A context must already be available when this class is first
+     * AppUtils.getContext(). A context must already be available when this class is first
      * initialized. If getContext() returns null, the getString call throws, and the JVM then
      * rejects every later use of the class with NoClassDefFoundError for the rest of the process.
      * The text is read only once, so a later locale change does not update these fields.
      */
-    public static final String TEMP_11 = AppContext.getContext().getString(R.string.temp_11);
-    public static final String TEMP_22 = AppContext.getContext().getString(R.string.temp_22);
-    public static final String TEMP_44 = AppContext.getContext().getString(R.string.temp_44);
-    public static final String TEMP_33 = AppContext.getContext().getString(R.string.temp_33);
-    public static final String TEMP_55 = AppContext.getContext().getString(R.string.temp_55);
+    public static final String TEMP_11 = AppUtils.getContext().getString(R.string.temp_11);
+    public static final String TEMP_22 = AppUtils.getContext().getString(R.string.temp_22);
+    public static final String TEMP_44 = AppUtils.getContext().getString(R.string.temp_44);
+    public static final String TEMP_33 = AppUtils.getContext().getString(R.string.temp_33);
+    public static final String TEMP_55 = AppUtils.getContext().getString(R.string.temp_55);
     public static final String ACTION_PIC_SCAN_FINISH = "action_pic_scan_finish";
     public static final String ONE_CLEAR_RUBBER_All = "one_clear_rubber_all";
     public static final String ONE_CLEAR_RUBBER = "one_clear_rubber";
@@ -420,10 +420,10 @@ public class AppConstants {
     public static final String PREFS_CONNETTING_PUSHDATA_LONG = "clean_pushdata_time_long";
     public static final String appIdPar1 = "YOUR_APP_ID";
     /**
-     * Picked once, when the class initializes. If what AppContext.isXiaoer() returns changes
+     * Picked once, when the class initializes. If what AppUtils.isXiaoer() returns changes
      * afterwards, this value does not follow it. Both choices are #RRGGBB hex strings.
      */
-    public static final String DEFAULT_THEME_COLOR = AppContext.isXiaoer() ? "#AEC0C2" : "#5187F4";
+    public static final String DEFAULT_THEME_COLOR = AppUtils.isXiaoer() ? "#AEC0C2" : "#5187F4";
 
     /**
      * Both logging switches start false on every process start and may be turned on at run time.

@@ -6,7 +6,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.util.Log;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.mainmanager.common.TimeUtil;
 
 import java.io.File;
@@ -17,7 +17,7 @@ public class CacheCleaner {
         PreferenceHelper.getInstance().putInt("clean_daily_scan_app_cache_in_system", TimeUtil.getTimeByDay());
         try {
             Log.e("jms", "clearCache 111");
-            PackageManager pm = App.getPm();
+            PackageManager pm = AppApplication.getPm();
             Method mtdFreeStorage = pm.getClass().getMethod("freeStorageAndNotify",
                     new Class[]{Long.TYPE, IPackageDataObserver.class});
             mtdFreeStorage.invoke(pm, new Object[]{Long.valueOf(CacheCleaner.getEnvironmentSize() - 1), new IPackageDataObserver.Stub() {
@@ -34,9 +34,9 @@ public class CacheCleaner {
 
     public static void clearCacheForPkgName(String pkgName) {
         try {
-            Method mtdClearCache = App.getPm().getClass().getMethod("deleteApplicationCacheFiles",
+            Method mtdClearCache = AppApplication.getPm().getClass().getMethod("deleteApplicationCacheFiles",
                     new Class[]{String.class, IPackageDataObserver.class});
-            mtdClearCache.invoke(App.getPm(), new Object[]{pkgName, new IPackageDataObserver.Stub() {
+            mtdClearCache.invoke(AppApplication.getPm(), new Object[]{pkgName, new IPackageDataObserver.Stub() {
                 @Override
                 public void onRemoveCompleted(String removedPkgName, boolean succeeded) {
                 }

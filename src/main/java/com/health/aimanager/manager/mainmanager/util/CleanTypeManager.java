@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.health.aimanager.assist.battery.ThreadPool;
-import com.health.aimanager.assist.clear.bean.GarbageInfo;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 
 import java.io.File;
@@ -22,15 +22,15 @@ public class CleanTypeManager {
     private GarbageQueryUtil queryFileUtil;
 
     private long apkGarbageSize = 0;
-    private List<GarbageInfo> apkGarbage = new ArrayList<>();
+    private List<OneLevelGarbageInfo> apkGarbage = new ArrayList<>();
     private boolean apkGarbageFinish = false;
 
     private long runningGarbageSize = 0;
-    private List<GarbageInfo> runningGarbage = new ArrayList<>();
+    private List<OneLevelGarbageInfo> runningGarbage = new ArrayList<>();
     private boolean runningGarbageFinish = false;
 
     private long systemGarbageSize = 0;
-    private List<GarbageInfo> systemGarbage  = new ArrayList<>();
+    private List<OneLevelGarbageInfo> systemGarbage  = new ArrayList<>();
     private boolean systemGarbageFinish = false;
 
     private long appCacheGarbageSize = 0;
@@ -38,11 +38,11 @@ public class CleanTypeManager {
     private boolean appCacheGarbageFinish = false;
 
     private long androidDataGarbageSize = 0;
-    private List<GarbageInfo> androidDataGarbage = new ArrayList<>();
+    private List<OneLevelGarbageInfo> androidDataGarbage = new ArrayList<>();
     private boolean androidDataGarbageFinish = false;
 
     private long dbGarbageSize = 0;
-    private List<GarbageInfo> dbGarbage = new ArrayList<>();
+    private List<OneLevelGarbageInfo> dbGarbage = new ArrayList<>();
     private boolean dbGarbageFinish = false;
 
     private long lastBackScanTime = 0;
@@ -142,12 +142,12 @@ public class CleanTypeManager {
     }
 
     private void scanAndroidData(int scanData) {
-        // Sums sub-entry sizes, not GarbageInfo.getTotalSize; null entries and null sub-lists add
+        // Sums sub-entry sizes, not OneLevelGarbageInfo.getTotalSize; null entries and null sub-lists add
         // nothing.
         androidDataGarbage = queryFileUtil.scanAndroidData(false);
         androidDataGarbageSize = 0;
         if (androidDataGarbage != null) {
-            for (GarbageInfo garbageInfo : androidDataGarbage) {
+            for (OneLevelGarbageInfo garbageInfo : androidDataGarbage) {
                 if (garbageInfo == null) {
                     continue;
                 }
@@ -171,7 +171,7 @@ public class CleanTypeManager {
         apkGarbage = queryFileUtil.QueryAPkFile(scanData, false);
         apkGarbageSize = 0;
         if (apkGarbage != null) {
-            for (GarbageInfo garbageInfo : apkGarbage) {
+            for (OneLevelGarbageInfo garbageInfo : apkGarbage) {
                 if (garbageInfo == null) continue;
                 totalSize += garbageInfo.getTotalSize();
                 apkGarbageSize += garbageInfo.getTotalSize();
@@ -203,7 +203,7 @@ public class CleanTypeManager {
         dbGarbage = queryFileUtil.getAppCacheAndAdGarbage(scanData, false);
         dbGarbageSize = 0;
         if (dbGarbage != null) {
-            for (GarbageInfo garbageInfo : dbGarbage) {
+            for (OneLevelGarbageInfo garbageInfo : dbGarbage) {
                 if (garbageInfo == null) continue;
                 List<SubGarbageInfo> subGarbageInfoList = garbageInfo.getSubGarbages();
                 if(subGarbageInfoList != null) {
@@ -223,7 +223,7 @@ public class CleanTypeManager {
         runningGarbage = queryFileUtil.getRunningGarbage(scanData, false, false);
         runningGarbageSize = 0L;
         if (this.runningGarbage != null) {
-            for (GarbageInfo garbageInfo : runningGarbage) {
+            for (OneLevelGarbageInfo garbageInfo : runningGarbage) {
                 totalSize += garbageInfo.getTotalSize();
                 runningGarbageSize += garbageInfo.getTotalSize();
             }
@@ -235,7 +235,7 @@ public class CleanTypeManager {
         systemGarbage = queryFileUtil.getSystemGarbage(scanData, false);
         systemGarbageSize = 0;
         if (systemGarbage != null) {
-            for (GarbageInfo garbageInfo : systemGarbage) {
+            for (OneLevelGarbageInfo garbageInfo : systemGarbage) {
                 if (garbageInfo == null) continue;
                 List<SubGarbageInfo> subGarbageInfoList = garbageInfo.getSubGarbages();
                 if(subGarbageInfoList!= null) {
@@ -322,7 +322,7 @@ public class CleanTypeManager {
             // scan.
             dataChange = true;
             try {
-                for (GarbageInfo info : apkGarbage) {
+                for (OneLevelGarbageInfo info : apkGarbage) {
                     if (info == null) continue;
                     // Only fully checked entries are deleted, but the whole list is cleared
                     // afterwards. If an exception is thrown, the loop stops and the list is kept.
@@ -343,7 +343,7 @@ public class CleanTypeManager {
         if (runningGarbage != null) {
             dataChange = true;
             try {
-                for (GarbageInfo info : runningGarbage) {
+                for (OneLevelGarbageInfo info : runningGarbage) {
                     if (info == null) continue;
                     // Only fully checked entries have their package's process killed.
                     if (info.isAllChecked()) {
@@ -397,7 +397,7 @@ public class CleanTypeManager {
         if (androidDataGarbage != null) {
             dataChange = true;
             try {
-                for (GarbageInfo garbageInfo : androidDataGarbage) {
+                for (OneLevelGarbageInfo garbageInfo : androidDataGarbage) {
                     // A sub-entry is deleted only if both it and its parent are checked.
                     if (garbageInfo != null && garbageInfo.isAllChecked() && garbageInfo.getSubGarbages() != null) {
                         for (SubGarbageInfo subGarbageInfo : garbageInfo.getSubGarbages()) {
@@ -420,7 +420,7 @@ public class CleanTypeManager {
         if (dbGarbage != null) {
             dataChange = true;
             try {
-                for (GarbageInfo garbageInfo : dbGarbage) {
+                for (OneLevelGarbageInfo garbageInfo : dbGarbage) {
                     if (garbageInfo == null) continue;
                     // Entries with sub-lists delete only checked sub-entries that have a path.
                     // Entries without one delete their whole catalog, whatever their checked
@@ -446,11 +446,11 @@ public class CleanTypeManager {
     /**
      * These getters return the live lists that later scans and cleans empty in place.
      */
-    public List<GarbageInfo> getAndroidDataGarbage() {
+    public List<OneLevelGarbageInfo> getAndroidDataGarbage() {
         return androidDataGarbage;
     }
 
-    public List<GarbageInfo> getApkGarbage() {
+    public List<OneLevelGarbageInfo> getApkGarbage() {
         return apkGarbage;
     }
 
@@ -458,16 +458,16 @@ public class CleanTypeManager {
         return appCacheGarbage;
     }
 
-    public List<GarbageInfo> getDbGarbage() {
+    public List<OneLevelGarbageInfo> getDbGarbage() {
         return dbGarbage;
     }
 
-    public List<GarbageInfo> getRunningGarbage() {
+    public List<OneLevelGarbageInfo> getRunningGarbage() {
         return runningGarbage;
     }
 
 
-    public List<GarbageInfo> getSystemGarbage() {
+    public List<OneLevelGarbageInfo> getSystemGarbage() {
         return systemGarbage;
     }
 

@@ -121,6 +121,21 @@ public class FileSizeUtils {
 		return array[0]+array[1];
 	}
 	
+	/**
+	 * "B"/"KB"/"MB"/"GB" with two decimals, for example "1.50MB"; noDecimal drops the decimals.
+	 */
+	public static String formetFileSize(long size, boolean noDecimal) {
+		String[] units = {"B", "KB", "MB", "GB"};
+		double value = size < 0 ? 0 : size;
+		int i = 0;
+		while (value >= 1024 && i < units.length - 1) {
+			value /= 1024;
+			i++;
+		}
+		String text = noDecimal || i == 0 ? String.valueOf((long) value) : new DecimalFormat("0.00").format(value);
+		return text.replace(",", ".") + units[i];
+	}
+
 	public static String formatSize(long size) {
 		// Binary thresholds with truncating shifts. Only the byte case has a space before the
 		// unit.

@@ -18,7 +18,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.future.R;
@@ -161,7 +161,7 @@ public class FileTools {
             if (list == null) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("maininiterror", "主页面初始化失败(第一次拷Db初始化list==null失败)");
-                MobclickAgent.onEventObject(ContextHolder.getContext(), "umeng_tab1_item_error_clicked", map);
+                MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map);
                 if (db != null) {
                     db.close();
                 }
@@ -176,12 +176,12 @@ public class FileTools {
                 if (!resultAgain) {
                     Map<String, Object> map22 = new HashMap<>();
                     map22.put("maininiterror", "主页面初始化失败(再次拷Db判断list失败)");
-                    MobclickAgent.onEventObject(ContextHolder.getContext(), "umeng_tab1_item_error_clicked", map22);
+                    MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map22);
                     return false;
                 } else {
                     Map<String, Object> map22 = new HashMap<>();
                     map22.put("maininiterror", "主页面初始化失败(再次拷Db判断list成功)");
-                    MobclickAgent.onEventObject(ContextHolder.getContext(), "umeng_tab1_item_error_clicked", map22);
+                    MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map22);
                 }
             } else {
                 // The loop keeps overwriting versioncode, so only the last row's value is used. An
@@ -209,17 +209,17 @@ public class FileTools {
 
     /**
      * Same copy-once rule as copyBookDatabase, but for the other bundled database. It always reads
-     * paths and assets through App.getInstance().
+     * paths and assets through AppApplication.getInstance().
      */
     public static boolean copyDatabase(Context context, long androidid) {
         try {
-            File directory = new File(App.getInstance().getFilesDir().getParent() + "/databases");
+            File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
             if (!directory.exists()) {
                 directory.mkdir();
             }
             File f = new File(directory + "/O0O_O0O0_O0O0O_1170.db");
             if (!f.exists()) {
-                InputStream is = App.getInstance().getAssets().open("O0O_O0O0_O0O0O_1170.db");
+                InputStream is = AppApplication.getInstance().getAssets().open("O0O_O0O0_O0O0O_1170.db");
                 copyInputStreamToFile(is, f);
             }
         } catch (IOException e) {
@@ -318,7 +318,7 @@ public class FileTools {
      * Asks the media scanner to index the given file so it appears in gallery apps.
      */
     private static void Apoo00onBroadcast(File file2) {
-        App.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
+        AppApplication.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
     }
 
     /**
@@ -353,7 +353,7 @@ public class FileTools {
         }
 
         boolean result = copyFile(file, file2);
-        App.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
+        AppApplication.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
         return result;
     }
 
@@ -812,7 +812,7 @@ public class FileTools {
                     // From Android 11 on, deletion goes through CleanCompatFile. Older releases
                     // use plain File deletion.
                     if (AndroidVersionHelper.isOverAndroidR()) {
-                        deleteFileAndFolderForAndroid11(new CleanCompatFile(path, ContextHolder.getContext()));
+                        deleteFileAndFolderForAndroid11(new CleanCompatFile(path, AppUtils.getContext()));
                     } else {
                         deleteFileAndFolder(new File(path));
                     }
@@ -823,7 +823,7 @@ public class FileTools {
         } else {
 
             if (AndroidVersionHelper.isOverAndroidR()) {
-                deleteFileAndFolderForAndroid11(new CleanCompatFile(path, ContextHolder.getContext()));
+                deleteFileAndFolderForAndroid11(new CleanCompatFile(path, AppUtils.getContext()));
             } else {
                 File file1 = new File(path);
 
@@ -899,7 +899,7 @@ public class FileTools {
             if (path.exists()) {
                 if (path.isDirectory()) {
 
-                    CleanCompatFile[] file = path.listFiles(ContextHolder.getContext());
+                    CleanCompatFile[] file = path.listFiles(AppUtils.getContext());
 
                     if (file != null && file.length > 0) {
 
@@ -990,7 +990,7 @@ public class FileTools {
         try {
             if (f.isDirectory()) {
 
-                CleanCompatFile[] array = f.listFiles(ContextHolder.getContext());
+                CleanCompatFile[] array = f.listFiles(AppUtils.getContext());
                 // A non-null listing, even an empty one, only recurses into the entries. The
                 // folder itself is deleted only when listFiles returns null.
                 if (array != null) {
@@ -1066,7 +1066,7 @@ public class FileTools {
             String uri = PreferenceHelper.getInstance().getString("clean_sd_uri");
 
             if (!TextUtils.isEmpty(uri)) {
-                DocumentFileUtils.deleteFiles(file, Uri.parse(uri), App.getInstance());
+                DocumentFileUtils.deleteFiles(file, Uri.parse(uri), AppApplication.getInstance());
             }
         }
     }
@@ -1101,7 +1101,7 @@ public class FileTools {
      */
     public static Drawable getApkIconFromPath(Context context, String archiveFilePath) {
 
-        PackageManager pm = App.getPm();
+        PackageManager pm = AppApplication.getPm();
 
         PackageInfo info = pm.getPackageArchiveInfo(archiveFilePath,
                 PackageManager.GET_ACTIVITIES);
@@ -1133,7 +1133,7 @@ public class FileTools {
      */
     public static int getApkVersionFromPath(Context context, String archiveFilePath) {
 
-        PackageManager pm = App.getPm();
+        PackageManager pm = AppApplication.getPm();
 
         PackageInfo info = pm.getPackageArchiveInfo(archiveFilePath,
                 PackageManager.GET_ACTIVITIES);
@@ -1165,7 +1165,7 @@ public class FileTools {
     public static Drawable getAppIconFromPackageName(Context context, String packageName) {
 
         try {
-            PackageManager pm = App.getPm();
+            PackageManager pm = AppApplication.getPm();
             // An unknown package throws NameNotFoundException, which ends up as null.
             ApplicationInfo appInfo = pm.getApplicationInfo(packageName, 0);
             return appInfo.loadIcon(pm);
@@ -1403,7 +1403,7 @@ public class FileTools {
      * CleanCompatFile version of innerListFiles for Android 11 and later.
      */
     public static void innerListFiles11(SubGarbageInfo secondLevelGarbageInfo, CleanCompatFile file, boolean isIncludeSubdirectory) {
-        CleanCompatFile[] files = file.listFiles(ContextHolder.getContext());
+        CleanCompatFile[] files = file.listFiles(AppUtils.getContext());
         String found = "found==" + files;
         if (files != null) {
             for (CleanCompatFile f : files) {
@@ -1566,7 +1566,7 @@ public class FileTools {
 
         String value = "";
 
-        File directory = new File(App.getInstance().getFilesDir().getParent() + "/databases");
+        File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
         DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
 
         try {
@@ -1794,8 +1794,8 @@ public class FileTools {
         Map<String, String> resultMap = new HashMap<>();
         long time1 = System.currentTimeMillis();
 
-        File directory = new File(App.getInstance().getFilesDir().getParent() + "/databases");
-        String myLogQr22 = "directory.exists()==" + directory.exists() + ",Apoo00on.getInstance().getFilesDir().getParent()==" + App.getInstance().getFilesDir().getParent();
+        File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
+        String myLogQr22 = "directory.exists()==" + directory.exists() + ",Apoo00on.getInstance().getFilesDir().getParent()==" + AppApplication.getInstance().getFilesDir().getParent();
         DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
 
         try {
@@ -1838,7 +1838,7 @@ public class FileTools {
 
         long time1 = System.currentTimeMillis();
 
-        File directory = new File(App.getInstance().getFilesDir().getParent() + "/databases");
+        File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
 
         if (!directory.exists()) {
             directory.mkdir();
@@ -1848,7 +1848,7 @@ public class FileTools {
 
             db.delete(ApkInstalled.class);
             List<ApkInstalled> garbageList = new ArrayList<ApkInstalled>();
-            garbageList = readApped(ContextHolder.getContext(), ll);
+            garbageList = readApped(AppUtils.getContext(), ll);
 
             String ttset = "garbageList.size()==" + garbageList.size();
 
@@ -1881,7 +1881,7 @@ public class FileTools {
 
         String value = "";
 
-        File directory = new File(App.getInstance().getFilesDir().getParent() + "/databases");
+        File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
 
         DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
 
@@ -2055,13 +2055,13 @@ public class FileTools {
                     // code. Clearing the tag matters because the same view may have been tagged by
                     // another loader in an earlier use.
                     obj.setTag(null);
-                    Glide.with(App.getInstance()).load("file://" + f.getAbsolutePath())
+                    Glide.with(AppApplication.getInstance()).load("file://" + f.getAbsolutePath())
                             .dontAnimate().placeholder(R.drawable.mainmanager_pic_0).error(R.drawable.mainmanager_pic_0).into(obj);
                 } else {
                     obj.setTag(null);
                     // Unknown file types are still given to Glide. big_folder is shown while
                     // loading and when decoding fails.
-                    Glide.with(App.getInstance()).load("file://" + f.getAbsolutePath())
+                    Glide.with(AppApplication.getInstance()).load("file://" + f.getAbsolutePath())
                             .dontAnimate().placeholder(R.drawable.big_folder).error(R.drawable.big_folder).into(obj);
                 }
 

@@ -38,7 +38,7 @@ import java.util.concurrent.Future;
  * Static helpers for listing, counting, copying, opening and deleting files under external
  * storage. Most counters here are static and shared by every caller.
  */
-public class FileUtils {
+public class FileUtils extends FileTools {
 	public static String KEY = "";
 	public FileListAdapter2 adapter;
 	public final static int T_DIR = 0;
@@ -365,7 +365,7 @@ public class FileUtils {
 
 				if (checkEndsInArray(end, new String[]{"png", "gif", "jpg", "bmp"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -383,7 +383,7 @@ public class FileUtils {
 					intent = MobileCheckFileManager.getApkFileIntent2(f);
 				} else if (checkEndsInArray(end, new String[]{"mp3", "amr", "ogg", "mid", "wav"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -399,7 +399,7 @@ public class FileUtils {
 					}
 				} else if (checkEndsInArray(end, new String[]{"mp4", "3gp", "mpeg", "mov", "flv"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -415,7 +415,7 @@ public class FileUtils {
 					}
 				} else if (checkEndsInArray(end, new String[]{"txt", "ini", "log", "java", "xml", "html"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -429,7 +429,7 @@ public class FileUtils {
 					}
 				} else if (checkEndsInArray(end, new String[]{"doc", "docx"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -443,7 +443,7 @@ public class FileUtils {
 					}
 				} else if (checkEndsInArray(end, new String[]{"xls", "xlsx"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -457,7 +457,7 @@ public class FileUtils {
 					}
 				} else if (checkEndsInArray(end, new String[]{"ppt", "pptx"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -471,7 +471,7 @@ public class FileUtils {
 					}
 				} else if (checkEndsInArray(end, new String[]{"chm"})) {
 					if (SDK_INT >= Build.VERSION_CODES.N) {
-						Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+						Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 								"com.health.aimanager.future.fileprovider",
 								f);
 						intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -484,7 +484,7 @@ public class FileUtils {
 						intent.setDataAndType(Uri.fromFile(f), "application/x-chm");
 					}
 				} else if (SDK_INT >= Build.VERSION_CODES.N) {
-					Uri contentUri = FileProvider.getUriForFile(ContextHolder.getContext(),
+					Uri contentUri = FileProvider.getUriForFile(AppUtils.getContext(),
 							"com.health.aimanager.future.fileprovider",
 							f);
 					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -598,7 +598,8 @@ public class FileUtils {
 		return 0;
 	}
 	// 通过输入输出流得到的FileChannel复制文件：inchannel.transferTo(0, inchannel.size(), outchannel)
-	public static void copyFile(File source , File dest){
+	public static boolean copyFile(File source , File dest){
+		boolean copied = false;
 		FileInputStream inputStream = null;
 		FileOutputStream outputStream = null;
 		FileChannel inchannel = null;
@@ -610,6 +611,7 @@ public class FileUtils {
 			inchannel = inputStream.getChannel();//文件通道
 			outchannel = outputStream.getChannel();
 			inchannel.transferTo(position, inchannel.size(),outchannel);
+			copied = true;
 		}  catch (IOException e) {
 			e.printStackTrace();
 		} finally{
@@ -624,6 +626,63 @@ public class FileUtils {
 				}
 			}
 		}
+		return copied;
+	}
+
+	/**
+	 * 复制进度：每复制完一个文件 dealOneFinined(1)，全部成功 allFinined(1)，
+	 * 要把文件夹复制进它自己的子目录时 dealCausedFalse(1)。
+	 */
+	public interface IFileDealProgress {
+		void dealOneFinined(int errorCode);
+
+		void allFinined(int errorCode);
+
+		void dealCausedFalse(int errorCode);
+	}
+
+	/** 文件夹下（含子文件夹）的文件个数；文件本身算 1 个 */
+	public static int getFilesCount(File file) {
+		if (file == null || !file.exists()) {
+			return 0;
+		}
+		if (file.isFile()) {
+			return 1;
+		}
+		int count = 0;
+		File[] files = file.listFiles();
+		if (files != null) {
+			for (File f : files) {
+				count += getFilesCount(f);
+			}
+		}
+		return count;
+	}
+
+	/** 把文件或文件夹（连同内容）复制到 path 目录下，进度通过 progress 报告 */
+	public static void copyFileAndFolder(File old, String path, IFileDealProgress progress) {
+		File newFile = new File(path, old.getName());
+		if (old.isDirectory() && (newFile.getAbsolutePath() + "/").startsWith(old.getAbsolutePath() + "/")) {
+			progress.dealCausedFalse(1);
+			return;
+		}
+		progress.allFinined(copyWithProgress(old, newFile, progress) ? 1 : 0);
+	}
+
+	private static boolean copyWithProgress(File old, File newFile, IFileDealProgress progress) {
+		if (old.isFile()) {
+			boolean copied = copyFile(old, newFile);
+			progress.dealOneFinined(copied ? 1 : 0);
+			return copied;
+		}
+		boolean ok = newFile.mkdirs() || newFile.isDirectory();
+		File[] files = old.listFiles();
+		if (files != null) {
+			for (File f : files) {
+				ok &= copyWithProgress(f, new File(newFile, f.getName()), progress);
+			}
+		}
+		return ok;
 	}
 
 	/**

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.AppMemoryManager;
 import com.health.aimanager.assist.battery.AppInfo;
 import com.health.aimanager.assist.battery.ThreadPool;
@@ -29,11 +29,11 @@ import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
-import com.health.aimanager.assist.utils.CollectionUtils;
+import com.health.aimanager.assist.utils.CollectionUtils2;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
-import com.health.aimanager.my.UserAgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -100,7 +100,7 @@ public class GarbageCleaner {
             // LIKE "%.apk%" also matches names that merely contain ".apk", such as x.apk.tmp. The
             // broken-package branch filters those out below.
             String[] selectionArgs = new String[]{"%" + ".apk" + "%"};
-            Cursor cur = App.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"),
+            Cursor cur = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"),
                     columns, selection, selectionArgs, null);
             if (cur != null) {
                 if (cur.moveToFirst()) {
@@ -125,10 +125,10 @@ public class GarbageCleaner {
                         String file_Path;
                         // The root used for the check below is external storage when an SD card is
                         // present, otherwise the app's files directory.
-                        if (SystemUtils.haveSDCard()) {
+                        if (AppUtils.haveSDCard()) {
                             file_Path = Environment.getExternalStorageDirectory().getAbsolutePath();
                         } else {
-                            file_Path = App.getInstance().getFilesDir().getAbsolutePath();
+                            file_Path = AppApplication.getInstance().getFilesDir().getAbsolutePath();
                         }
 
                         if (recordStr.contains(file_Path) || recordStr.contains("sdcard0") || recordStr.contains("sdcard1")) {//只统计内置存储卡中的Apk文件
@@ -156,7 +156,7 @@ public class GarbageCleaner {
                                     }
                                     clean_garbage_size += fileSize;
                                 }
-                                if (SystemUtils.isAppInstalled(context, packageInfo.packageName)) {
+                                if (AppUtils.isAppInstalled(context, packageInfo.packageName)) {
                                     garbageInfo.setDescp("已安装");
                                 } else {
                                     garbageInfo.setDescp("未安装");
@@ -205,7 +205,7 @@ public class GarbageCleaner {
     }
 
     public static void clean(List<MultiItemEntity> mRemdinerGarbAges) {
-        if (CollectionUtils.isEmpty(mRemdinerGarbAges)) return;
+        if (CollectionUtils2.isEmpty(mRemdinerGarbAges)) return;
         // Category items are expanded into their sub items. Any other entity type is ignored.
         for (MultiItemEntity multiItemEntity : mRemdinerGarbAges) {
             if (multiItemEntity instanceof OneLevelGarbageInfo) {
@@ -244,7 +244,7 @@ public class GarbageCleaner {
             // cache and ad groups rather than leftover data. Their ad group then gets a generic
             // name.
             if ("unknow".equals(garbageDbPackagename)
-                    || SystemUtils.isAppInstalled(context, garbageDbPackagename)) {
+                    || AppUtils.isAppInstalled(context, garbageDbPackagename)) {
                 OneLevelGarbageInfo cacheGarbageInfo = new OneLevelGarbageInfo();
                 OneLevelGarbageInfo adGarbageInfo = new OneLevelGarbageInfo();
                 adGarbageInfo.setAllChecked(true);
@@ -480,9 +480,9 @@ public class GarbageCleaner {
      */
     public static void getAppCache() {
         if (isInterrupt) return;
-        if (!UserAgreementConfig.isAuthUserAgreement()) return;
+        if (!UserAuthConfig.isAuthUserAgreement()) return;
         try {
-            List<ApplicationInfo> packAgeInfos = App.getPackManager().getInstalledApplications(PackageManager.GET_META_DATA);
+            List<ApplicationInfo> packAgeInfos = AppApplication.getPackManager().getInstalledApplications(PackageManager.GET_META_DATA);
             List<SubGarbageInfo> subGarbageInfos = new ArrayList<>();
             if (packAgeInfos == null || packAgeInfos.size() <= 0) return;
             for (int i = 0; i < packAgeInfos.size(); i++) {
@@ -498,12 +498,12 @@ public class GarbageCleaner {
             }
             // getPackageSizeInfo is looked up by reflection. If it is absent, the exception lands
             // in the outer catch, which still posts an empty list and marks this part finished.
-            Method getPackageSizeInfo = App.getInstance().getPackageManager().getClass()
+            Method getPackageSizeInfo = AppApplication.getInstance().getPackageManager().getClass()
                     .getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
             for (ApplicationInfo appInfo : packAgeInfos) {
                 if (isInterrupt) break;
                 CountDownLatch latch = new CountDownLatch(1);
-                getPackageSizeInfo.invoke(App.getInstance().getPackageManager(), appInfo.packageName, new IPackageStatsObserver.Stub() {
+                getPackageSizeInfo.invoke(AppApplication.getInstance().getPackageManager(), appInfo.packageName, new IPackageStatsObserver.Stub() {
                     @Override
                     public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) throws RemoteException {
                         // Packages whose internal cache is zero are skipped even if they have
@@ -514,9 +514,9 @@ public class GarbageCleaner {
                                 subGarbageInfo.setPackageName(pStats.packageName);
                                 subGarbageInfo.setAppGarbageName("系统缓存");
                                 // Label lookups from callbacks are serialized on the object
-                                // returned by App.getPackManager().
-                                synchronized (App.getPackManager()) {
-                                    subGarbageInfo.setGarbageName(App.getPackManager().getApplicationLabel(App.getPackManager().getApplicationInfo(pStats.packageName, PackageManager.GET_META_DATA)).toString());
+                                // returned by AppApplication.getPackManager().
+                                synchronized (AppApplication.getPackManager()) {
+                                    subGarbageInfo.setGarbageName(AppApplication.getPackManager().getApplicationLabel(AppApplication.getPackManager().getApplicationInfo(pStats.packageName, PackageManager.GET_META_DATA)).toString());
                                 }
                                 subGarbageInfo.setChecked(true);
                                 // The reported size adds external cache to internal cache: 3,000
@@ -769,7 +769,7 @@ public class GarbageCleaner {
 
     public static DbManager getDB() {
         // Runs on every call, before the null check, not only when the manager is first created.
-        FileUtils.copyDatabase(App.getInstance());
+        FileUtils.copyDatabase(AppApplication.getInstance());
         if (db == null) {
             // Double-checked lock. db is volatile, so other threads see the fully built manager.
             synchronized (DbManager.class) {
@@ -913,7 +913,7 @@ public class GarbageCleaner {
             ThreadPool.executeScanTask(new Runnable() {
                 @Override
                 public void run() {
-                    QueryAPkFile(context, App.getPackManager());
+                    QueryAPkFile(context, AppApplication.getPackManager());
                 }
             });
 
@@ -1035,7 +1035,7 @@ public class GarbageCleaner {
                             if (file.exists() && file.getPath().contains("sdcard1")) {
                                 String clean_sd_uri = PreferenceHelper.getInstance().getString("clean_sd_uri");
                                 if (!TextUtils.isEmpty(clean_sd_uri)) {
-                                    DocumentFileUtils.deleteFiles(file, Uri.parse(clean_sd_uri), App.getInstance().getApplicationContext());
+                                    DocumentFileUtils.deleteFiles(file, Uri.parse(clean_sd_uri), AppApplication.getInstance().getApplicationContext());
                                 }
                             }
                         }
@@ -1095,7 +1095,7 @@ public class GarbageCleaner {
                     case TYPE_OTHER: {
                         if (oneLevelGarbageInfo.isAllChecked()) {
                             Uri uri = MediaStore.Files.getContentUri("external");
-                            ContentResolver contentResolver = App.getInstance().getContentResolver();
+                            ContentResolver contentResolver = AppApplication.getInstance().getContentResolver();
                             Cursor c = contentResolver.query(uri,
                                     new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE,},
                                     MediaStore.Files.FileColumns.DATA + " like '%cache%' or " + MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' or " + MediaStore.Files.FileColumns.DATA + " == 0 ", null, null);
@@ -1116,7 +1116,7 @@ public class GarbageCleaner {
                                                 if (path0.exists() && path0.getPath().contains("sdcard1")) {
                                                     String clean_sd_uri = PreferenceHelper.getInstance().getString("clean_sd_uri");
                                                     if (!TextUtils.isEmpty(clean_sd_uri)) {
-                                                        DocumentFileUtils.deleteFiles(path0, Uri.parse(clean_sd_uri), App.getInstance());
+                                                        DocumentFileUtils.deleteFiles(path0, Uri.parse(clean_sd_uri), AppApplication.getInstance());
                                                     }
                                                 }
                                             }

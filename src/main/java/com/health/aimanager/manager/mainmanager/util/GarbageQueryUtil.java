@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.bean.AppInfoClean;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
-import com.health.aimanager.assist.clear.bean.GarbageInfo;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.utils.CollectionUtils2;
 import com.health.aimanager.jaredrummler.android.processes.AndroidProcesses;
@@ -37,7 +37,7 @@ import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.appmanager.AppProcessInfo;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxBus;
 import com.health.aimanager.manager.target26.CleanCompatFile;
-import com.health.aimanager.my.UserAgreement;
+import com.health.aimanager.my.UserAuthConfig;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -225,15 +225,15 @@ public class GarbageQueryUtil {
      * before the per-app loop, when the agreement is not accepted, when no processes are found, or
      * on any exception. Interruption inside the loop returns the partial list.
      */
-    private List<GarbageInfo> getTaskInfos(Context context, int mode, boolean isFromOuter, boolean checkInterrupt) {
+    private List<OneLevelGarbageInfo> getTaskInfos(Context context, int mode, boolean isFromOuter, boolean checkInterrupt) {
         try {
             if (checkInterrupt && GarbageScanner2.isInterrupt) {
                 return null;
             }
-            if (!UserAgreement.isAuthUserAgreement()) {
+            if (!UserAuthConfig.isAuthUserAgreement()) {
                 return null;
             }
-            List<GarbageInfo> list = new ArrayList();
+            List<OneLevelGarbageInfo> list = new ArrayList();
             List<AndroidAppProcess> listInfo = AndroidProcesses.getRunningAppProcesses();
             if (listInfo.isEmpty()) {
                 return null;
@@ -282,7 +282,7 @@ public class GarbageQueryUtil {
                 return null;
             }
 
-            if (!UserAgreement.isAuthUserAgreement()) {
+            if (!UserAuthConfig.isAuthUserAgreement()) {
                 return null;
             }
 
@@ -320,7 +320,7 @@ public class GarbageQueryUtil {
                             return list;
                         }
 
-                        GarbageInfo garbageInfo = new GarbageInfo();
+                        OneLevelGarbageInfo garbageInfo = new OneLevelGarbageInfo();
                         garbageInfo.setGarbageType(GarbageType.TYPE_MEMORY);
                         garbageInfo.setAppPackageName(applicationInfo.packageName);
                         garbageInfo.setAllChecked(true);
@@ -356,7 +356,7 @@ public class GarbageQueryUtil {
      */
     private int getTaskInfosNonSystem() {
         int appNonSystemNum = 10;
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return 0;
         }
         List<ApplicationInfo> appInfos = new ArrayList();
@@ -386,7 +386,7 @@ public class GarbageQueryUtil {
 
         LogUtils.i("xxx:Class name = QueryFileUtil ,methodname = getTaskInfosNonSystem , appname = " + appName.size());
 
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return 0;
         }
         List<ApplicationInfo> listApps = AppUtils.getContext().getPackageManager().getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
@@ -479,13 +479,13 @@ public class GarbageQueryUtil {
      * missing, empty, or outside the storage paths checked below are skipped. The `who` argument
      * is not used. Returns null on exception or when interrupted before the query.
      */
-    public List<GarbageInfo> QueryAPkFile(int who, boolean checkInterrupt) {
+    public List<OneLevelGarbageInfo> QueryAPkFile(int who, boolean checkInterrupt) {
         String QueryAPkFileStartLog = "QueryAPkFile start==" + System.currentTimeMillis();
         try {
             if (checkInterrupt && GarbageScanner2.isInterrupt) {
                 return null;
             }
-            List<GarbageInfo> array = new ArrayList<GarbageInfo>();
+            List<OneLevelGarbageInfo> array = new ArrayList<OneLevelGarbageInfo>();
             final String[] columns = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};
             final String[] mimeTypes = {MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk")};
             final int DATA_COLUMN = 0;
@@ -513,7 +513,7 @@ public class GarbageQueryUtil {
                             continue;
                         }
 
-                        GarbageInfo garbageInfo = new GarbageInfo();
+                        OneLevelGarbageInfo garbageInfo = new OneLevelGarbageInfo();
                         garbageInfo.setAllChecked(true);
 
                         garbageInfo.setGarbageType(GarbageType.TYPE_APK);
@@ -679,7 +679,7 @@ public class GarbageQueryUtil {
         if (checkInterrupt && GarbageScanner2.isInterrupt) {
             return null;
         }
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return null;
         }
         try {
@@ -763,7 +763,7 @@ public class GarbageQueryUtil {
      * returned list holds all cache entries, then all ad entries, then all residual entries.
      * Returns null when the table is empty, on exception, or when interrupted at the start.
      */
-    public List<GarbageInfo> getAppCacheAndAdGarbage(int who, boolean checkInterrupt) {
+    public List<OneLevelGarbageInfo> getAppCacheAndAdGarbage(int who, boolean checkInterrupt) {
 
         if (checkInterrupt && GarbageScanner2.isInterrupt) {
             return null;
@@ -795,9 +795,9 @@ public class GarbageQueryUtil {
                 }
             }
 
-            List<GarbageInfo> removeList = new ArrayList<>();
-            List<GarbageInfo> cacheFileList = new ArrayList();
-            List<GarbageInfo> adFileList = new ArrayList();
+            List<OneLevelGarbageInfo> removeList = new ArrayList<>();
+            List<OneLevelGarbageInfo> cacheFileList = new ArrayList();
+            List<OneLevelGarbageInfo> adFileList = new ArrayList();
 
             if (clearAllAppInfoList == null) {
                 return null;
@@ -831,7 +831,7 @@ public class GarbageQueryUtil {
                 // data. The placeholder package "unknow" always goes to the cache/ad branch, where
                 // its ad entry is named "其他东东".
                 if (!"unknow".equals(packageName) && !AppUtils.isAppInstalled(mContext, packageName)) {//先看看是否已安装
-                    GarbageInfo remainInfo = new GarbageInfo();
+                    OneLevelGarbageInfo remainInfo = new OneLevelGarbageInfo();
                     remainInfo.setAllChecked(true);
                     remainInfo.setGarbageType(GarbageType.TYPE_REMAIN_DATA);
                     remainInfo.setAppPackageName(packageName);
@@ -884,8 +884,8 @@ public class GarbageQueryUtil {
 
                 } else {
                     //缓存和广告
-                    GarbageInfo cacheInfo = new GarbageInfo();
-                    GarbageInfo adGarbageInfo = new GarbageInfo();
+                    OneLevelGarbageInfo cacheInfo = new OneLevelGarbageInfo();
+                    OneLevelGarbageInfo adGarbageInfo = new OneLevelGarbageInfo();
                     adGarbageInfo.setAllChecked(true);
                     cacheInfo.setAllChecked(true);
                     cacheInfo.setAppPackageName(clearAppInfoEntity.getPackageName());
@@ -998,7 +998,7 @@ public class GarbageQueryUtil {
                 return null;
             }
 
-            if (!UserAgreement.isAuthUserAgreement()) {
+            if (!UserAuthConfig.isAuthUserAgreement()) {
                 return null;
             }
             List<SubGarbageInfo> appCache = new ArrayList<>();
@@ -1169,18 +1169,18 @@ public class GarbageQueryUtil {
     }
 
     //前台运行的APP和后台运行的程序
-    public List<GarbageInfo> getRunningGarbage(int who, boolean isFromOuter, boolean checkInterrupt) {
-        List<GarbageInfo> listFileInfos = new ArrayList<>();
+    public List<OneLevelGarbageInfo> getRunningGarbage(int who, boolean isFromOuter, boolean checkInterrupt) {
+        List<OneLevelGarbageInfo> listFileInfos = new ArrayList<>();
         try {
             if (checkInterrupt && GarbageScanner2.isInterrupt) {
                 return null;
             }
-            Map<String, GarbageInfo> map = new HashMap<>();
+            Map<String, OneLevelGarbageInfo> map = new HashMap<>();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 listFileInfos = getTaskInfos24(mContext, who, isFromOuter, checkInterrupt);
                 return listFileInfos;
             } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
-                if (!UserAgreement.isAuthUserAgreement()) {
+                if (!UserAuthConfig.isAuthUserAgreement()) {
                     return listFileInfos;
                 }
                 List<ActivityManager.RunningAppProcessInfo> listInfo = AppUtils.getActivityManager().getRunningAppProcesses();
@@ -1222,7 +1222,7 @@ public class GarbageQueryUtil {
                                 int[] myMempid = new int[]{id};
                                 Debug.MemoryInfo[] memoryInfo = AppUtils.getActivityManager().getProcessMemoryInfo(myMempid);
                                 long memSize = memoryInfo[0].getTotalPss() * 1024; //bytes
-                                GarbageInfo temp = null;
+                                OneLevelGarbageInfo temp = null;
                                 // Several processes of one package are merged into one entry.
                                 // Memory is summed, and the pid kept is the last one seen.
                                 if (map.containsKey(appPkgName)) {
@@ -1231,7 +1231,7 @@ public class GarbageQueryUtil {
                                     temp.setTotalSize(temp.getTotalSize() + memSize);
 
                                 } else {
-                                    temp = new GarbageInfo();
+                                    temp = new OneLevelGarbageInfo();
                                     temp.setAppGarbageName(appname.toString().trim());
                                     temp.setAppPackageName(appPkgName);
                                     temp.setGarbageType(GarbageType.TYPE_MEMORY);
@@ -1256,7 +1256,7 @@ public class GarbageQueryUtil {
 
                 for (Object s : map.keySet()) {
 
-                    GarbageInfo garbageInfo = map.get(s);
+                    OneLevelGarbageInfo garbageInfo = map.get(s);
                     // Packages whose merged memory is 0 are left out.
                     if (garbageInfo.getTotalSize() != 0) {
                         listFileInfos.add(garbageInfo);
@@ -1279,12 +1279,12 @@ public class GarbageQueryUtil {
      * 获取系统废弃信息
      */
     @SuppressLint("NewApi")
-    public List<GarbageInfo> getSystemGarbage(int who, boolean checkInterrupt) {
+    public List<OneLevelGarbageInfo> getSystemGarbage(int who, boolean checkInterrupt) {
         try {
             if (checkInterrupt && GarbageScanner2.isInterrupt) {
                 return null;
             }
-            List<GarbageInfo> listFileInfos = new ArrayList<>();
+            List<OneLevelGarbageInfo> listFileInfos = new ArrayList<>();
 
             final Uri contentUri = MediaStore.Files.getContentUri("external"); //查询所有文件
             final String[] columns = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};// DATA表示文件路径
@@ -1311,7 +1311,7 @@ public class GarbageQueryUtil {
 
                 } while (cursor.moveToNext());
                 if (size != 0l) {
-                    GarbageInfo garbageInfo = new GarbageInfo();
+                    OneLevelGarbageInfo garbageInfo = new OneLevelGarbageInfo();
                     garbageInfo.setAllChecked(true);
                     garbageInfo.setGarbageType(GarbageType.TYPE_OTHER);
                     garbageInfo.setTotalSize(size);
@@ -1338,11 +1338,11 @@ public class GarbageQueryUtil {
 
     //获取运行中的程序
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    public List<GarbageInfo> getTaskInfos24(Context context, int who, Boolean isFromOuter, boolean checkInterrupt) {
+    public List<OneLevelGarbageInfo> getTaskInfos24(Context context, int who, Boolean isFromOuter, boolean checkInterrupt) {
         if (checkInterrupt && GarbageScanner2.isInterrupt) {
             return null;
         }
-        List<GarbageInfo> list = new ArrayList();
+        List<OneLevelGarbageInfo> list = new ArrayList();
         try {
             ActivityManager mActivityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             List<ActivityManager.RunningServiceInfo> listInfo =
@@ -1388,7 +1388,7 @@ public class GarbageQueryUtil {
                 if (checkInterrupt && GarbageScanner2.isInterrupt) {
                     return list;
                 }
-                GarbageInfo garbageInfo = new GarbageInfo();
+                OneLevelGarbageInfo garbageInfo = new OneLevelGarbageInfo();
                 String pkg = appProcessInfo2.getName();
                 if (pkg == null || pkg.equals(AppUtils.getContext().getPackageName())) {
                     continue;
@@ -1456,8 +1456,8 @@ public class GarbageQueryUtil {
      * Walks each fixed folder under the external storage root recursively and collects every file
      * whose path ends in ".apk". The suffix check is case-sensitive.
      */
-    public List<GarbageInfo> hasDirecFileApk() {
-        List<GarbageInfo> list = new ArrayList<GarbageInfo>();
+    public List<OneLevelGarbageInfo> hasDirecFileApk() {
+        List<OneLevelGarbageInfo> list = new ArrayList<OneLevelGarbageInfo>();
         List<String> apkUrlList = apkUrlList();
         if (apkUrlList != null && apkUrlList.size() > 0) {
             File file;
@@ -1475,7 +1475,7 @@ public class GarbageQueryUtil {
         return list;
     }
 
-    private void apkFileScan(File file, List<GarbageInfo> list) {
+    private void apkFileScan(File file, List<OneLevelGarbageInfo> list) {
 
         String startFileApkScan = "apkFileScan start==" + System.currentTimeMillis();
         File[] files = file.listFiles();
@@ -1506,9 +1506,9 @@ public class GarbageQueryUtil {
      * Never returns null. On an exception the entry keeps whatever was set before the failure.
      * Archives that cannot be parsed are labelled 已损坏的安装包 but typed TYPE_APK_INSTALLED.
      */
-    private GarbageInfo getFileByPathScan(File file) {
+    private OneLevelGarbageInfo getFileByPathScan(File file) {
         String startFileScan = "getFileByPathScan start==" + System.currentTimeMillis();
-        GarbageInfo info = new GarbageInfo();
+        OneLevelGarbageInfo info = new OneLevelGarbageInfo();
         try {
             info.setTotalSize(file.length());
             info.setGarbageCatalog(file.getAbsolutePath());
@@ -1551,7 +1551,7 @@ public class GarbageQueryUtil {
     }
 
 
-    public List<GarbageInfo> scanAndroidData(boolean checkInterrupt) {
+    public List<OneLevelGarbageInfo> scanAndroidData(boolean checkInterrupt) {
         return null;
     }
 

@@ -19,7 +19,7 @@ import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
-import com.health.aimanager.AppContext;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.bean.AppInfoClean;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
 import com.health.aimanager.future.R;
@@ -28,11 +28,11 @@ import com.health.aimanager.jaredrummler.android.processes.models.AndroidAppProc
 import com.health.aimanager.manager.appmanager.OneLevelGarbageItem;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.appmanager.MemoryUncheckedList;
-import com.health.aimanager.manager.appmanager.ProcessInfo;
+import com.health.aimanager.manager.appmanager.AppProcessInfo;
 import com.health.aimanager.manager.appmanager.UncheckedListManager;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
-import com.health.aimanager.my.AgreementUtils;
+import com.health.aimanager.my.UserAuthConfig;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -51,7 +51,7 @@ import org.xutils.x;
 /**
  * 垃圾扫描与清理工具
  */
-public class GarbageScanner {
+public class GarbageScanner extends FileTools {
 	private PackageManager mPackageManager;
 	private Context mContext;
 	private ActivityManager mActivityManager = null;
@@ -107,14 +107,14 @@ public class GarbageScanner {
 	 * null. This includes the static installedAppList that getApplicationInfo walks.
 	 */
 	public GarbageScanner(Context mContext) {
-		if (!AgreementUtils.isAuthUserAgreement()) {
+		if (!UserAuthConfig.isAuthUserAgreement()) {
 			return;
 		}
 		if (null != mContext) {
 			this.mContext = mContext;
 			mActivityManager = (ActivityManager) mContext
 					.getSystemService(Context.ACTIVITY_SERVICE);
-			mPackageManager = AppContext.getPm();
+			mPackageManager = AppApplication.getPm();
 			if (null != mPackageManager) {
 				try {
 					installedAppList = mPackageManager
@@ -164,7 +164,7 @@ public class GarbageScanner {
 	 */
 	public static List<OneLevelGarbageItem> getTaskInfos(Context pContext,
 			int clickType, boolean dialogShow) {
-		if (!AgreementUtils.isAuthUserAgreement()) {
+		if (!UserAuthConfig.isAuthUserAgreement()) {
 			return null;
 		}
 		try {
@@ -197,12 +197,12 @@ public class GarbageScanner {
 				}
 			}
 
-			ArrayList<ProcessInfo> runningProecessInfos = new ArrayList<ProcessInfo>();
+			ArrayList<AppProcessInfo> runningProecessInfos = new ArrayList<AppProcessInfo>();
 			// The process name is cut at the first ':', so sub-processes share their package's
 			// name. An index of 0 (a name starting with ':') is kept whole.
 			for (int j = 0; j < processInfos.size(); j++) {
 				int index = processInfos.get(j).name.indexOf(":");
-				ProcessInfo pInfo = new ProcessInfo();
+				AppProcessInfo pInfo = new AppProcessInfo();
 				if (index > 0) {
 					pInfo.setName(processInfos.get(j).name.substring(0, index));
 				} else {
@@ -227,7 +227,7 @@ public class GarbageScanner {
 				}
 			}
 
-			for (ProcessInfo processInfo : runningProecessInfos){
+			for (AppProcessInfo processInfo : runningProecessInfos){
 				if (MainManagerActivity.isInterrupt) {
 					break;
 				}
@@ -241,7 +241,7 @@ public class GarbageScanner {
 				if (applicationInfo != null) {
 						if (processInfo
 								.getName()
-								.equals(CommonUtils.getContext().getPackageName())) {
+								.equals(AppUtils.getContext().getPackageName())) {
 							continue;
 						}
 						// getTotalPss is in KB, so multiply by 1024L for bytes: 2048 KB gives
@@ -319,11 +319,11 @@ public class GarbageScanner {
 				}
 			}
 
-			ArrayList<ProcessInfo> runningProecessInfos = new ArrayList<ProcessInfo>();
+			ArrayList<AppProcessInfo> runningProecessInfos = new ArrayList<AppProcessInfo>();
 			for (int j = 0; j < list.size(); j++) {
 				int index = list.get(j).service.getPackageName().indexOf(":");
 
-				ProcessInfo pInfo = new ProcessInfo();
+				AppProcessInfo pInfo = new AppProcessInfo();
 				if (index > 0) {
 					pInfo.setName(list.get(j).service.getPackageName()
 							.substring(0, index));
@@ -350,7 +350,7 @@ public class GarbageScanner {
 			PackageManager pm = context.getPackageManager();
 
 			OneLevelGarbageItem item = null;
-			for (ProcessInfo processInfo : runningProecessInfos){
+			for (AppProcessInfo processInfo : runningProecessInfos){
 				if (MainManagerActivity.isInterrupt) {
 					// An interrupt returns the items gathered so far, not null.
 					return memoryList;
@@ -400,7 +400,7 @@ public class GarbageScanner {
 				item.setAppGarbageName(appLabel);
 				item.setGarbagetype(GarbageType.TYPE_MEMORY);
 				item.setAppPackageName(appName);
-				item.setDescp(AppContext.getInstance().getString(R.string.appmanager_suggested_1));
+				item.setDescp(AppApplication.getInstance().getString(R.string.appmanager_suggested_1));
 
 				if (flag == 0 && item.isAllchecked()) {
 					if (scanFileListener != null) {
@@ -464,13 +464,13 @@ public class GarbageScanner {
 			// 通过后缀来获取Apk文件
 			String[] selectionArgs = { MimeTypeMap.getSingleton()
 					.getMimeTypeFromExtension("apk") };
-			cursor = AppContext.getInstance().getContentResolver().query(Uri
+			cursor = AppApplication.getInstance().getContentResolver().query(Uri
 							.parse("content://media/external/file"), stars,
 							MediaStore.Files.FileColumns.MIME_TYPE + "= ?", selectionArgs, null);
 
 			if (cursor != null) {
 				if (!cursor.moveToFirst()) {
-					cursor = AppContext.getInstance().getContentResolver()
+					cursor = AppApplication.getInstance().getContentResolver()
 							.query(Uri.parse("content://media/external/file"),
 									stars, MediaStore.Files.FileColumns.DATA
 											+ " like ?", new String[] { "%" + ".apk" + "%" }, null);
@@ -503,12 +503,12 @@ public class GarbageScanner {
 								// otherwise the app's private files directory. Only paths
 								// containing it, or "sdcard0" / "sdcard1", are listed.
 								String sdpath;
-								if (CommonUtils.haveSDCard()) {
+								if (AppUtils.haveSDCard()) {
 									sdpath = Environment
 											.getExternalStorageDirectory()
 											.getAbsolutePath();
 								} else {
-									sdpath = AppContext.getInstance()
+									sdpath = AppApplication.getInstance()
 											.getFilesDir().getAbsolutePath();
 								}
 								
@@ -549,7 +549,7 @@ public class GarbageScanner {
 											}
 										}
 
-										if (CommonUtils.isAppInstalled(mContext,
+										if (AppUtils.isAppInstalled(mContext,
 												pakageinfo.packageName)) {
 											fileInfo.setDescp(
 													mContext.getString(R.string.appmanager_apk_file_install_1));
@@ -618,7 +618,7 @@ public class GarbageScanner {
 				@Override
 				public void run() {
 					Uri databaseUri = MediaStore.Files.getContentUri("external");
-					ContentResolver resolver = AppContext.getInstance().getContentResolver();
+					ContentResolver resolver = AppApplication.getInstance().getContentResolver();
 					// Matches any path containing "cache" or ".thumbnails" anywhere, including
 					// folder names, by substring.
 					Cursor c = resolver.query(databaseUri,
@@ -668,7 +668,7 @@ public class GarbageScanner {
 												DocumentFileUtils.deleteFiles(
 														file,
 														Uri.parse(sdcard1Uri),
-														AppContext.getInstance());
+														AppApplication.getInstance());
 											}
 										}
 									}
@@ -703,7 +703,7 @@ public class GarbageScanner {
 						// are killed.
 						memorySize = memorySize + item.getTotalSize();
 						if(item.isAllchecked()){
-							CommonUtils.killProcess(item.getAppPackageName(),item.getPid());
+							AppUtils.killProcess(item.getAppPackageName(),item.getPid());
 						}
 					}
 				}
@@ -751,11 +751,11 @@ public class GarbageScanner {
 		if (MainManagerActivity.isInterrupt) {
 			return null;
 		}
-		if (!AgreementUtils.isAuthUserAgreement()) {
+		if (!UserAuthConfig.isAuthUserAgreement()) {
 			return null;
 		}
 		try {
-			List<ApplicationInfo> newLst1=AppContext.getPm().getInstalledApplications(PackageManager.GET_META_DATA);
+			List<ApplicationInfo> newLst1=AppApplication.getPm().getInstalledApplications(PackageManager.GET_META_DATA);
 
 			final List<AppCacheInfo> runninglist = new ArrayList<AppCacheInfo>();
 			if(null!=newLst1&&newLst1.size()>0){
@@ -768,7 +768,7 @@ public class GarbageScanner {
 				}
 				// getPackageSizeInfo is reached by reflection because it is not in the public
 				// PackageManager API. A missing method throws, and the method then returns null.
-				mGetPackageSizeInfoMethod = AppContext.getPm().getClass()
+				mGetPackageSizeInfoMethod = AppApplication.getPm().getClass()
 						.getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
 				for (ApplicationInfo applicationInfo : newLst1) {
 					if (MainManagerActivity.isInterrupt) {
@@ -777,7 +777,7 @@ public class GarbageScanner {
 					// One latch per app keeps the callbacks strictly sequential. await has no
 					// timeout, so the calling thread blocks until the callback arrives.
 					final CountDownLatch countDownLatch = new CountDownLatch(1);
-					mGetPackageSizeInfoMethod.invoke(AppContext.getPm(),
+					mGetPackageSizeInfoMethod.invoke(AppApplication.getPm(),
 							applicationInfo.packageName,
 							new IPackageStatsObserver.Stub() {
 								@Override
@@ -798,10 +798,10 @@ public class GarbageScanner {
 												appCacheInfo.setPackageName(pStats.packageName);
 												appCacheInfo.setGarbagetype(GarbageType.TYPE_APP_CACHE_IN_SYSTEM.getStringValue());
 												appCacheInfo.setAppGarbageName("系统缓存");
-												appCacheInfo.setGarbageName(AppContext
+												appCacheInfo.setGarbageName(AppApplication
 														.getPm()
 														.getApplicationLabel(
-																AppContext
+																AppApplication
 																		.getPm()
 																		.getApplicationInfo(
 																				pStats.packageName,
@@ -890,7 +890,7 @@ public class GarbageScanner {
 				// "unknow" is never checked for installation and is always handled as present. Its
 				// ad entry gets a fixed label.
 				if(!"unknow".equals(packageName)) {
-					isInstalled = CommonUtils.isAppInstalled(mContext, packageName);
+					isInstalled = AppUtils.isAppInstalled(mContext, packageName);
 				}
 
 				if ("unknow".equals(packageName) || isInstalled)  {
@@ -1112,7 +1112,7 @@ public class GarbageScanner {
 			public void run() {
 				int sdkVersion = Build.VERSION.SDK_INT;
 				ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
-				ActivityManager activityManager = (ActivityManager)AppContext.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
+				ActivityManager activityManager = (ActivityManager)AppApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
 				activityManager.getMemoryInfo(memoryInfo);
 				if(sdkVersion < 19){
 					FileUtils.getTotalMemory();
@@ -1124,14 +1124,14 @@ public class GarbageScanner {
 				if (memoryItemList != null) {
 					for (OneLevelGarbageItem item : memoryItemList){
 						memorySize = memorySize + item.getTotalSize();
-						if(item.isAllchecked() && !CommonUtils.isSystemApK(item.getAppPackageName())){
-							CommonUtils.killProcess(item.getAppPackageName(),item.getPid());
+						if(item.isAllchecked() && !AppUtils.isSystemApK(item.getAppPackageName())){
+							AppUtils.killProcess(item.getAppPackageName(),item.getPid());
 						}
 					}
 				}
 				PreferenceHelper.getInstance().putLong("clean_float_click_memory_size_disk",memorySize);
 
-				activityManager = (ActivityManager)AppContext.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
+				activityManager = (ActivityManager)AppApplication.getInstance().getSystemService(Context.ACTIVITY_SERVICE);
 				activityManager.getMemoryInfo(memoryInfo);
 				PreferenceHelper.getInstance().putLong("clean_float_click_memory_size_disk",memorySize);
 			}
@@ -1148,12 +1148,12 @@ public class GarbageScanner {
 
 	public Long getOneAppCache(String packageName, final int click) {
 		try {
-			mGetPackageSizeInfoMethod = AppContext.getPm().getClass()
+			mGetPackageSizeInfoMethod = AppApplication.getPm().getClass()
 					.getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
 
 			{
 				final CountDownLatch countDownLatch = new CountDownLatch(1);
-				mGetPackageSizeInfoMethod.invoke(AppContext.getPm(),
+				mGetPackageSizeInfoMethod.invoke(AppApplication.getPm(),
 						packageName,
 						new IPackageStatsObserver.Stub() {
 							@Override
@@ -1199,14 +1199,14 @@ public class GarbageScanner {
 			Map<String,OneLevelGarbageItem> memoryGarbageItemMap;
 			memoryGarbageItemMap = new HashMap<String, OneLevelGarbageItem>();
 			int sdkVersion = Build.VERSION.SDK_INT;
-			if (sdkVersion >= 24 && !CommonUtils.isSystemAppliation()) {
+			if (sdkVersion >= 24 && !AppUtils.isSystemAppliation()) {
 				memoryItemList = getTaskInfos24(mContext, flag, isDialogShow);
-			} else if (sdkVersion >= 20 && !CommonUtils.isSystemAppliation()){
+			} else if (sdkVersion >= 20 && !AppUtils.isSystemAppliation()){
 				memoryItemList = getTaskInfos(mContext, flag, isDialogShow);
 			} else {
 
 				// With no agreement this path returns an empty list, not null.
-				if (!AgreementUtils.isAuthUserAgreement()) {
+				if (!UserAuthConfig.isAuthUserAgreement()) {
 					return memoryItemList;
 				}
 				MemoryUncheckedList memoryUncheckedList = UncheckedListManager
@@ -1272,7 +1272,7 @@ public class GarbageScanner {
                             item.setAppGarbageName(appName.toString().trim());
                             item.setAppPackageName(needPkgName);
                             item.setGarbagetype(GarbageType.TYPE_MEMORY);
-                            item.setDescp(AppContext.getInstance().getString(R.string.appmanager_suggested_1));
+                            item.setDescp(AppApplication.getInstance().getString(R.string.appmanager_suggested_1));
                             item.setTotalSize(procMemory);
                             memoryGarbageItemMap.put(needPkgName, item);
                         }

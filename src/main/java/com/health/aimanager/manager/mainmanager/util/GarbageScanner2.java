@@ -9,11 +9,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.bean.AppInfoClean;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
-import com.health.aimanager.assist.clear.bean.GarbageInfo;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.utils.CollectionUtils2;
 import com.health.aimanager.manager.appmanager.GarbageType;
@@ -59,12 +59,12 @@ public class GarbageScanner2 {
     private boolean isSystemlist;
     private boolean isAppCacheList;
 
-    public List<GarbageInfo> cacheandadFilelist;//存放数据库扫描结果的列表 UI组合的时候考虑 数据库遗留和可疑遗留问题
+    public List<OneLevelGarbageInfo> cacheandadFilelist;//存放数据库扫描结果的列表 UI组合的时候考虑 数据库遗留和可疑遗留问题
     private boolean isCacheandadFilelist;
 
-    public List<GarbageInfo> systemlist;//存放系统垃圾的列表
-    public List<GarbageInfo> processFilelist;//存放进程的列表
-    public List<GarbageInfo> apkFilelist;//存放安装包的列表
+    public List<OneLevelGarbageInfo> systemlist;//存放系统垃圾的列表
+    public List<OneLevelGarbageInfo> processFilelist;//存放进程的列表
+    public List<OneLevelGarbageInfo> apkFilelist;//存放安装包的列表
     public Handler childHandler;
     /**
      * Static and volatile, so one flag is shared by every instance and across threads. It is only
@@ -85,14 +85,14 @@ public class GarbageScanner2 {
     public Context mContext;
     public List<SubGarbageInfo> appCachelist;//存放应用缓存的列表
     private GarbageQueryUtil queryFileUtil;
-    public List<GarbageInfo> garbageList = new ArrayList<>();
-    private List<GarbageInfo> androidDataList;
+    public List<OneLevelGarbageInfo> garbageList = new ArrayList<>();
+    private List<OneLevelGarbageInfo> androidDataList;
     private boolean isAndroidDataList;
 
     public GarbageScanner2(Context context, GarbageQueryUtil.ScanFileListener scanFileListener) {
         super();
         this.scanFileListener = scanFileListener;
-        queryFileUtil = new GarbageQueryUtil(AppContext.getContext());
+        queryFileUtil = new GarbageQueryUtil(AppApplication.getAppContext());
         queryFileUtil.setScanListener(scanFileListener);
         mContext = context;
     }
@@ -134,8 +134,8 @@ public class GarbageScanner2 {
             if (cacheandadFilelist == null) {
                 cacheandadFilelist = new ArrayList<>();
             }
-            List<GarbageInfo> garbageInfos = new ArrayList<GarbageInfo>(); //存放已卸载应用的遗留垃圾
-            List<GarbageInfo> result = new ArrayList<GarbageInfo>(); //addALL 到 cacheandadFilelist里面。便于外面统一分类
+            List<OneLevelGarbageInfo> garbageInfos = new ArrayList<OneLevelGarbageInfo>(); //存放已卸载应用的遗留垃圾
+            List<OneLevelGarbageInfo> result = new ArrayList<OneLevelGarbageInfo>(); //addALL 到 cacheandadFilelist里面。便于外面统一分类
 
             // With no app records or no second-level items, the database part is marked finished
             // and merged without any grouping by app.
@@ -150,7 +150,7 @@ public class GarbageScanner2 {
             for (int i = 0; i < mApplist.size(); i++) {
                 AppInfoClean info = mApplist.get(i);
                 if (info != null) {
-                    GarbageInfo finelevelGarbageInfo = new GarbageInfo();
+                    OneLevelGarbageInfo finelevelGarbageInfo = new OneLevelGarbageInfo();
                     for (int j = 0; j < mSecondlevelGarbageInfos.size(); j++) {
                         if (null == mSecondlevelGarbageInfos.get(j)) {
                             continue;
@@ -184,7 +184,7 @@ public class GarbageScanner2 {
                             finelevelGarbageInfo.setGarbageType(GarbageType.TYPE_AD);
                             finelevelGarbageInfo.setAppGarbageName("其他东东");
                             result.add(finelevelGarbageInfo);
-                        } else if (!AppContext.isAppInstalled(mContext, info.getPackageName())) {
+                        } else if (!AppUtils.isAppInstalled(mContext, info.getPackageName())) {
                             finelevelGarbageInfo.setAppGarbageName(info.getAppName());
                             finelevelGarbageInfo.setGarbageType(GarbageType.TYPE_REMAIN_DATA);
                             String resoling = "CleanUtils2.java " + "onelevelGarbageInfo==" + finelevelGarbageInfo;
@@ -210,15 +210,15 @@ public class GarbageScanner2 {
             // for package "unknow", that group is reused; otherwise a new checked ad group is
             // created. Its package name and type end up as those of the last leftover item.
             if (mSecondlevelGarbageInfos.size() > 0) {
-                GarbageInfo finelevelGarbageInfo = null;
-                for (GarbageInfo tt : result) {
+                OneLevelGarbageInfo finelevelGarbageInfo = null;
+                for (OneLevelGarbageInfo tt : result) {
                     if ("其他东东".equals(tt.getAppGarbageName())) {
                         finelevelGarbageInfo = tt;
                         break;
                     }
                 }
                 if (finelevelGarbageInfo == null) {
-                    finelevelGarbageInfo = new GarbageInfo();
+                    finelevelGarbageInfo = new OneLevelGarbageInfo();
                     finelevelGarbageInfo.setGarbageType(GarbageType.TYPE_AD);
                     finelevelGarbageInfo.setAppGarbageName("其他东东");
                     finelevelGarbageInfo.setAllChecked(true);
@@ -256,7 +256,7 @@ public class GarbageScanner2 {
 
     public static DbManager getDB() {
         // Runs on every call, even when db is already open.
-        DatabaseCopier.copyDatabase(App.getInstance());
+        FileTools.copyDatabase(AppApplication.getInstance());
 
         // Double-checked locking. db is volatile, so a thread that sees it non-null also sees a
         // fully built manager. The lock is DbManager.class itself, so any other code locking that
@@ -305,10 +305,10 @@ public class GarbageScanner2 {
             // ignoring case. Their size is added and their sub-items appended. Groups with no
             // match, or with an empty or null package name, are appended as new groups.
             if (androidDataList != null && androidDataList.size() > 0) {
-                for (GarbageInfo info : androidDataList) {
+                for (OneLevelGarbageInfo info : androidDataList) {
                     boolean alreadyAdded = false;
                     for (int i = 0; i < cacheandadFilelist.size(); i++) {
-                        GarbageInfo appGarbage = cacheandadFilelist.get(i);
+                        OneLevelGarbageInfo appGarbage = cacheandadFilelist.get(i);
                         if (appGarbage == null || appGarbage.getAppPackageName() == null || info.getAppPackageName() == null) {
                             continue;
                         }
@@ -334,7 +334,7 @@ public class GarbageScanner2 {
             // entries. For example, entries of 10 and 30 bytes give 40. It is inserted at index 0
             // so it heads the list.
             if (appCachelist != null && appCachelist.size() > 0) {
-                GarbageInfo garbageInfo = new GarbageInfo();
+                OneLevelGarbageInfo garbageInfo = new OneLevelGarbageInfo();
                 garbageInfo.setSubGarbages(appCachelist);
                 long sum = 0;
                 long checkedSum = 0;
@@ -402,7 +402,7 @@ public class GarbageScanner2 {
     public void scanGarbage(final int sclean) {
 
         String start = "scanGarbage start==" + System.currentTimeMillis();
-        if (!DatabaseCopier.copyDatabase(AppContext.getContext())) {
+        if (!FileTools.copyDatabase(AppApplication.getAppContext())) {
             return;
         }
         // All completion flags must be false before any scan thread starts. Otherwise a message
@@ -850,7 +850,7 @@ public class GarbageScanner2 {
      * The old list is cleared before being replaced, so any holder of the previous reference sees
      * it empty.
      */
-    public void setAllGarbageList(List<GarbageInfo> garbageList) {
+    public void setAllGarbageList(List<OneLevelGarbageInfo> garbageList) {
         this.garbageList.clear();
         this.garbageList = garbageList;
     }

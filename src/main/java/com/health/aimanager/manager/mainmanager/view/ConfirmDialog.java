@@ -20,6 +20,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
     private Button sureButton;
     private Button cancelButton;
     private DialogListener dialogListener;
+    private String mFrom;
 
     /**
      * The views are looked up after setContentView, which must run first. Touches outside do not
@@ -80,6 +81,13 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+
+    /**
+     * 记录弹框来源（如 "noremind"）。
+     */
+    public void setFrom(String from) {
+        this.mFrom = from;
+    }
 
     public interface DialogListener {
         void sure();

@@ -7,7 +7,7 @@ import android.view.ViewStub;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.health.aimanager.MainApplication;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 
@@ -57,7 +57,7 @@ public class StateLayout extends RelativeLayout implements View.OnClickListener 
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.mainmanger_layoutid_empty_error_setting_0 ){
-            NetworkUtils.enterNetWorkSetting(MainApplication.getInstance());
+            NetworkUtils.enterNetWorkSetting(AppApplication.getInstance());
             return;
         }
         // If no refresh listener is set, a refresh click does nothing.

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.health.aimanager.App;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.ibook.view.BookDetailSettingActivity;
 import com.health.aimanager.ibook.view.BookDetailTable;
 import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
-import com.health.aimanager.manager.mainmanager.util.AppContext;
-import com.health.aimanager.manager.mainmanager.util.BookDatabaseHelper;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.umeng.analytics.MobclickAgent;
@@ -121,7 +121,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("onclicknameerror", itemTitle + "_" + fromPar);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_error_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map);
         }
 
         // Alias titles for one series all open the shared series entry. The title is logged before
@@ -981,7 +981,7 @@ public class itemOnClick {
         }
 
         // Runs on every tap, before the database named below is opened.
-        BookDatabaseHelper.copyBookDatabase(App.getInstance());
+        FileTools.copyBookDatabase(AppApplication.getInstance());
         DbManager.DaoConfig config = new DbManager.DaoConfig()
                 .setDbName("com.health.aimanager.future_1210.db")
                 .setDbVersion(1);
@@ -1156,7 +1156,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name1", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_1_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_1_clicked", map);
         }
     }
 
@@ -1166,7 +1166,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name2000", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_2000_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_2000_clicked", map);
         }
     }
 
@@ -1175,7 +1175,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name2", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_2_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_2_clicked", map);
         }
     }
 
@@ -1184,7 +1184,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name3", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_3_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_3_clicked", map);
         }
     }
 
@@ -1193,7 +1193,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name4", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_4_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_4_clicked", map);
         }
     }
 
@@ -1202,7 +1202,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name5000", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_5000_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_5000_clicked", map);
         }
     }
 
@@ -1211,7 +1211,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name5", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_5_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_5_clicked", map);
         }
     }
 
@@ -1220,7 +1220,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("name6", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_6_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_6_clicked", map);
         }
     }
 
@@ -1229,7 +1229,7 @@ public class itemOnClick {
             Map<String, String> map = new HashMap<String, String>();
 
             map.put("namesearch", itemTitle);
-            MobclickAgent.onEventObject(AppContext.getContext(), "umeng_tab1_item_search_clicked", map);
+            MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_search_clicked", map);
         }
     }
 }

@@ -19,7 +19,7 @@ import com.google.android.material.chip.Chip;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
-import com.health.aimanager.manager.mainmanager.util.Con000oootext;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mytoolmanager.click.itemOnClick;
 import com.health.aimanager.manager.mytoolmanager.widget.AutoFlowLayout;
 import com.health.aimanager.manager.mytoolmanager.widget.FlowAdapter;
@@ -211,7 +211,7 @@ public class Home2000Fragment extends BaseFragmentMainManagerLazy {       //ç»§æ
                         maap1.put("maininiterror", "main init is old");
                         String s = "initnameerror onclick() name==" + maap1.toString();
 
-                        MobclickAgent.onEventObject(Con000oootext.getContext(), "umeng_tab1_item_error_clicked", maap1);
+                        MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", maap1);
                         AutoFlowLayout_2000(false);
                     } else if (data2000 != null && !data2000.isEmpty()) {
                         AutoFlowLayout_2000(true);

@@ -16,14 +16,14 @@ import cody.bus.ObserverWrapper;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
-import com.health.aimanager.ApplicationHolder;
+import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.future.R;
 import com.health.aimanager.ibook.view.BookDetailTable;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
-import com.health.aimanager.manager.mainmanager.util.AppContextHolder;
-import com.health.aimanager.manager.mainmanager.util.DatabaseCopier;
-import com.health.aimanager.manager.mainmanager.util.DbCryptUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mytoolmanager.click.itemOnClick;
 import com.health.aimanager.manager.mytoolmanager.widget.AutoFlowLayout;
 import com.health.aimanager.manager.mytoolmanager.widget.FlowAdapter;
@@ -933,7 +933,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                         Map<String, Object> map = new HashMap<>();
                         map.put("maininiterror", "main init is old");
                         String initnameerror = "initnameerror onclick() name==" + map.toString();
-                        MobclickAgent.onEventObject(AppContextHolder.getContext(), "umeng_tab1_item_error_clicked", map);
+                        MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map);
                         AutoFlowLayout_1(false);
                         AutoFlowLayout_2(false);
                         AutoFlowLayout_3(false);
@@ -962,7 +962,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
         ThreadPool.executeNormalTask(new Runnable() {
             @Override
             public void run() {
-                DatabaseCopier.copyBookDatabase(ApplicationHolder.getInstance());
+                FileTools.copyBookDatabase(AppApplication.getInstance());
                 DbManager.DaoConfig daoConfig = new DbManager.DaoConfig()
                         .setDbName("com.health.aimanager.future_1210.db")
                         .setDbVersion(1);
@@ -991,9 +991,9 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                             // The three columns are stored encrypted and must be decrypted before
                             // comparing. The structure value selects the section bucket, and the
                             // key type is what becomes a chip label.
-                            String getkeyType_s = DbCryptUtils.decrypt2Db(bookDetailTable.getkeyType());
-                            String getStructure_s = DbCryptUtils.decrypt2Db(bookDetailTable.getStructure());
-                            String getkeyName_s = DbCryptUtils.decrypt2Db(bookDetailTable.getkeyName());
+                            String getkeyType_s = GarbageCleaner.decrypt2Db(bookDetailTable.getkeyType());
+                            String getStructure_s = GarbageCleaner.decrypt2Db(bookDetailTable.getStructure());
+                            String getkeyName_s = GarbageCleaner.decrypt2Db(bookDetailTable.getkeyName());
                             String msggetkeyName = "getkeyType==" + getkeyType_s + ",getStructure==" + getStructure_s + ",getkeyName==" + getkeyName_s;
                             // Rows whose structure is none of data1 to data6 join no section but
                             // can still count toward the 2000字 and 5000字 sets.

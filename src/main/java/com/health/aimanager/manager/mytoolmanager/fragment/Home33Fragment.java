@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.health.aimanager.R;
+import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
 import com.health.aimanager.manager.mytoolmanager.CollectActivity;
 import com.health.aimanager.manager.mytoolmanager.click.itemOnClick;

@@ -18,7 +18,7 @@ import com.google.android.material.chip.Chip;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
-import com.health.aimanager.manager.mainmanager.util.Con000oootext;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mytoolmanager.click.itemOnClick;
 import com.health.aimanager.manager.mytoolmanager.widget.AutoFlowLayout;
 import com.health.aimanager.manager.mytoolmanager.widget.FlowAdapter;
@@ -233,7 +233,7 @@ public class Home5000Fragment extends BaseFragmentMainManagerLazy {
                                 Map<String, Object> map6 = new HashMap<>();
                                 map6.put("maininiterror", "main init is old");
                                 String name = "initnameerror onclick() name==" + map6.toString();
-                                MobclickAgent.onEventObject(Con000oootext.getContext(), "umeng_tab1_item_error_clicked", map6);
+                                MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map6);
                                 AutoFlowLayout_5000(false);///使用内置列表
                             }
                         }
