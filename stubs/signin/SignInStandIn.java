@@ -8,6 +8,7 @@ package signin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -21,7 +22,9 @@ public final class SignInStandIn {
     public static Map<String, String> wxAuth(Context context) {
         Map<String, String> user = new HashMap<>();
         user.put("openid", openId(context, "wx"));
-        user.put("nickname", "微信用户");
+        // as the WeChat user-info answer reaches the app: UTF-8 text read as ISO-8859-1, which the
+        // app's pages turn back (getcode) before showing it
+        user.put("nickname", new String("微信用户".getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
         user.put("headimgurl", "");
         return user;
     }

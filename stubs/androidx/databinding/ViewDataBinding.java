@@ -121,11 +121,16 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
                                                                    ViewGroup parent, boolean attachToParent,
                                                                    Object bindingComponent) {
+        return (T) inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    protected static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                             boolean attachToParent, Object bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) bind(bindingComponent, view, layoutId);
+        return bind(bindingComponent, view, layoutId);
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {

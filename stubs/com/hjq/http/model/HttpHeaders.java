@@ -16,10 +16,6 @@ public final class HttpHeaders {
         }
     }
 
-    public String get(String key) {
-        return mHeaders.get(key);
-    }
-
     public Map<String, String> getHeaders() {
         return mHeaders;
     }

@@ -16,14 +16,6 @@ public final class HttpParams {
         }
     }
 
-    public Object get(String key) {
-        return mParams.get(key);
-    }
-
-    public void remove(String key) {
-        mParams.remove(key);
-    }
-
     public Map<String, Object> getParams() {
         return mParams;
     }

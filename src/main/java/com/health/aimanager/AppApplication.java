@@ -32,10 +32,9 @@ import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.CrashHandler;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.videomanager.ApkInfoScanner;
-import com.health.aimanager.my.UserAgreement;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.mynotes.helpers.notifications.NotificationsHelper;
 import com.health.aimanager.performance.alpha.TaskManager;
 import com.health.aimanager.performance.task.GetFirstLinkTimeTask;
@@ -156,7 +155,7 @@ public class AppApplication extends MultiDexApplication {
     public void initApplicationThirdData() {
         // All third-party setup is skipped until the user agreement is accepted. Before that, only
         // the preferences, MMKV and the Umeng pre-init from onCreate have run.
-        boolean isAuth = UserAgreement.isAuthUserAgreement();
+        boolean isAuth = UserAuthConfig.isAuthUserAgreement();
         String user = "initApplicationThirdData() 是否用户同意隐私政策=="+isAuth;
         if (isAuth){
             long start = System.currentTimeMillis();
@@ -239,7 +238,7 @@ public class AppApplication extends MultiDexApplication {
 
     public static List<AppApkInfo> getmInstalledAppList() {
         // Each call rescans and replaces the static list, so it is not a cheap cached getter.
-        mInstalledAppList = new ApkInfoScanner().saveApkInfoToDB(appApplication);
+        mInstalledAppList = new AppUtils().getUserApp(appApplication);
         return mInstalledAppList;
     }
 
@@ -268,7 +267,7 @@ public class AppApplication extends MultiDexApplication {
         TaskExecutor.executeNormalTask("-MainManagerAppApplication0-initCleanDetailData-264--",new Runnable() {
             @Override
             public void run() {
-                AppConfig.initConfig();
+                AppConstants.initConfig();
             }
         });
 
@@ -312,7 +311,7 @@ public class AppApplication extends MultiDexApplication {
 
         // Same gates as the task chain: no consent or a closed service leaves the HTTP client
         // unconfigured.
-        if (!UserAgreement.isAuthUserAgreement()){
+        if (!UserAuthConfig.isAuthUserAgreement()){
             return;
         }
         if (ElegantBusConants.SERVICE_CLOSE) {  //服务关闭状态。
@@ -404,7 +403,7 @@ public class AppApplication extends MultiDexApplication {
     public static String getProcessName(int pid) {
         // Before consent, the package name is returned without querying running processes. After
         // consent, null is returned when the list is null or no entry has this pid.
-        if (!UserAgreement.isAuthUserAgreement()){
+        if (!UserAuthConfig.isAuthUserAgreement()){
             return AppUtils.getContext().getPackageName();
         }
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = getAm().getRunningAppProcesses();
@@ -421,7 +420,7 @@ public class AppApplication extends MultiDexApplication {
     private String getCurrentProcessName() {
         // Before consent, the app name string is returned instead of a process name. After
         // consent, "" is returned if no process matches.
-        if (!UserAgreement.isAuthUserAgreement()){
+        if (!UserAuthConfig.isAuthUserAgreement()){
             return getString(R.string.mainmanager_app_name_0);
         }
         /*

@@ -40,23 +40,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private FrameLayout mEmptyLayout;
 
     private OnItemClickListener mOnItemClickListener;
-    private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private OnItemChildLongClickListener mOnItemChildLongClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<T>() : data;
-        if (layoutResId != 0) {
-            mLayoutResId = layoutResId;
-        }
+        mLayoutResId = layoutResId;
     }
 
     public BaseQuickAdapter(List<T> data) {
         this(0, data);
-    }
-
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
     }
 
     protected abstract void convert(K helper, T item);
@@ -79,27 +72,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount());
-        onDataSizeChanged();
-    }
-
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
-        onDataSizeChanged();
-    }
-
     public void addData(Collection<? extends T> newData) {
+        boolean wasEmpty = isEmptyShown();
+        int start = mData.size();
         mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
-        onDataSizeChanged();
-    }
-
-    public void setData(int index, T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
+        if (wasEmpty) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        }
     }
 
     /** Removes the row at this data index. */
@@ -108,17 +89,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         mData.remove(position);
+        if (isEmptyShown()) {
+            notifyDataSetChanged();
+            return;
+        }
         int internalPosition = position + getHeaderLayoutCount();
         notifyItemRemoved(internalPosition);
         notifyItemRangeChanged(internalPosition, mData.size() - position);
-        onDataSizeChanged();
-    }
-
-    /** With the list now empty or just filled, the empty row comes or goes: rebind all. */
-    private void onDataSizeChanged() {
-        if (mData.size() <= 1 && mEmptyLayout != null) {
-            notifyDataSetChanged();
-        }
     }
 
     // ---- header, footer, empty view ----
@@ -127,7 +104,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public int getFooterLayoutCount() {
+    private int getFooterLayoutCount() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
@@ -270,11 +247,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (mOnItemClickListener != null && position >= 0) {
                 mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
             }
-        });
-        holder.itemView.setOnLongClickListener(v -> {
-            int position = holder.getClickPosition();
-            return mOnItemLongClickListener != null && position >= 0
-                    && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position);
         });
     }
 
@@ -427,10 +399,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemClickListener = listener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        mOnItemLongClickListener = listener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -449,10 +417,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemLongClickListener {
-        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface OnItemChildClickListener {

@@ -19,7 +19,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.future.httpdemo.http.api.AliAppPayInfo;
 import com.health.aimanager.future.httpdemo.http.api.WxAppPayInfo;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.ThemeConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.kyle.radiogrouplib.NestedRadioGroup;
 import com.kyle.radiogrouplib.NestedRadioLayout;
@@ -65,7 +65,7 @@ public class VipMainAcitity extends AppCompatActivity {
 
         // Saved theme color, or the default when nothing is stored; it must be read before the
         // status bar is styled.
-        String theme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConfig.DEFAULT_THEME_COLOR);
+        String theme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         ImmersionBar.with(VipMainAcitity.this)
                 .fitsSystemWindows(true)
                 .statusBarColor(theme)

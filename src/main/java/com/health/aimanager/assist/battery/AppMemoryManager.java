@@ -10,7 +10,7 @@ import android.os.Debug;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
-import com.health.aimanager.my.UserAgreement;
+import com.health.aimanager.my.UserAuthConfig;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -88,7 +88,7 @@ public class AppMemoryManager {
     }
 
     public static List<AppInfo> getRunningThirdAppList() {
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return null;
         }
         return null;
@@ -196,7 +196,7 @@ public class AppMemoryManager {
     private static Map<String, List<Integer>> getRunningAppPackages(Context context) {
         // Returns null only when the user agreement is not accepted. Otherwise the result is a
         // map, which may be empty.
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return null;
         }
         Map<String, List<Integer>> runningAppPackages = new HashMap<>();

@@ -24,7 +24,7 @@ import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
-import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
+import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
@@ -114,7 +114,7 @@ public class CleanAnimationActivity extends BaseActivity{
         mFinishRouter = new ActivityRouter(this);
         mRxManager = new RxManager();
 
-        AppActivityManager.getAppManager().addActivity(this);
+        AppManager.getAppManager().addActivity(this);
         noodToBeCleanSizeFromNotification = 0l;
         needToBeCleanSize = 0l;
         Intent intent = getIntent();
@@ -629,7 +629,7 @@ public class CleanAnimationActivity extends BaseActivity{
             if (mRxManager != null) {
                 mRxManager.clear();
             }
-            AppActivityManager.getAppManager().finishActivity(this);
+            AppManager.getAppManager().finishActivity(this);
         }
     }
 

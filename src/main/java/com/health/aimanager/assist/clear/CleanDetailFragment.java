@@ -64,7 +64,7 @@ import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.common.base.BaseFragment;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
-import com.health.aimanager.manager.mainmanager.util.ClickUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 
@@ -296,7 +296,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                 break;
             case R.id.layout_garbage_clean:
                 // Repeated taps within the fast-click window are ignored.
-                if (ClickUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 clean();

@@ -68,9 +68,9 @@ import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
-import com.health.aimanager.manager.mainmanager.common.TimeCheckUtils;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.common.base.BaseFragment;
-import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
+import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.util.CacheCleaner;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
@@ -281,7 +281,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                     public void run() {
                         // The path database is refreshed off the main thread, and only when
                         // TimeCheckUtils reports it is due.
-                        boolean need = TimeCheckUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3);
+                        boolean need = TimeUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3);
                         if (need) {
                             CleanFileDb.getCleanFilePathDb();
                         }
@@ -782,7 +782,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         // Both the cached path and the finish animation edit this copy and apply it back.
         mApplyConstraintSet.clone(mConstraintLayout);
         // This closes any CleanAnimationActivity still open before a new scan page is set up.
-        AppActivityManager.getAppManager().finishActivity(CleanAnimationActivity.class);
+        AppManager.getAppManager().finishActivity(CleanAnimationActivity.class);
     }
 
 

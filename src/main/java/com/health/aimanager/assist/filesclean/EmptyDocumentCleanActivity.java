@@ -24,7 +24,7 @@ import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.qqmanager.QqCleanActivity;
+import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.wxmanager.WxClearActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
@@ -327,7 +327,7 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
              */
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ: {
                 // Same extras for the QQ screen. Its badge is cleared after launch.
-                Intent intent = new Intent(this, QqCleanActivity.class);
+                Intent intent = new Intent(this, HostActivity.class);
                 intent.putExtra("deepTitle", "QQ文件");
                 intent.putExtra("clean_comefrom", "bigGarbageFragment");
                 startActivity(intent);

@@ -10,7 +10,7 @@ import androidx.navigation.ui.R;
 
 import com.health.aimanager.assist.picclean.BaseSplashActivity;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
-import com.health.aimanager.my.AuthHelper;
+import com.health.aimanager.my.UserAuthConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class EmptyFileCleanActivity extends BaseSplashActivity {
         // in initData, which initView calls.
         dataTools.savePermissions(requestCode, resultCode, data);
         if (dataTools.isPermissions()) {
-            AuthHelper.authUserAndroid11();
+            UserAuthConfig.authUserAndroid11();
             Toast.makeText(this, "授权成功！", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, "授权失败！", Toast.LENGTH_SHORT).show();

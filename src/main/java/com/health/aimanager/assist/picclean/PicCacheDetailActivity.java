@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
+import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 
 import java.util.ArrayList;
@@ -234,7 +234,7 @@ public class PicCacheDetailActivity extends BaseSplashActivity implements View.O
         // If no pictures are left, PicCacheActivity is closed as well, so returning does not land
         // on an empty list.
         if (PicCacheManager.getInstance().getAllPicNum() == 0) {
-            AppActivityManager.getAppManager().finishActivity(PicCacheActivity.class);
+            AppManager.getAppManager().finishActivity(PicCacheActivity.class);
         }
 
         // RESULT_OK is set on every back press, whether or not pictures remain.

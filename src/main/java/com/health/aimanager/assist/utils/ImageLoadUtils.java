@@ -25,13 +25,13 @@ import com.bumptech.glide.request.target.Target;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.GlideBlurformation;
 import com.health.aimanager.manager.mainmanager.util.GlideRoundTransform;
-import com.health.aimanager.manager.mainmanager.util.GlideConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 
 import java.io.File;
 
 /**
- * Static Glide helpers. Every display method does nothing when GlideConfig.GLIDE4_OPEN is false,
+ * Static Glide helpers. Every display method does nothing when AppConstants.GLIDE4_OPEN is false,
  * so the view keeps whatever it showed before.
  */
 public class ImageLoadUtils {
@@ -45,7 +45,7 @@ public class ImageLoadUtils {
         // On Wi-Fi this decodes a bitmap with no transition. Otherwise it loads a Drawable with a
         // cross-fade. DrawableTransitionOptions only fits a Drawable request, so the fade can't be
         // added to the asBitmap branch.
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             if (NetworkUtils.isWifi()) {
                 Glide.with(context)
                         .asBitmap()
@@ -72,7 +72,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             if (NetworkUtils.isWifi()) {
                 Glide.with(context)
                         .asBitmap()
@@ -102,7 +102,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             if (NetworkUtils.isWifi()) {
                 Glide.with(context)
                         .asBitmap()
@@ -130,7 +130,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             if (NetworkUtils.isWifi()) {
                 Glide.with(context)
                         .asBitmap()
@@ -186,7 +186,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             // RESOURCE caches only the decoded, transformed output, so a cache hit skips the
             // rounding work.
             Glide.with(context)
@@ -205,7 +205,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide.with(context)
                     .load(uri)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -222,7 +222,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide.with(context)
                     .load(resourceId)
                     .centerCrop()
@@ -237,7 +237,7 @@ public class ImageLoadUtils {
             throw new IllegalArgumentException("argument error");
         }
         // RESOURCE stores the blurred result, so a cache hit does not blur again.
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide.with(context).
                     load(url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -254,7 +254,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             // ARGB_8888 takes 4 bytes per pixel. A 1080x1920 decode is about 8.3 MB.
             Glide.with(context)
                     .asBitmap()
@@ -274,7 +274,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             // thumbnail(0.5f) first shows a copy at half the target width and height, then swaps
             // in the full image. For a 400x400 view the thumbnail is 200x200.
             Glide.with(context)
@@ -297,7 +297,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             if (NetworkUtils.isWifi()) {
                 Glide.with(context)
                         .asBitmap()
@@ -325,7 +325,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             if (NetworkUtils.isWifi()) {
                 Glide.with(context)
                         .asBitmap()
@@ -365,7 +365,7 @@ public class ImageLoadUtils {
         if (null == imageView) {
             throw new IllegalArgumentException("argument error");
         }
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide.with(context)
                     .load(url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -382,7 +382,7 @@ public class ImageLoadUtils {
      * no alpha. A 4000x3000 photo needs about 24 MB instead of 48 MB.
      */
     public static void displayAlbumBigPhoto(ImageView imageView, File file, int defaultRes, int errorRes, Context context) {
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide.with(context)
                     .asBitmap()
                     .load(file)
@@ -402,7 +402,7 @@ public class ImageLoadUtils {
      * drawable. dontAnimate drops any transition.
      */
     public static void displayAlbumFileNoAnim(ImageView imageView, String url, Context context, int width, int height, int defaultRes) {
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide
                     .with(context)
                     .asBitmap()
@@ -423,7 +423,7 @@ public class ImageLoadUtils {
      * again.
      */
     public static void displayAlbumFileNoAnim(ImageView imageView, File file, Context context, int width, int height) {
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide
                     .with(context)
                     .asBitmap()
@@ -443,7 +443,7 @@ public class ImageLoadUtils {
      * NONE keeps nothing on disk, so only the memory cache can serve a repeat.
      */
     public static void displayAlbumFileNoAnim(ImageView imageView, File file, int defaultRes, int errorRes, Context context, int width, int height) {
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             Glide
                     .with(context)
                     .asBitmap()
@@ -472,7 +472,7 @@ public class ImageLoadUtils {
         // The options are built before the GLIDE4_OPEN check. When it is false they go unused and
         // the listener never fires.
         RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(defaultRes).error(errorRes);
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             // 预加载图片，只为取得其宽高
             Glide.with(mContext).load(imgUrl)
                     .listener(new RequestListener<Drawable>() {

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.Ma00oo0ooss0;
 import com.health.aimanager.manager.mainmanager.view.Ma0o0o0o0ooar0;
-import com.health.aimanager.manager.mainmanager.view.Maoo00o0ew0;
+import com.health.aimanager.manager.mainmanager.view.DropScrollView;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.stepview.lib.HorizontalStepView;
 
@@ -209,7 +209,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
   public final TextView mainmangerLayoutidFragmentMainMButtonText0;
 
   @NonNull
-  public final Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0;
+  public final DropScrollView mainmangerLayoutidFragmentMainMain0;
 
   @NonNull
   public final LinearLayout mainmangerLayoutidFragmentMainMainBtn0;
@@ -391,7 +391,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
       @NonNull View mainmangerLayoutidFragmentMainHint301,
       @NonNull View mainmangerLayoutidFragmentMainHint302,
       @NonNull TextView mainmangerLayoutidFragmentMainMButtonText0,
-      @NonNull Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0,
+      @NonNull DropScrollView mainmangerLayoutidFragmentMainMain0,
       @NonNull LinearLayout mainmangerLayoutidFragmentMainMainBtn0,
       @NonNull RelativeLayout mainmangerLayoutidFragmentMainMainTop0,
       @NonNull RelativeLayout mainmangerLayoutidFragmentMainNotityClean20,
@@ -910,7 +910,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
       }
 
       id = R.id.mainmanger_layoutid_fragment_main_main_0;
-      Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0 = rootView.findViewById(id);
+      DropScrollView mainmangerLayoutidFragmentMainMain0 = rootView.findViewById(id);
       if (mainmangerLayoutidFragmentMainMain0 == null) {
         break missingId;
       }

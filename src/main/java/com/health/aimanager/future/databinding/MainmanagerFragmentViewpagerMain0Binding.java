@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.NoScrollViewPager;
+import com.health.aimanager.manager.mytoolmanager.widget.NoScrollViewPager;
 
 /**
  * Binding for mainmanager_fragment_viewpager_main_0, whose root is a LinearLayout holding one

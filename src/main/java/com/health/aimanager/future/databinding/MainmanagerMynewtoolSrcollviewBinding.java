@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.view.Maoo00o0ew0;
+import com.health.aimanager.manager.mainmanager.view.DropScrollView;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -122,7 +122,7 @@ public final class MainmanagerMynewtoolSrcollviewBinding implements ViewBinding 
   public final TextView mainmangerLayoutidFragmentMainMButtonText0;
 
   @NonNull
-  public final Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0;
+  public final DropScrollView mainmangerLayoutidFragmentMainMain0;
 
   @NonNull
   public final LinearLayout mainmangerLayoutidFragmentMainMainBtn0;
@@ -192,7 +192,7 @@ public final class MainmanagerMynewtoolSrcollviewBinding implements ViewBinding 
       @NonNull MaterialCardView mainmangerLayoutidFragmentMainContentWx0,
       @NonNull View mainmangerLayoutidFragmentMainHint301,
       @NonNull TextView mainmangerLayoutidFragmentMainMButtonText0,
-      @NonNull Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0,
+      @NonNull DropScrollView mainmangerLayoutidFragmentMainMain0,
       @NonNull LinearLayout mainmangerLayoutidFragmentMainMainBtn0,
       @NonNull RelativeLayout mainmangerLayoutidFragmentMainMainTop0,
       @NonNull MaterialCardView mainmangerLayoutidFragmentMainNotityClean20,
@@ -450,7 +450,7 @@ public final class MainmanagerMynewtoolSrcollviewBinding implements ViewBinding 
       }
 
       id = R.id.mainmanger_layoutid_fragment_main_main_0;
-      Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0 = rootView.findViewById(id);
+      DropScrollView mainmangerLayoutidFragmentMainMain0 = rootView.findViewById(id);
       if (mainmangerLayoutidFragmentMainMain0 == null) {
         break missingId;
       }

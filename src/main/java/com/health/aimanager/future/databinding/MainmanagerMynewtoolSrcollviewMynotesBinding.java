@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.view.Maoo00o0ew0;
+import com.health.aimanager.manager.mainmanager.view.DropScrollView;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.my.badgeview.BadgeTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -115,7 +115,7 @@ public final class MainmanagerMynewtoolSrcollviewMynotesBinding implements ViewB
   public final TextView mainmangerLayoutidFragmentMainMButtonText0;
 
   @NonNull
-  public final Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0;
+  public final DropScrollView mainmangerLayoutidFragmentMainMain0;
 
   @NonNull
   public final LinearLayout mainmangerLayoutidFragmentMainMainBtn0;
@@ -191,7 +191,7 @@ public final class MainmanagerMynewtoolSrcollviewMynotesBinding implements ViewB
       @NonNull MaterialCardView mainmangerLayoutidFragmentMainContentWx0,
       @NonNull View mainmangerLayoutidFragmentMainHint301,
       @NonNull TextView mainmangerLayoutidFragmentMainMButtonText0,
-      @NonNull Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0,
+      @NonNull DropScrollView mainmangerLayoutidFragmentMainMain0,
       @NonNull LinearLayout mainmangerLayoutidFragmentMainMainBtn0,
       @NonNull RelativeLayout mainmangerLayoutidFragmentMainMainTop0,
       @NonNull MaterialCardView mainmangerLayoutidFragmentMainNotityClean20,
@@ -449,7 +449,7 @@ public final class MainmanagerMynewtoolSrcollviewMynotesBinding implements ViewB
       }
 
       id = R.id.mainmanger_layoutid_fragment_main_main_0;
-      Maoo00o0ew0 mainmangerLayoutidFragmentMainMain0 = rootView.findViewById(id);
+      DropScrollView mainmangerLayoutidFragmentMainMain0 = rootView.findViewById(id);
       if (mainmangerLayoutidFragmentMainMain0 == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.qqmanager.QqCleanActivity;
+import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.wxmanager.WxClearActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
@@ -281,7 +281,7 @@ public class BookDetailSettingActivity extends BaseFragmentActivityImmersionBar 
                 startActivity(new Intent(this, FileManagerActivity3.class));
                 break;
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ:
-                Intent itQQ = new Intent(this, QqCleanActivity.class);
+                Intent itQQ = new Intent(this, HostActivity.class);
                 itQQ.putExtra("deepTitle", "文件");
                 itQQ.putExtra("clean_comefrom", "bigGarbageFragment");
                 startActivity(itQQ);

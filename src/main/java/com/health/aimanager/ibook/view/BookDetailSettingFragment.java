@@ -48,7 +48,7 @@ import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
 import com.health.aimanager.manager.mainmanager.util.UmengEventReporter;
@@ -147,7 +147,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
         String mmValue = "mNumber==" + mNumber;
         if (mNumber == 0) {
             tv_book_detail.setText("立即查看模版");
-            String getTheme = "getTheme==" + MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+            String getTheme = "getTheme==" + MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
 
         } else {
             tv_book_detail.setText("立即查看模版");

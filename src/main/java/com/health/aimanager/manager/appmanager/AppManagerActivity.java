@@ -17,7 +17,7 @@ import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.ClickUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 
@@ -226,7 +226,7 @@ public class AppManagerActivity extends BaseFragmentActivity implements MainMana
                 break;
             case R.id.mainmanger_layoutid_fragment_main_content_rate_0: {
                 // Ignores rapid repeated taps, so a burst of taps counts once.
-                if (ClickUtils.isFastClick()) {
+                if (AppUtils.isFastClick()) {
                     return;
                 }
                 // Hides the badge and adds one to the persisted count, so 4 becomes 5 and the text

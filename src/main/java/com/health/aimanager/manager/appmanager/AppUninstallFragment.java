@@ -26,12 +26,12 @@ import com.health.aimanager.manager.mainmanager.adapter.UninstallListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtil;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppManagerQueryFileUtil;
-import com.health.aimanager.manager.mainmanager.util.AppInfoUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceUtil;
-import com.health.aimanager.manager.mainmanager.util.ThreadPoolUtil;
+import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.view.UninstallDialog;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
-import com.health.aimanager.my.UserAgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 
 import de.greenrobot.event.EventBus;
 
@@ -113,10 +113,10 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
      */
     public void getUserApp(Context context) {
         //判断是否是用户按照了用户隐私权限
-        if (!UserAgreementConfig.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return;
         }
-        if (!UserAgreementConfig.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return;
         }
         try {
@@ -162,11 +162,11 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
-        boolean installed = AppInfoUtil.isAppInstalled(AppApplication.getInstance(), packageName);
+        boolean installed = AppUtils.isAppInstalled(AppApplication.getInstance(), packageName);
         if (!installed) {
             return;
         }
-        ThreadPoolUtil.executeNormalTask("-AppMangerUninstallFragment01MainManager-addPackage", new Runnable() {
+        TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-addPackage", new Runnable() {
 
             @Override
             public void run() {
@@ -213,7 +213,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             mappmanager_button_text_1.setText(getString(R.string.appmanager_onekey_uninstall_none_1));
         } else {
             mFastCleanButton.setEnabled(true);
-            String fileSize = AppInfoUtil.formetFileSize(size, false);
+            String fileSize = AppUtils.formetFileSize(size, false);
             mappmanager_button_text_1.setText(getString(R.string.appmanager_onekey_uninstall_none_1) + fileSize);
         }
     }
@@ -225,7 +225,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
     private void checkInstall() {
         if (appManagerUninstallAdapter != null && appMangerApkInfoList != null && appMangerApkInfoList.size() > 0) {
             for (int i = 0; i < appMangerApkInfoList.size(); i++) {
-                boolean installed = AppInfoUtil.isAppInstalled(getActivity(),
+                boolean installed = AppUtils.isAppInstalled(getActivity(),
                         appMangerApkInfoList.get(i).getPackName());
                 if (!installed) {
                     appManagerUninstallAdapter.removeItem(appMangerApkInfoList.get(i));
@@ -396,7 +396,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
      * Starts three independent queries. Each reports back through its own message.
      */
     private void loadData() {
-        ThreadPoolUtil.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-280--", new Runnable() {
+        TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-280--", new Runnable() {
             @Override
             public void run() {
                 getUserApp(getActivity());
@@ -404,7 +404,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
         });
 
         mAppManagerQueryFileUtil1 = new AppManagerQueryFileUtil(getActivity());
-        ThreadPoolUtil.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-287--", new Runnable() {
+        TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-287--", new Runnable() {
 
             @Override
             public void run() {
@@ -416,7 +416,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             }
         });
 
-        ThreadPoolUtil.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-295--", new Runnable() {
+        TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-295--", new Runnable() {
 
             @Override
             public void run() {
@@ -815,7 +815,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
      * next app is only sent once onResume sets isTop again.
      */
     private void startScreenListener() {
-        ThreadPoolUtil.executeNormalTask("-AppMangerUninstallFragment01MainManager-startScreenListener-551--",
+        TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-startScreenListener-551--",
                 new Runnable() {
 
                     @Override
@@ -846,7 +846,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                                         }
 
                                         if (copyList.get(i).isChecked()
-                                                && AppInfoUtil.hasInstalled(getActivity(), copyList.get(i).getPackName())) {
+                                                && AppUtils.hasInstalled(getActivity(), copyList.get(i).getPackName())) {
                                             // A "<package>_uninstalled" marker is cleared if the
                                             // last dialog opened more than 5 minutes ago (1000 *
                                             // 60 * 5 = 300000 ms). It is then set again below.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
@@ -26,7 +27,6 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.adapter.BigFileAdapter;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -145,7 +145,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                             if (scan_finish){
                                 appmanager_quick_clean_1.setEnabled(true);
                             }
-                            mTv_btn.setText("删除"+ FileSizeFormatter.formetFileSize(selectSize,false));
+                            mTv_btn.setText("删除"+ FileSizeUtils.formetFileSize(selectSize,false));
                         }else {
                             appmanager_quick_clean_1.setEnabled(false);
                             mTv_btn.setText(getString(R.string.appmanager_dialog_clean_1));
@@ -428,7 +428,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
             case get_one_disk_scan_data://扫描到数据刷新列表
                 fileList.add((BigFileInfo)message.obj);
                 mItemAdapter.notifyItemInserted(fileList.size()-1);
-                mfilemanager_layout_big_buttom_top_7.setText("共"+fileList.size()+"个大文件，占用"+ FileSizeFormatter.formetFileSize(totalSize, false));
+                mfilemanager_layout_big_buttom_top_7.setText("共"+fileList.size()+"个大文件，占用"+ FileSizeUtils.formetFileSize(totalSize, false));
                 if (System.currentTimeMillis()-showLoadingTime>=750){
                     appmanager_buttom_button_1.setVisibility(View.VISIBLE);
                     mfilemanager_layout_big_buttom_top_7.setVisibility(View.VISIBLE);
@@ -572,7 +572,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
         if (fileList!=null&&fileList.size()>0){
             appmanager_buttom_button_1.setVisibility(View.VISIBLE);
             mfilemanager_layout_big_buttom_top_7.setVisibility(View.VISIBLE);
-            mfilemanager_layout_big_buttom_top_7.setText("共"+fileList.size()+"个大文件，占用"+ FileSizeFormatter.formetFileSize(totalSize, false));
+            mfilemanager_layout_big_buttom_top_7.setText("共"+fileList.size()+"个大文件，占用"+ FileSizeUtils.formetFileSize(totalSize, false));
         }else {
             appmanager_buttom_button_1.setVisibility(View.GONE);
             mfilemanager_layout_big_buttom_top_7.setVisibility(View.GONE);

@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.adapter.PhotoListAdapter2;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
@@ -209,7 +209,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             }
         }
         if (mParentActivity.allPicSelectedSize > 0) {
-            mappmanager_button_text_1.setText("删除 " + FileSizeUtil.formetFileSize(mParentActivity.allPicSelectedSize, false));
+            mappmanager_button_text_1.setText("删除 " + FileSizeUtils.formetFileSize(mParentActivity.allPicSelectedSize, false));
             mappmanager_quick_clean_1.setEnabled(true);
         } else {
             mappmanager_button_text_1.setText("删除");
@@ -303,7 +303,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
         // the formatted size only when at least one item is selected.
         if (mParentActivity.allPicSelectedNum > 0) {
             mappmanager_quick_clean_1.setEnabled(true);
-            mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5), FileSizeUtil.formetFileSize(mParentActivity.allPicSelectedSize, false)));
+            mappmanager_button_text_1.setText(String.format(getActivity().getString(R.string.speedmanager_music_content_5), FileSizeUtils.formetFileSize(mParentActivity.allPicSelectedSize, false)));
         } else {
             mappmanager_quick_clean_1.setEnabled(false);
             mappmanager_button_text_1.setText(getActivity().getString(R.string.videomanager_music_video_3));

@@ -20,12 +20,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.health.aimanager.manager.mainmanager.util.FileUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.mainmanager.adapter.DeleteFileAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.SizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.FileDeleter;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 
@@ -201,10 +201,10 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 										// Only entries that are still regular files get deleted
 										// and recorded in deleteList.
 										if (file.isFile()) {
-											FileDeleter.deleteAllForAndroid11(delet_path, false);
+											FileUtils.deleteAllForAndroid11(delet_path, false);
 											deleteList.add(copyList.get(i));
 											if (file.isDirectory()) {
-												FileDeleter.deleteAllForAndroid11(delet_path, false);
+												FileUtils.deleteAllForAndroid11(delet_path, false);
 											
 											}
 								 
@@ -241,11 +241,11 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 													File file = new File(delet_path);
 													Log.e("数据", "这个地方是点击需要删除的地方"+copyList.get(i).getFilePath());
 													if (file.isFile()) {
-														FileDeleter.deleteAllForAndroid11(delet_path, false);
+														FileUtils.deleteAllForAndroid11(delet_path, false);
 														
 														deleteList.add(copyList.get(i));
 														if (file.isDirectory()) {
-															FileDeleter.deleteAllForAndroid11(delet_path, false);
+															FileUtils.deleteAllForAndroid11(delet_path, false);
 															
 														}
 												 		 
@@ -352,7 +352,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
         		mappmanager_button_text_1.setText(getString(R.string.delete));
         	} else {
         		mFastCleanButton.setEnabled(true);
-        		mappmanager_button_text_1.setText(getString(R.string.delete) + SizeFormatter.formetFileSize(finalSize, false));
+        		mappmanager_button_text_1.setText(getString(R.string.delete) + FileSizeUtils.formetFileSize(finalSize, false));
         	     
         	}
 	 

@@ -12,12 +12,13 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.assist.clear.bean.AppInfoClean;
 import com.health.aimanager.assist.clear.bean.ResidueInfo;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AesUtil;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -401,7 +402,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                     // activity or an empty list. Each item sends one ACTION_DELETE message so the
                     // bar advances per item.
                     for (int i = 0; i < deleteList.size(); i++) {
-                        FileUtil.deleteFileAndFolder(deleteList.get(i).getFile());
+                        FileUtils.deleteFileAndFolder(deleteList.get(i).getFile());
                         deletePosition++;
                         mHandler.sendEmptyMessage(ACTION_DELETE);
                         // Waits 2 ms between deletions, so one progress message is queued per
@@ -749,7 +750,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                     // example, "/x/y/z/com.a.b" has two dots, so the package-style lookup replaces
                     // the name found above.
                     if (getCount(file1.getAbsolutePath(), ".") >= 2) {
-                        copyFileName  = FileUtil.selectOneAppedDb(file1.getName());
+                        copyFileName  = FileTools.selectOneAppedDb(file1.getName());
                     }
 
                     if (copyFileName != null) {
@@ -804,7 +805,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                 if (l == 6 && file1.getAbsolutePath().toLowerCase().contains(Environment.getExternalStorageDirectory().getAbsolutePath() + "/android/data/")) {
                     debug = "file1.getName()==" + file1.getName();
 
-                    copyFileName  = FileUtil.selectOneAppedDb(file1.getName());
+                    copyFileName  = FileTools.selectOneAppedDb(file1.getName());
 
                     if (copyFileName != null) {
                         fileItem.setShowInfo(true);

@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.adapter.FileListAdapter;
-import com.health.aimanager.manager.mainmanager.util.FileScanner;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.wxmanager.FileInfo;
@@ -63,7 +62,7 @@ public class FileDeleteRootPathActivity extends Activity  implements View.OnClic
         long garbageSize = 0;
         File currPathFile = new File(rootPath);
         if (currPathFile.isDirectory()) {
-            garbageSize += FileScanner.listFiles(currPathFile, false).getGarbageSize();
+            garbageSize += FileUtils.listFiles(currPathFile, false).getGarbageSize();
         }else {
             if (currPathFile.isFile()){
                 garbageSize += currPathFile.length();

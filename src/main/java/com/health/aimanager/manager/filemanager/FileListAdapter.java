@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileIconUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
-import com.health.aimanager.manager.mainmanager.util.StorageUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 
 import java.text.SimpleDateFormat;
@@ -48,12 +48,12 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
                 .setText(R.id.filemanager_layout_bigfiles_desc_7,
                         item.getFile().isDirectory() ? (item.getFile().listFiles() == null ? 0 : ("含有" + item.getFile().listFiles().length)) + "个文件" + "    " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(item.getFile().lastModified())
                                 :
-                                StorageUtils.formetFileSize(item.getFile().length(), false) + "    " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(item.getFile().lastModified()))
+                                AppUtils.formetFileSize(item.getFile().length(), false) + "    " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(item.getFile().lastModified()))
                 .setText(R.id.filemanager_warning, item.getWarning())
                 .setText(R.id.filemanager_info, item.getInfo())
                 .setGone(R.id.filemanager_info, item.isShowInfo());
 
-        FileIconUtils.showIconByFile((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3), item.getFile());
+        FileTools.showIconByFile((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3), item.getFile());
         holder.getView(R.id.filemanager_layout_bigfiles_rip_view_7).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -23,8 +23,8 @@ import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.StorageUtils;
-import com.health.aimanager.manager.qqmanager.QqCleanActivity;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.wxmanager.WxClearActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
@@ -178,19 +178,19 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
 
         // External storage is preferred whenever it is available. Internal figures are used only
         // as the fallback.
-        if (StorageUtils.externalMemoryAvailable()) {
-            mTotal = StorageUtils.getTotalExternalMemorySize();
-            mAvailable = StorageUtils.getAvailableExternalMemorySize();
+        if (AppUtils.externalMemoryAvailable()) {
+            mTotal = AppUtils.getTotalExternalMemorySize();
+            mAvailable = AppUtils.getAvailableExternalMemorySize();
         } else {
-            mTotal = StorageUtils.getTotalInternalMemorySize();
-            mAvailable = StorageUtils.getAvailableInternalMemorySize();
+            mTotal = AppUtils.getTotalInternalMemorySize();
+            mAvailable = AppUtils.getAvailableInternalMemorySize();
         }
         long mUsed = mTotal - mAvailable;
         // Multiplies by 100 before dividing so integer division does not truncate to 0. For
         // example, 64 GB total and 16 GB free gives 48 GB used, and 48 * 100 / 64 = 75. The long
         // type keeps mUsed * 100 in range for any realistic size.
         int usage = (int) (mUsed * 100 / mTotal);
-        tv_use_memrsize.setText("占【" + usage + "%】，已用" + StorageUtils.formetFileSize(mUsed, false) + "/ 剩余" + StorageUtils.formetFileSize(mAvailable, false));
+        tv_use_memrsize.setText("占【" + usage + "%】，已用" + AppUtils.formetFileSize(mUsed, false) + "/ 剩余" + AppUtils.formetFileSize(mAvailable, false));
         IldeTaskManager ai = new IldeTaskManager();
         AppNameWarningDialogTask ild = new AppNameWarningDialogTask();
         ai.addTask(ild).start();
@@ -339,7 +339,7 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                 ai_item_main_pic_app_wx.setBadgeShown(false);
                 break;
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ:
-                intent = new Intent(this, QqCleanActivity.class);
+                intent = new Intent(this, HostActivity.class);
                 intent.putExtra("deepTitle", "QQ文件");
                 intent.putExtra("clean_comefrom", "bigGarbageFragment");
                 startActivity(intent);

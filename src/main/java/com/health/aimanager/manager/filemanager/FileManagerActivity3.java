@@ -33,7 +33,7 @@ import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
-import com.health.aimanager.manager.mainmanager.util.ThemeUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.wxmanager.WxProgressDialog;
@@ -46,8 +46,8 @@ import com.health.aimanager.manager.appmanager.UnderlineView;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.StorageUtils;
-import com.health.aimanager.manager.qqmanager.QqCleanActivity;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.wxmanager.WxClearActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
@@ -259,7 +259,7 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
         mfilemanager_layoutid_new_bar_bottom_7.setVisibility(View.VISIBLE);
         // The bar colour follows the theme string saved in MMKV, with the default colour used when
         // none is stored.
-        String theme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeUtils.DEFAULT_THEME_COLOR);
+        String theme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         if (mfilemanager_layoutid_new_bar_bottom_7 != null) {
             mfilemanager_layoutid_new_bar_bottom_7.setBackgroundColor(Color.parseColor(theme));
         }
@@ -278,7 +278,7 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
         mfilemanager_layoutid_file_searcher_delete_7.setVisibility(View.GONE);
         mTv_cancel.setVisibility(View.VISIBLE);
         mfilemanager_layoutid_new_bar_bottom_7.setVisibility(View.VISIBLE);
-        String theme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeUtils.DEFAULT_THEME_COLOR);
+        String theme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         if (mfilemanager_layoutid_new_bar_bottom_7 != null) {
             mfilemanager_layoutid_new_bar_bottom_7.setBackgroundColor(Color.parseColor(theme));
         }
@@ -671,7 +671,8 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
     }
 
 /**
- * 文件管理 (文档)：PDF/DOC/PPT/XLS/TXT 分页，原 FileManagerActivity3.2 的页面体
+ * 文件管理
+ * （文档：PDF/DOC/PPT/XLS/TXT 分页；原 FileManagerActivity3.2 的页面体，BigGarbageFragment 以 DocumentListActivity 打开）
  */
 public static class DocumentListActivity extends BaseFragmentActivityImmersionBar implements MainManagerBackHandledInterface0, View.OnClickListener {
     /**
@@ -816,19 +817,19 @@ public static class DocumentListActivity extends BaseFragmentActivityImmersionBa
 
         // External storage is preferred whenever it is available. Internal figures are used only
         // as the fallback.
-        if (StorageUtils.externalMemoryAvailable()) {
-            mTotal = StorageUtils.getTotalExternalMemorySize();
-            mAvailable = StorageUtils.getAvailableExternalMemorySize();
+        if (AppUtils.externalMemoryAvailable()) {
+            mTotal = AppUtils.getTotalExternalMemorySize();
+            mAvailable = AppUtils.getAvailableExternalMemorySize();
         } else {
-            mTotal = StorageUtils.getTotalInternalMemorySize();
-            mAvailable = StorageUtils.getAvailableInternalMemorySize();
+            mTotal = AppUtils.getTotalInternalMemorySize();
+            mAvailable = AppUtils.getAvailableInternalMemorySize();
         }
         long mUsed = mTotal - mAvailable;
         // Multiplies by 100 before dividing so integer division does not truncate to 0. For
         // example, 64 GB total and 16 GB free gives 48 GB used, and 48 * 100 / 64 = 75. The long
         // type keeps mUsed * 100 in range for any realistic size.
         int usage = (int) (mUsed * 100 / mTotal);
-        tv_use_memrsize.setText("占【" + usage + "%】，已用" + StorageUtils.formetFileSize(mUsed, false) + "/ 剩余" + StorageUtils.formetFileSize(mAvailable, false));
+        tv_use_memrsize.setText("占【" + usage + "%】，已用" + AppUtils.formetFileSize(mUsed, false) + "/ 剩余" + AppUtils.formetFileSize(mAvailable, false));
         IldeTaskManager ai = new IldeTaskManager();
         AppNameWarningDialogTask ild = new AppNameWarningDialogTask();
         ai.addTask(ild).start();
@@ -977,7 +978,7 @@ public static class DocumentListActivity extends BaseFragmentActivityImmersionBa
                 ai_item_main_pic_app_wx.setBadgeShown(false);
                 break;
             case R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ:
-                intent = new Intent(this, QqCleanActivity.class);
+                intent = new Intent(this, HostActivity.class);
                 intent.putExtra("deepTitle", "QQ文件");
                 intent.putExtra("clean_comefrom", "bigGarbageFragment");
                 startActivity(intent);

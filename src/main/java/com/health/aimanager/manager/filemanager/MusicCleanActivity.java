@@ -19,13 +19,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.LoadingToast;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.adapter.MusicVideoAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.FormatUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -160,7 +160,7 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
                 mTv_btn.setText(getResources().getString(R.string.videomanager_music_video_3));
                 appmanager_quick_clean_1.setEnabled(false);
             }else {
-                mTv_btn.setText(getResources().getString(R.string.appmanager_dialog_clean_1)+" "+ FormatUtils.formetFileSize(currentTotalCleanSize,false));
+                mTv_btn.setText(getResources().getString(R.string.appmanager_dialog_clean_1)+" "+ FileSizeUtils.formetFileSize(currentTotalCleanSize,false));
                 appmanager_quick_clean_1.setEnabled(true);
             }
         }
@@ -321,7 +321,7 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
             mAdapter.notifyDataSetChanged();
             // The summary only appears once an SD-card tree URI has been stored.
             if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getString("clean_sd_uri"))) {
-                Toast.makeText(MusicCleanActivity.this, "释放内存" + FormatUtils.formetFileSize(deleteMemory, false) + "，成功删除" + deleteFileNum + "个文件", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MusicCleanActivity.this, "释放内存" + FileSizeUtils.formetFileSize(deleteMemory, false) + "，成功删除" + deleteFileNum + "个文件", Toast.LENGTH_SHORT).show();
             }
             checkChange();
         }

@@ -19,12 +19,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.mainmanager.adapter.DeleteFileAdapter2;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.FormatUtils;
-import com.health.aimanager.manager.mainmanager.util.FileDeleteUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -84,7 +83,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
             mappmanager_button_text_1.setText(getString(R.string.delete));
         } else {
             mFastCleanButton.setEnabled(true);
-            mappmanager_button_text_1.setText(getString(R.string.delete) + FormatUtils.formetFileSize(selectSize, false));
+            mappmanager_button_text_1.setText(getString(R.string.delete) + FileSizeUtils.formetFileSize(selectSize, false));
         }
     }
 
@@ -289,7 +288,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                                     // Only regular files are deleted; entries that are directories
                                     // or already gone are skipped and not added to deleteList.
                                     if(copyFile.isFile()){
-                                        FileDeleteUtils.deleteAllForAndroid11(copyPath,false);
+                                        FileUtils.deleteAllForAndroid11(copyPath,false);
                                         deleteList.add(copyList.get(i));
                                         if(copyFile.isDirectory()){
                                             FileUtils.deleteDir(copyPath);
@@ -324,10 +323,10 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                                                 File copyFile = new File(copyPath);
                                                 String content = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath();
                                                 if (copyFile.isFile()) {
-                                                    FileDeleteUtils.deleteAllForAndroid11(copyPath,false);
+                                                    FileUtils.deleteAllForAndroid11(copyPath,false);
                                                     deleteList.add(copyList.get(i));
                                                     if (copyFile.isDirectory()) {
-                                                        FileDeleteUtils.deleteAllForAndroid11(copyPath,false);
+                                                        FileUtils.deleteAllForAndroid11(copyPath,false);
                                                     }
                                                 }
                                             }

@@ -22,17 +22,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.adapter.PhotoListAdapter;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.TextFormatter;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
-import com.health.aimanager.manager.mainmanager.util.ThemeColors;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.view.StateLayout;
@@ -161,7 +161,7 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
 
         // Color.parseColor throws IllegalArgumentException if the stored theme value is not a
         // valid color string.
-        String colorPrimary = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeColors.DEFAULT_THEME_COLOR);
+        String colorPrimary = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         RelativeLayout mRl = obtainView(R.id.photo_sub);
         mRl.setBackgroundColor(Color.parseColor(colorPrimary));
         LinearLayout mLlTitle =obtainView(R.id.filemanager_layoutid_document_key_title_7);
@@ -419,7 +419,7 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
             // The delete button is enabled only when the selected size is above zero; its label
             // then includes the formatted size.
             if (mContentListByInfoTag.getSelectSize() > 0) {
-                mappmanager_button_text_1.setText("删除 " + TextFormatter.formetFileSize(mContentListByInfoTag.getSelectSize(), false));
+                mappmanager_button_text_1.setText("删除 " + FileSizeUtils.formetFileSize(mContentListByInfoTag.getSelectSize(), false));
                 mappmanager_quick_clean_1.setEnabled(true);
             } else {
                 mappmanager_button_text_1.setText("删除");

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.future.R;
@@ -29,10 +30,9 @@ import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.adapter.PhotoSuggestAdapter;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.FormatUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -93,7 +93,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
         // messages to it.
         mHandler = new MyHandler(this);
         mappmanager_quick_clean_1 = obtainView(R.id.appmanager_quick_clean_1);
-        if (AppConfig.second_photo) {
+        if (AppConstants.second_photo) {
             mappmanager_quick_clean_1.setBackgroundResource(R.drawable.appmanager_bottom_btn_blue_1);
         } else {
             mappmanager_quick_clean_1.setBackgroundResource(R.drawable.appmanager_bottom_btn_green_1);
@@ -169,7 +169,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
 
             }
         });
-        if (AppConfig.second_photo) {
+        if (AppConstants.second_photo) {
             mHeadView.setVisibility(View.GONE);
         } else {
             mHeadView.setVisibility(View.VISIBLE);
@@ -279,10 +279,10 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                 mCbItemCheck.setChecked(false);
             }
             if (mParentActivity.allPicSelectedSize > 0) {
-                mTvPhotoFilelistSize.setText("已选 " + FormatUtils.formetFileSizeNotFond(mParentActivity.allPicSelectedSize));
+                mTvPhotoFilelistSize.setText("已选 " + FileSizeUtils.formetFileSizeNotFond(mParentActivity.allPicSelectedSize));
                 mTvPhotoFilelistSize.setTextColor(0xFFFF6600);
             } else {
-                mTvPhotoFilelistSize.setText(FormatUtils.formetFileSizeNotFond(mParentActivity.allDiskPicTotalSize));
+                mTvPhotoFilelistSize.setText(FileSizeUtils.formetFileSizeNotFond(mParentActivity.allDiskPicTotalSize));
                 mTvPhotoFilelistSize.setTextColor(0xFF333333);
             }
             animationDrawable.stop();
@@ -309,12 +309,12 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
 
         //底部
         if (totalListSelectedSize > 0) {
-            mappmanager_button_text_1.setText("删除 " + FormatUtils.formetFileSizeNotFond(totalListSelectedSize));
+            mappmanager_button_text_1.setText("删除 " + FileSizeUtils.formetFileSizeNotFond(totalListSelectedSize));
 
             mappmanager_quick_clean_1.setEnabled(true);
             // The saved theme colour string goes straight into Color.parseColor, which throws
             // IllegalArgumentException on text it cannot parse.
-            String save_theme_color_btn = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConfig.DEFAULT_THEME_COLOR);
+            String save_theme_color_btn = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
             mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(save_theme_color_btn));
         } else {
             mappmanager_button_text_1.setText("删除");
@@ -394,10 +394,10 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                 mCbItemCheck.setChecked(false);
             }
             if (mParentActivity.allPicSelectedSize > 0) {
-                mTvPhotoFilelistSize.setText("已选 " + FormatUtils.formetFileSizeNotFond(mParentActivity.allPicSelectedSize));
+                mTvPhotoFilelistSize.setText("已选 " + FileSizeUtils.formetFileSizeNotFond(mParentActivity.allPicSelectedSize));
                 mTvPhotoFilelistSize.setTextColor(0xFF32BD7B);
             } else {
-                mTvPhotoFilelistSize.setText(FormatUtils.formetFileSizeNotFond(mParentActivity.allDiskPicTotalSize));
+                mTvPhotoFilelistSize.setText(FileSizeUtils.formetFileSizeNotFond(mParentActivity.allDiskPicTotalSize));
                 mTvPhotoFilelistSize.setTextColor(0xff999999);
             }
             animationDrawable.stop();
@@ -621,7 +621,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
     private void startDelete() {
 
         Log.e("jms", "startDelete() totalListSelectedSize==" + totalListSelectedSize);
-        if (!AppConfig.second_photo) {
+        if (!AppConstants.second_photo) {
             Intent intent = new Intent(getActivity(), CleanAnimationActivity.class);
             // This is the total from the last changePageShowInfo, i.e. the selection as it was
             // before dealList reset it.

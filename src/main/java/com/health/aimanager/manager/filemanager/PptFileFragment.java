@@ -15,11 +15,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.mainmanager.adapter.PptFileAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.FormatUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -289,7 +289,7 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
         } else {
             mFastCleanButton.setEnabled(true);
             mappmanager_button_text_1.setText(
-                    getString(R.string.delete) + FormatUtils.formetFileSize(size, false));
+                    getString(R.string.delete) + FileSizeUtils.formetFileSize(size, false));
         }
     }
 

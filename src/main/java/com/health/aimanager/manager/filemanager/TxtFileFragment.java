@@ -20,12 +20,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.mainmanager.adapter.DeleteTxtFileAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.SizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.FileDeleteHelper;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -93,7 +92,7 @@ public class TxtFileFragment extends BaseFragmentMainManager
             mappmanager_button_text_1.setText(getString(R.string.delete));
         } else {
             mFastCleanButton.setEnabled(true);
-            mappmanager_button_text_1.setText(getString(R.string.delete) + SizeFormatter.formetFileSize(all, false));
+            mappmanager_button_text_1.setText(getString(R.string.delete) + FileSizeUtils.formetFileSize(all, false));
         }
     }
 
@@ -247,12 +246,12 @@ public class TxtFileFragment extends BaseFragmentMainManager
                                     if (f.isFile()) {
                                         FileUtils.fileIsExists(path);
                                         if (FileUtils.fileIsExists(path)) {
-                                            FileDeleteHelper.deleteAllForAndroid11(path, deleteFlag);
+                                            FileUtils.deleteAllForAndroid11(path, deleteFlag);
                                             deleteList.add(copyList.get(i));
 
                                         }
                                         if (f.isDirectory()) {
-                                            FileDeleteHelper.deleteAllForAndroid11(path, deleteFlag);
+                                            FileUtils.deleteAllForAndroid11(path, deleteFlag);
 
                                         }
                                     }
@@ -289,10 +288,10 @@ public class TxtFileFragment extends BaseFragmentMainManager
                                                     Log.e("数据", "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath());
                                                     if (f.isFile()) {
                                                         Boolean deleteFlag = false;
-                                                        FileDeleteHelper.deleteAllForAndroid11(path, deleteFlag);
+                                                        FileUtils.deleteAllForAndroid11(path, deleteFlag);
                                                         deleteList.add(copyList.get(i));
                                                         if (f.isDirectory()) {
-                                                            FileDeleteHelper.deleteAllForAndroid11(path, deleteFlag);
+                                                            FileUtils.deleteAllForAndroid11(path, deleteFlag);
                                                         }
                                                     }
 

@@ -19,8 +19,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.adapter.WxFileListAdapter;
-import com.health.aimanager.manager.mainmanager.util.AppInstallUtils;
-import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -169,7 +168,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
                 for (int i = 0; i < list.size(); i++) {
                     FilePathInfoClean info = list.get(i);
                     if ("unknow".equals(info.getPackageName())
-                            || AppInstallUtils.isAppInstalled(UninstallRemainActivity.this, info.getPackageName())) {
+                            || AppUtils.isAppInstalled(UninstallRemainActivity.this, info.getPackageName())) {
                         continue;
                     }
 
@@ -215,7 +214,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Measures one path: directories through GarbageScanner and plain files by length. A FileInfo
+     * Measures one path: directories through FileUtils.listFiles and plain files by length. A FileInfo
      * is posted only when the size is above zero, so missing paths never reach the list. The post
      * happens on the scan thread, and onEventMainThread(FileInfo) receives it on the main thread.
      */
@@ -226,7 +225,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
         long fileSize = 0;
         File file = new File(filePathInfoClean.getFilePath());
         if (file.exists() && file.isDirectory()) {
-            AppCacheInfo appCacheInfo = GarbageScanner.listFiles( file, false);
+            AppCacheInfo appCacheInfo = FileUtils.listFiles( file, false);
 
             if (!rootNameList.contains(filePathInfoClean.getAppName())){
                 return info;
@@ -414,7 +413,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
             long fileSize = 0;
             File file = new File(info.getRootPath());
             if (file.exists() && file.isDirectory()) {
-                AppCacheInfo appCacheInfo = GarbageScanner.listFiles( file, false);
+                AppCacheInfo appCacheInfo = FileUtils.listFiles( file, false);
                 fileSize += appCacheInfo.getGarbageSize();
             } else if (file.exists() && file.isFile()) {
                 fileSize += file.length();

@@ -20,12 +20,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.health.aimanager.manager.mainmanager.util.FileUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.mainmanager.adapter.DeleteXlsFileAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 
@@ -129,7 +129,7 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
             mappmanager_button_text_1.setText(getString(R.string.delete));
         } else {
             mFastCleanButton.setEnabled(true);
-            mappmanager_button_text_1.setText(getString(R.string.delete) + FileSizeFormatter.formetFileSize(size, false));
+            mappmanager_button_text_1.setText(getString(R.string.delete) + FileSizeUtils.formetFileSize(size, false));
         }
     }
 
@@ -217,10 +217,10 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                                     // Only regular files are deleted and recorded in deleteList; a
                                     // checked path that is no longer a file is left alone.
                                     if (delete.isFile()) {
-                                        FileUtil.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
+                                        FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
                                         deleteList.add(copyList.get(i));
                                         if (delete.isDirectory()) {
-                                            FileUtil.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
+                                            FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
                                         }
                                     }
                                 }
@@ -259,10 +259,10 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                                                 File delete = new File(copyList.get(i).getFilePath());
                                                 String hintPath = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath();
                                                 if (delete.isFile()) {
-                                                    FileUtil.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
+                                                    FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
                                                     deleteList.add(copyList.get(i));
                                                     if (delete.isDirectory()) {
-                                                        FileUtil.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
+                                                        FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
                                                     }
                                                 }
                                             }

@@ -37,7 +37,7 @@ import com.health.aimanager.manager.mainmanager.fragment.MyToolFragment;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.UmengEventReporter;
 import com.health.aimanager.manager.mytoolmanager.click.itemOnClick;
@@ -80,7 +80,7 @@ public class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         butterknife.ButterKnife.bind(this);
 
-        String getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+        String getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         String info = "getTheme==" + getTheme;
 
         ImmersionBar.with(this)

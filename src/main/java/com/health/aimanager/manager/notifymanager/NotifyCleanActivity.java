@@ -34,7 +34,7 @@ import com.health.aimanager.future.wxapi.NotifyListenerService;
 import com.health.aimanager.manager.appmanager.AppDataManager;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.adapter.NotifyListAdapter;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.view.Utils;
@@ -474,7 +474,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
                 // the list is kept. In every other case the shared list and count are emptied and
                 // the views redrawn.
                 if (NetworkUtils.hasNetWork()) {
-                    if (PreferenceHelper.getInstance().getBoolean(Constants.CLEAN_FINISHDONE_NEWS_SWITCH, false)) {
+                    if (PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false)) {
                         finish();
                     }else{
                         NotifyListenerService.notifyList.clear();

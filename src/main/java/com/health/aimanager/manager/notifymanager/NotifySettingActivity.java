@@ -25,7 +25,7 @@ import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.SharedPrefsUtil;
-import com.health.aimanager.manager.mainmanager.util.ThreadPoolUtil;
+import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.view.LoadingView;
 
 import java.lang.ref.WeakReference;
@@ -121,7 +121,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
         mOpenList.clear();
         // Runs off the main thread; mOpenList was replaced with a fresh list just before, and the
         // adapter is only built from it once LOAD_FINISH arrives.
-        ThreadPoolUtil.executeNormalTask("-NotifyManagerNotifySetting2-loadData-131--", new Runnable() {
+        TaskExecutor.executeNormalTask("-NotifyManagerNotifySetting2-loadData-131--", new Runnable() {
             @Override
             public void run() {
                 List<AppInfo> apps = AppUtils.getAllAppWhithOutSystemApp(NotifySettingActivity.this);

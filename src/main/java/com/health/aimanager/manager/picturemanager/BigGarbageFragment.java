@@ -39,18 +39,18 @@ import com.health.aimanager.manager.mainmanager.entity.BigGarbageEntity;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
-import com.health.aimanager.manager.mainmanager.util.CleanUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.view.CircleProgressView;
-import com.health.aimanager.manager.qqmanager.QqCleanActivity;
+import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.manager.videomanager.CleanVideoActivity;
 import com.health.aimanager.manager.videomanager.MediaScanner;
 import com.health.aimanager.manager.wxmanager.WxClearActivity;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
 import com.health.aimanager.manager.wxmanager.WxFileItem;
-import com.health.aimanager.my.UserAgreement;
+import com.health.aimanager.my.UserAuthConfig;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -409,7 +409,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                                 // sub-tab (setSmallPage). The order is video, chat pictures, saved
                                 // pictures, own emoticons, downloaded emoticons, voice, files.
                                 // When all are zero it falls back to 0/0.
-                                Intent qqintent = new Intent(getActivity(), QqCleanActivity.class);
+                                Intent qqintent = new Intent(getActivity(), HostActivity.class);
                                 int setPage2 = 0;
                                 int setSmallPage2 = 0;
                                 if (qqVideoSize > 0) {
@@ -575,15 +575,15 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                 mAdapter.notifyDataSetChanged();
             }
         }
-        if (CleanUtils.externalMemoryAvailable()) {
-            mTotal = CleanUtils.getTotalExternalMemorySize();
-            mAvailable = CleanUtils.getAvailableExternalMemorySize();
+        if (AppUtils.externalMemoryAvailable()) {
+            mTotal = AppUtils.getTotalExternalMemorySize();
+            mAvailable = AppUtils.getAvailableExternalMemorySize();
         } else {
-            mTotal = CleanUtils.getTotalInternalMemorySize();
-            mAvailable = CleanUtils.getAvailableInternalMemorySize();
+            mTotal = AppUtils.getTotalInternalMemorySize();
+            mAvailable = AppUtils.getAvailableInternalMemorySize();
         }
         long used = mTotal - mAvailable;
-        tv_use_memrsize.setText("已用" + CleanUtils.formetFileSize(used, false) + ", 剩余" + CleanUtils.formetFileSize(mAvailable, false));
+        tv_use_memrsize.setText("已用" + AppUtils.formetFileSize(used, false) + ", 剩余" + AppUtils.formetFileSize(mAvailable, false));
         // Integer percent, computed in long. With a total of 128 GB and 32 GB available, used is
         // 96 GB and (96 * 100) / 128 = 75, which gets the orange colours. Values up to 60 are
         // green, and fractions are truncated, so 96.9 shows as 96.
@@ -851,7 +851,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
      * Does nothing until the user agreement has been accepted.
      */
     private void getUninstallAppListSize() {
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return;
         }
         if (PreferenceHelper.getInstance().getBoolean("clean_main_appmanager_mainmanager_app_uninstall_0_1", true)) {
@@ -882,12 +882,12 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
      * far.
      */
     public long getUserApp() {
-        if (!UserAgreement.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return 0;
         }
         long uninstallsize = 0;
         try {
-            CleanUtils mUserUtil = new CleanUtils();
+            AppUtils mUserUtil = new AppUtils();
             List<AppApkInfo> clist = mUserUtil.getUserApp(getActivity());
             GarbageScanner mGarbageScanner = new GarbageScanner(AppApplication.getInstance());
             List<AppCacheInfo> mcachelist = mGarbageScanner.getAppCache(-1);
@@ -1184,8 +1184,8 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
         if (null == getActivity()) {
             return;
         }
-        // Ignores clicks while detached and repeat clicks that CleanUtils.isFastClick rejects.
-        if (CleanUtils.isFastClick()) {
+        // Ignores clicks while detached and repeat clicks that AppUtils.isFastClick rejects.
+        if (AppUtils.isFastClick()) {
             return;
         }
         switch (v.getId()) {

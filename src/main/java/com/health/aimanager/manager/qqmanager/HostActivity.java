@@ -31,8 +31,8 @@ import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileDeleter;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -89,7 +89,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
     private long mTrueNumber;
     /**
      * Filled by onekeyCleanDelete with the checked easy-group items. The background delete task
-     * empties it after passing every path to FileDeleter.
+     * empties it after passing every path to FileTools.
      */
     public List<PhotoItem> deleteList = new ArrayList<>();
     public long picChatTotalSize; //接收的照片尺寸
@@ -877,7 +877,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
             public void run() {
                 if (deleteList.size() > 0) {
                     for (int i = 0; i < deleteList.size(); i++) {
-                        FileDeleter.deleteAllForAndroid11(deleteList.get(i).getFilePath(), true);
+                        FileTools.deleteAllForAndroid11(deleteList.get(i).getFilePath(), true);
                     }
                 }
                 deleteList.clear();
@@ -1638,6 +1638,34 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         }
     }
 
+    public long getChirdFragmentSelectSize(final int type) {
+        switch (type) {
+            case QQ_TEMP_CACHE:
+                return tempCacheLongSelected;
+            case QQ_HEAD_CACHE:
+                return headImagesCacheLongSelected;
+            case QQ_SPACE_CACHE:
+                return spaceCacheLongSelected;
+            case QQ_CHAT_PIC:
+                return picChatLongSelected;
+            case QQ_CAMERA_SAVE:
+                return picCameraLongSelected;
+            case QQ_VIDEO:
+                return videoLongSelected;
+            case QQ_DOWNLOAD_FILE:
+                return downloadFileLongSelected;
+            case QQ_EMOJI_SELF:
+                return emojiSelfLongSelected;
+            case QQ_EMOJI_DOWNLOAD:
+                return emojiDownloadLongSelected;
+            case QQ_CHAT_TALK:
+                return talkLongSelected;
+            case QQ_SHORT_VIDEO_CACHE:
+                return shortVideoCacheLongSelected;
+        }
+        return 0;
+    }
+
     /**
      * Selected item count per type, 0 for garbage and unknown codes.
      */
@@ -1835,7 +1863,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         // Must exist before initData starts the scans, which report through mHandler.
         mHandler = new MyHandler(this);
         // The stored colour has to be a string that Color.parseColor accepts, such as "#RRGGBB".
-        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConfig.DEFAULT_THEME_COLOR);
+        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         RelativeLayout mRlTop = (RelativeLayout) this.findViewById(R.id.mainmanger_layoutid_qq);
         LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.filemanager_layoutid_document_key_title_7);
         RelativeLayout RelativeLayout = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_top_9);
@@ -2123,8 +2151,8 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (AppUtils.isFastClick()) {
                     return;
                 }
-                // While AppConfig.SAME_TEST is set, the row does not open its detail page.
-                if (AppConfig.SAME_TEST) {
+                // While AppConstants.SAME_TEST is set, the row does not open its detail page.
+                if (AppConstants.SAME_TEST) {
                     return;
                 }
                 easyFragment = new QqCleanFragment();
@@ -2163,7 +2191,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (AppUtils.isFastClick()) {
                     return;
                 }
-                if (AppConfig.SAME_TEST) {
+                if (AppConstants.SAME_TEST) {
                     return;
                 }
                 easyFragment = new QqCleanFragment();
@@ -2201,7 +2229,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 if (AppUtils.isFastClick()) {
                     return;
                 }
-                if (AppConfig.SAME_TEST) {
+                if (AppConstants.SAME_TEST) {
                     return;
                 }
                 easyFragment = new QqCleanFragment();

@@ -9,8 +9,8 @@ import android.widget.Toast;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.LogConfig;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
@@ -67,13 +67,13 @@ public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> 
 
             holder.setVisible(R.id.v_item_video_bg, true)
                     .setVisible(R.id.videomanager_layoutid_list_text_3, item.isChecked())
-                    .setText(R.id.tv_wx_video_text, FileSizeFormatter.formetFileSize(item.getSize(), false));
+                    .setText(R.id.tv_wx_video_text, FileSizeUtils.formetFileSize(item.getSize(), false));
         }
 
 
         // Debug long-press toast with the path and creation time, set only when
-        // LogConfig.PRIVATE_LOG_CONTROLER is on. Returning false leaves the long press unconsumed.
-        if (LogConfig.PRIVATE_LOG_CONTROLER) {
+        // AppConstants.PRIVATE_LOG_CONTROLER is on. Returning false leaves the long press unconsumed.
+        if (AppConstants.PRIVATE_LOG_CONTROLER) {
 
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.UnderlineView;
+import com.health.aimanager.manager.appmanager.TabCursorView;
 import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 
@@ -32,7 +32,7 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
      * applied at the end of initData.
      */
     private int page = 0;
-    private UnderlineView ai_underline_view_1;
+    private TabCursorView ai_underline_view_1;
     private TextView mfilemanager_layoutid_photo_new_tab1_7;
     private TextView mTv_filemanager_layoutid_document_tab2_7;
     private TextView mTv_filemanager_layoutid_document_tab3_7;
@@ -104,7 +104,7 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
         filemanager_layoutid_document_line_bottom_7.setVisibility(View.GONE);
 
 
-        ai_underline_view_1 = (UnderlineView) obtainView(R.id.ai_underline_view_1);
+        ai_underline_view_1 = (TabCursorView) obtainView(R.id.ai_underline_view_1);
         // The count must match the three tabs added in initData for the underline to line up.
         ai_underline_view_1.setCounts(3);
 
@@ -136,7 +136,7 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
                 break;
             case R.id.filemanager_layout_allfie_back_1:
                 // Both this button and system back go through hideSelf, which requires the host to
-                // be a QqCleanActivity.
+                // be a HostActivity.
                 hideSelf();
                 break;
         }
@@ -219,7 +219,7 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
     //隐藏整个Fragment
     private void hideSelf(){
 
-        ((QqCleanActivity) getActivity()).closeFragment(QqCleanFragment.this);
+        ((HostActivity) getActivity()).closeFragment(QqCleanFragment.this);
 
     }
 

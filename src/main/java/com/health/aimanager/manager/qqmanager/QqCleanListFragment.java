@@ -29,7 +29,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.ManagerConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -60,7 +60,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
     private Button mfilemanager_layoutid_disk_photo_photo_send2_7;
     private TextView qqmanager_layoutid_list_wxpic_attention_9;
     private View notDataView;
-    private QqCleanActivity mParentActivity;
+    private HostActivity mParentActivity;
     private WxProgressDialog mWxManagerProgressDialog5;
     private ImageView appmanager_select_image_1;
     private TextView appmanager_select_condition_textview_1;
@@ -106,7 +106,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
     @Override
     public void initView() {
         mHandler = new MyHandler(this);
-        mParentActivity = (QqCleanActivity) getActivity();
+        mParentActivity = (HostActivity) getActivity();
 
         qqmanager_layoutid_list_wxpic_attention_9 = (TextView) obtainView(R.id.qqmanager_layoutid_list_wxpic_attention_9);
         mappmanager_quick_clean_1 = (Button) obtainView(R.id.appmanager_quick_clean_1);
@@ -160,7 +160,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         // -1 means setFragmentTag was never called. The toast appears only when the debug flag is
         // on.
         if (who == -1) {
-            if (getActivity() != null && ManagerConstants.PRIVATE_LOG_CONTROLER) {
+            if (getActivity() != null && AppConstants.PRIVATE_LOG_CONTROLER) {
                 Toast.makeText(getActivity(), "没有设置数据类型", Toast.LENGTH_SHORT).show();
             }
             return;
@@ -206,7 +206,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
 
         //适配器
         if (showType == 1) {
-            QqFileListAdapter tempAdapter = new QqFileListAdapter(getActivity(), mChirdFragmentList, who, this, this);
+            QqPhotoItemAdapter tempAdapter = new QqPhotoItemAdapter(getActivity(), mChirdFragmentList, who, this, this);
             mfilemanager_layoutid_disk_photo_recyclerview_7.setAdapter(tempAdapter);
             LinearLayoutManager manager = new LinearLayoutManager(getActivity());
             mfilemanager_layoutid_disk_photo_recyclerview_7.setLayoutManager(manager);

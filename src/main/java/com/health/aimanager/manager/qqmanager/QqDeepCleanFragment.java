@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.UnderlineView;
+import com.health.aimanager.manager.appmanager.TabCursorView;
 import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
@@ -66,7 +66,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
      * Page index of the outer pager to open on, from 0 to 4.
      */
     private int bigStartPage = 0;
-    private UnderlineView ai_underline_view_1;
+    private TabCursorView ai_underline_view_1;
     private TextView mTv_filemanager_layoutid_document_tab3_7;
     private TextView mTv_filemanager_layoutid_document_tab2_7;
     private TextView mfilemanager_layoutid_photo_new_tab1_7;
@@ -91,7 +91,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
 
     public FragmentListPagerAdapter fragmnetpageradapter;
 
-    private QqCleanActivity mParentActivity;
+    private HostActivity mParentActivity;
 
     /**
      * Start page passed to the picture and file tab fragments, whose own tabs it selects.
@@ -139,10 +139,10 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
     }
 
     /**
-     * Assumes the host is QqCleanActivity. Any other host throws ClassCastException here.
+     * Assumes the host is HostActivity. Any other host throws ClassCastException here.
      */
     private void hideSelf() {
-        ((QqCleanActivity) getActivity()).closeFragment(this);
+        ((HostActivity) getActivity()).closeFragment(this);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
         mqqmanager_layoutid_qqlist_redpoint5_9 = (ImageView) obtainView(R.id.qqmanager_layoutid_qqlist_redpoint5_9);
         // Hides the layout's bottom divider for this screen.
         obtainView(R.id.filemanager_layoutid_document_line_bottom_7).setVisibility(View.GONE);
-        mParentActivity = ((QqCleanActivity) getActivity());
+        mParentActivity = ((HostActivity) getActivity());
 
         // A dot shows only if the day value has advanced past the last stamp for that tab and the
         // size is above zero. Example: stamp 6, today 6 gives no dot; today 7 with size 1024 gives
@@ -253,7 +253,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
         mTv_filemanager_layoutid_document_tab4_7 = (TextView) obtainView(R.id.tv_filemanager_layoutid_document_tab4_7);
         mTv_filemanager_layoutid_document_tab5_7 = (TextView) obtainView(R.id.tv_filemanager_layoutid_document_tab5_7);
 
-        ai_underline_view_1 = (UnderlineView) obtainView(R.id.ai_underline_view_1);
+        ai_underline_view_1 = (TabCursorView) obtainView(R.id.ai_underline_view_1);
         // Must equal the number of pages added in initData, or the underline width and position
         // will not line up with the tabs.
         ai_underline_view_1.setCounts(5);

@@ -22,9 +22,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
 import com.health.aimanager.manager.wxmanager.WxDismissListener;
@@ -68,15 +68,15 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
                     .setGone(R.id.filemanager_layout_bigfiles_ext_file_7,false);
 
             // getFilePath() must be non-null here; only type 111 rows skip this call. For .apk
-            // files the icon comes from FileUtil.getAppIcon.
+            // files the icon comes from FileTools.getAppIcon.
             if(item.getFilePath().endsWith(".apk")){
-                ((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3)).setImageDrawable(FileUtil.getAppIcon(mContext, item.getFilePath()));
+                ((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3)).setImageDrawable(FileTools.getAppIcon(mContext, item.getFilePath()));
             }else{
                 // With the flag set and GLIDE4_OPEN on, only onLoadFailed acts: it clears the flag
                 // and switches to the extension badge. With GLIDE4_OPEN off, the icon is left as
                 // bound. Exceptions from the load are swallowed.
                 if(item.isPicLoadFaile()){
-                    if(AppConfig.GLIDE4_OPEN){
+                    if(AppConstants.GLIDE4_OPEN){
                         try {
                             Glide.with(mContext).load(R.drawable.wxmanager_wechat_audio_icon_5)
                                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -194,7 +194,7 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
         });
 
         //添加长按事件可以查看具体信息
-        if(AppConfig.PRIVATE_LOG_CONTROLER){
+        if(AppConstants.PRIVATE_LOG_CONTROLER){
             // Only active when PRIVATE_LOG_CONTROLER is set. Returning false leaves the long press
             // unconsumed.
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {

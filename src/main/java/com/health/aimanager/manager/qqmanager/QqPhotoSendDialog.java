@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
 
@@ -169,7 +169,7 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
 
             savePath=externalDirectory.getAbsolutePath()+filePath;
         }
-        boolean isSuccess=FileUtil.copyFile2FileVideoAndPic(fileEntity.getFilePath(),savePath,"",false);
+        boolean isSuccess=FileTools.copyFile2FileVideoAndPic(fileEntity.getFilePath(),savePath,"",false);
 
         // A later success cannot restore true once any copy has failed.
         if(allSuccess){

@@ -15,8 +15,8 @@ import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.DateUtil;
 import com.health.aimanager.manager.mainmanager.umeng.AnalyticsAgent;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
-import com.health.aimanager.manager.mainmanager.util.SystemUtil;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -305,7 +305,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 				startActivity(intentDone);
 				selfFinish();
 				break;
-			} else if (PreferenceHelper.getInstance().getBoolean(Constants.CLEAN_FINISHDONE_NEWS_SWITCH,false) == true) {
+			} else if (PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH,false) == true) {
 				if (!"clean_comefrom_main".equals(mComeFrom)||!"clean_content_garbageClean".equals(mContent)){
 					if ("clean_content_memoryClean".equals(mContent)) {
 						if (PreferenceHelper.getInstance().getLong("clean_click_speed_btn_time") > 0) {
@@ -386,7 +386,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 		} else if ("clean_content_memoryClean".equals(mContent)) {
 			// 清理内存
 			PreferenceHelper.getInstance().putLong("clean_memory_clean_last", System.currentTimeMillis());
-			SystemUtil.memoryReduce();
+			AppUtils.memoryReduce();
 			if ("clean_comefrom_notify".equals(mComeFrom)) {
 
 				if (PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom"+AppApplication.versionName,true)) {
@@ -394,7 +394,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 				}
 			}
 			// Memory usage is read again after memoryReduce.
-			SystemUtil.getMemoryPer();
+			AppUtils.getMemoryPer();
 		} else if ("clean_content_notifyClean".equals(mContent)) {
 		} else if ("clean_content_wxClean".equals(mContent)) {
 		} else if ("clean_content_qqClean".equals(mContent)) {
@@ -452,7 +452,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 	public void selfFinish() {
 		if ("clean_content_garbageClean".equals(mContent)) {
 			GarbageSizeEvent info = new GarbageSizeEvent();
-			info.setGarbageSize(SystemUtil.formetFileSize(mGarbageSize, false));
+			info.setGarbageSize(AppUtils.formetFileSize(mGarbageSize, false));
 			EventBus.getDefault().post(info);
 		}
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.CleanConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.view.StateLayout;
@@ -324,7 +324,7 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
     public void setShowAmount(String showAmount) {
         // An empty formatted string is never written, so the last stored amount is kept.
         if (!TextUtils.isEmpty(showAmount)) {
-            PreferenceHelper.getInstance().putString(CleanConstants.CLEAN_FINISH_AMOUNT, showAmount);
+            PreferenceHelper.getInstance().putString(AppConstants.CLEAN_FINISH_AMOUNT, showAmount);
         }
     }
 

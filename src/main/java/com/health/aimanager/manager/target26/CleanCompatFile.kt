@@ -6,7 +6,7 @@ import android.os.Environment
 import android.util.Log
 import androidx.documentfile.provider.DocumentFile
 import com.health.aimanager.manager.mainmanager.util.AppUtils
-import com.health.aimanager.manager.mainmanager.util.FileUtil
+import com.health.aimanager.manager.mainmanager.util.FileTools
 import java.io.File
 
 /**
@@ -199,7 +199,7 @@ class CleanCompatFile {
     fun deleteFolder(): Boolean {
         val file = file
         if (path != null && !SafDocumentUtils.usesafByfile(path!!)) {
-            FileUtil.deleteFileAndFolder(file!!)
+            FileTools.deleteFileAndFolder(file!!)
             return file.delete()
         } else {
             deleteFile(documentFile)

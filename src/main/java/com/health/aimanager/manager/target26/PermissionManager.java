@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.assist.utils.Sp;
-import com.health.aimanager.manager.mainmanager.common.TimeIntervalUtils;
+import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.OSUtils;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -546,7 +546,7 @@ public class PermissionManager implements LifecycleObserver {
             return false;
         }
         int showCount ;
-        if (TimeIntervalUtils.isTimeToGetData_2("key_phone_permission_next_day")) {
+        if (DayCheckUtils.isTimeToGetData_2("key_phone_permission_next_day")) {
             // 到期重置次数
             showCount = 0;
         } else {
@@ -577,7 +577,7 @@ public class PermissionManager implements LifecycleObserver {
         boolean isGuide = false;
         if (!hasReadPhoneStatePermission()) {
             int showCount;
-            if (TimeIntervalUtils.isTimeToGetData_2("key_phone_permission_next_day")) {
+            if (DayCheckUtils.isTimeToGetData_2("key_phone_permission_next_day")) {
                 // 到期重置次数
                 showCount = 0;
             } else {
@@ -601,7 +601,7 @@ public class PermissionManager implements LifecycleObserver {
         boolean isGuide = false;
         if (!hasStoragePermission()) {
             int showCount;
-            if (TimeIntervalUtils.isTimeToGetData("key_storage_permission_next_day")) {
+            if (DayCheckUtils.isTimeToGetData("key_storage_permission_next_day")) {
                 // 到期重置次数
                 showCount = 0;
             } else {
@@ -727,7 +727,7 @@ public class PermissionManager implements LifecycleObserver {
         boolean isGuide = false;
         if (!hasStoragePermission()) {
             int showCount;
-            if (TimeIntervalUtils.isTimeToGetData("key_storage_permission_next_day")) {
+            if (DayCheckUtils.isTimeToGetData("key_storage_permission_next_day")) {
                 // 到期重置次数
                 showCount = 0;
             } else {

@@ -29,7 +29,7 @@ import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.mainmanager.util.FileUtil;
-import com.health.aimanager.manager.mainmanager.util.ViewClickUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -201,7 +201,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     }
 
     private void setClickLisener() {
-        ViewClickUtil.setOnClickListener(this, appmanager_quick_clean_1, appmanager_select_condition_textview_1, mSelectAllChx,
+        AppUtils.setOnClickListener(this, appmanager_quick_clean_1, appmanager_select_condition_textview_1, mSelectAllChx,
                 mSelectAllChx, appmanager_select_image_1);
     }
     /**

@@ -13,7 +13,7 @@ import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.CleanPrefKeys;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.notifymanager.NotifyCleanResultActivity;
@@ -167,7 +167,7 @@ public class NoGarbageAnimActivity extends BaseActivity implements View.OnClickL
                 startActivity(intent);
                 finish();
 
-            } else if(PreferenceHelper.getInstance().getBoolean(CleanPrefKeys.CLEAN_FINISHDONE_NEWS_SWITCH, false)) {
+            } else if(PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false)) {
                 finish();
 
             } else {
@@ -182,7 +182,7 @@ public class NoGarbageAnimActivity extends BaseActivity implements View.OnClickL
         }
 
         // Online: the result page opens whether the switch is on or off, with the same extras.
-        if(PreferenceHelper.getInstance().getBoolean(CleanPrefKeys.CLEAN_FINISHDONE_NEWS_SWITCH, false)) {
+        if(PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false)) {
             if("clean_comefrom_main".equals(mComeFrom) && "clean_content_garbageClean".equals(mContent) || "clean_content_memoryClean".equals(mContent)) {
             }
 

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.MediaFileUtils;
-import com.health.aimanager.manager.mainmanager.util.StorageUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 
@@ -179,7 +179,7 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 		String target;
 		// No separator is inserted, e.g. root "/storage/emulated/0" + save "/Video" gives
 		// "/storage/emulated/0/Video".
-		if (StorageUtils.haveSDCard())
+		if (AppUtils.haveSDCard())
 			target = Environment.getExternalStorageDirectory().getAbsolutePath() + save;
 		else
 			target = AppApplication.getInstance().getFilesDir().getAbsolutePath() + save;

@@ -36,7 +36,7 @@ import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -159,7 +159,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
         setBackTitle("短视频瞅瞅详情");
         // The theme color comes from MMKV, with a default. Color.parseColor throws on a malformed
         // stored value.
-        String theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants.DEFAULT_THEME_COLOR);
+        String theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         RelativeLayout mMyView = findViewById(R.id.new_short_video_frly);
         LinearLayout filemanager_layoutid_document_key_title_7 = findViewById(R.id.filemanager_layoutid_document_key_title_7);
         mMyView.setBackgroundColor(Color.parseColor(theme_color));

@@ -30,7 +30,7 @@ import com.health.aimanager.manager.mainmanager.adapter.ShortVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ScopedFileUtils;
-import com.health.aimanager.manager.mainmanager.util.CleanConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.VideoDrawableUtil;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
@@ -183,7 +183,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     finishtext.setVisibility(View.VISIBLE);
                     finishtext.setText("瞅瞅已完成");
                     mappmanager_quick_clean_1.setEnabled(true);
-                    String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+                    String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
                     mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
                     String text = AppUtils.formetFileSize(selectSize, false);
                     mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
@@ -314,7 +314,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
             //快速清理按钮
             if(cleanSize!=0) {
                 mappmanager_quick_clean_1.setEnabled(true);
-                String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+                String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
                 mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
 
                 String text = AppUtils.formetFileSize(cleanSize, false);
@@ -702,7 +702,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         mappmanager_quick_clean_1.setEnabled(true);
         // The button follows cacheViewSelectSize as last summed by showShortVideoData. It is not
         // summed again after the groups are checked below.
-        String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+        String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
         if (cacheViewSelectSize==0) {//全没有
             mappmanager_quick_clean_1.setEnabled(false);
@@ -722,7 +722,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     @Override
     public void checkHalf(String mGroupType, boolean changeDataSelect) {
         mappmanager_quick_clean_1.setEnabled(true);
-        String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+        String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
         if (cacheViewSelectSize==0) {//全没有
 
@@ -821,7 +821,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         } else {
             String text = AppUtils.formetFileSize(cacheViewSelectSize, false);
             mappmanager_quick_clean_1.setEnabled(true);
-            String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+            String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
             mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
             mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
         }
@@ -870,7 +870,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         getAllShortVideoList();
         // The touch listener on the video layout is added only under the same network and
         // news-switch condition that delayTime checks.
-        if(!NetworkUtils.hasNetWork()||!PreferenceHelper.getInstance().getBoolean(CleanConstants.CLEAN_FINISHDONE_NEWS_SWITCH,false)){
+        if(!NetworkUtils.hasNetWork()||!PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH,false)){
 
         }else {//短视频自动播放 实验组
             mLayoutVideo.setOnTouchListener(this);
@@ -885,7 +885,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         // Paired with unregister in onDestroy. The onEventMainThread methods receive posts on the
         // main thread.
         EventBus.getDefault().register(this);
-        String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", CleanConstants.DEFAULT_THEME_COLOR);
+        String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         RelativeLayout titleParent=(RelativeLayout) obtainView(R.id.videomanager_title_theme);
         titleParent.setBackgroundColor(Color.parseColor(bgColor));
         miSportsConnectView=(MISportsConnectView) obtainView(R.id.mi_sports_loading_view);
@@ -1106,7 +1106,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     private void delayTime(final long time) {
         // Acts only with network and the news switch on. isShowVideoMain then makes onDown return
         // false, which ends gesture tracking.
-        if (NetworkUtils.hasNetWork()&&PreferenceHelper.getInstance().getBoolean(CleanConstants.CLEAN_FINISHDONE_NEWS_SWITCH,false)) {
+        if (NetworkUtils.hasNetWork()&&PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH,false)) {
             isShowVideoMain = true;
             mHandler.postDelayed(myRunnable, time);
         }

@@ -29,7 +29,7 @@ import com.health.aimanager.manager.mainmanager.adapter.DownloadVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
 import com.health.aimanager.manager.mainmanager.util.FileDeleteUtils;
-import com.health.aimanager.manager.mainmanager.util.ViewClickUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -306,7 +306,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
     }
 
     private void setClickLisener() {
-        ViewClickUtil.setOnClickListener(this, appmanager_quick_clean_1, appmanager_select_condition_textview_1,
+        AppUtils.setOnClickListener(this, appmanager_quick_clean_1, appmanager_select_condition_textview_1,
                 mSelectAllChx, mSelectAllRlyt, appmanager_select_image_1);
     }
 

@@ -18,13 +18,13 @@ import androidx.navigation.ui.R;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
 import com.health.aimanager.assist.picclean.BaseSplashActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
-import com.health.aimanager.manager.mainmanager.common.DateUtils;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtils;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.target26.CleanCompatFile;
@@ -64,7 +64,7 @@ public class WxClearActivity extends BaseSplashActivity implements
      * in onekeyCleanDelete.
      */
     public List<WxManagerItemInfo2> deleteList = new ArrayList<>();
-    public static int currentDay = DateUtils.getTimeByDay();
+    public static int currentDay = TimeUtils.getTimeByDay();
     private MyHandler mHandler;
     /**
      * Handler message codes; they only have meaning inside doHandlerMsg.
@@ -133,7 +133,7 @@ public class WxClearActivity extends BaseSplashActivity implements
     public void initView() {
         // Refreshes the static day value, which otherwise keeps whatever it held when the class
         // was loaded.
-        currentDay = DateUtils.getTimeByDay();
+        currentDay = TimeUtils.getTimeByDay();
         // The handler must exist before initData posts the scan, because the scan tasks send
         // messages through it.
         mHandler = new MyHandler(this);
@@ -169,7 +169,7 @@ public class WxClearActivity extends BaseSplashActivity implements
 
         // Tab, list and picture fragments get the true status-bar state and the home fragment gets
         // false; other types leave it unchanged here.
-        if (fragment instanceof WxCleanTabFragment || fragment instanceof WxCleanListFragment || fragment instanceof WxPicCleanFragment) {
+        if (fragment instanceof WxCleanTabFragment || fragment instanceof WxListBottomFragment || fragment instanceof WxPicCleanFragment) {
             AppUtils.setStatuBarState(this, true, com.health.aimanager.future.R.color.mainmanager_transparanet_0);
         } else if (fragment instanceof WxManagerHomeFragment) {
             AppUtils.setStatuBarState(this, false, com.health.aimanager.future.R.color.mainmanager_transparanet_0);
@@ -198,7 +198,7 @@ public class WxClearActivity extends BaseSplashActivity implements
             fragmentList.add(fragment);
         }
 
-        if (fragment instanceof WxCleanTabFragment || fragment instanceof WxCleanListFragment || fragment instanceof WxPicCleanFragment) {
+        if (fragment instanceof WxCleanTabFragment || fragment instanceof WxListBottomFragment || fragment instanceof WxPicCleanFragment) {
             AppUtils.setStatuBarState(this, true, com.health.aimanager.future.R.color.mainmanager_transparanet_0);
         } else {
             AppUtils.setStatuBarState(this, false, com.health.aimanager.future.R.color.mainmanager_transparanet_0);
@@ -226,8 +226,8 @@ public class WxClearActivity extends BaseSplashActivity implements
 
             if (topFragment instanceof WxCleanTabFragment || topFragment instanceof WxPicCleanFragment) {
                 AppUtils.setStatuBarState(this, true, com.health.aimanager.future.R.color.mainmanager_transparanet_0);
-            } else if (topFragment instanceof WxCleanListFragment) {
-                ((WxCleanListFragment) topFragment).reFreshMineFragment();
+            } else if (topFragment instanceof WxListBottomFragment) {
+                ((WxListBottomFragment) topFragment).reFreshMineFragment();
 
             } else if (topFragment instanceof WxManagerHomeFragment) {
 
@@ -259,8 +259,8 @@ public class WxClearActivity extends BaseSplashActivity implements
                 if (fragmentList.get(i).isVisible()) {
                     if (fragmentList.get(i) instanceof WxCleanTabFragment) {
                         ((WxCleanTabFragment) fragmentList.get(i)).refreshChildFragment(fileItem.getFileType(), false);
-                    } else if (fragmentList.get(i) instanceof WxCleanListFragment) {
-                        ((WxCleanListFragment) fragmentList.get(i)).refreshChildFragment(fileItem.getFileType(), false);
+                    } else if (fragmentList.get(i) instanceof WxListBottomFragment) {
+                        ((WxListBottomFragment) fragmentList.get(i)).refreshChildFragment(fileItem.getFileType(), false);
                     }
                 }
             }
@@ -463,7 +463,7 @@ public class WxClearActivity extends BaseSplashActivity implements
         // The list-only callers open the list fragment at the requested page and never create
         // homeFragment, so every homeFragment call elsewhere is guarded against null.
         if ("finishActivity".equals(mComeFrom) || "bigGarbageFragment".equals(mComeFrom)) {
-            WxCleanListFragment wxCleanListFragment = new WxCleanListFragment();
+            WxListBottomFragment wxCleanListFragment = new WxListBottomFragment();
             wxCleanListFragment.setStartPage(mSetPage);
             addFragmentNoAmin(wxCleanListFragment);
         } else {
@@ -761,8 +761,8 @@ public class WxClearActivity extends BaseSplashActivity implements
                     if (fragmentList.get(i).isVisible()) {
                         if (fragmentList.get(i) instanceof WxCleanTabFragment) {
                             ((WxCleanTabFragment) fragmentList.get(i)).refreshChildFragment(tempInfos.get(0).getType(), true);
-                        } else if (fragmentList.get(i) instanceof WxCleanListFragment) {
-                            ((WxCleanListFragment) fragmentList.get(i)).refreshChildFragment(tempInfos.get(0).getType(), true);
+                        } else if (fragmentList.get(i) instanceof WxListBottomFragment) {
+                            ((WxListBottomFragment) fragmentList.get(i)).refreshChildFragment(tempInfos.get(0).getType(), true);
                         } else if (fragmentList.get(i) instanceof WxPicCleanFragment) {
                             ((WxPicCleanFragment) fragmentList.get(i)).refreshAdapter(tempInfos.get(0).getType(), true);
                         }
@@ -844,7 +844,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                     // 空目录直接删除
                     if (childFile.listFiles(AppUtils.getContext()) == null
                             || childFile.listFiles(AppUtils.getContext()).length == 0) {
-                        FileUtils.deleteAllForAndroid11(childFile.getAbsolutePath(), Boolean.TRUE);
+                        FileTools.deleteAllForAndroid11(childFile.getAbsolutePath(), Boolean.TRUE);
                         continue;
                     }
                 } catch (Exception e) {
@@ -869,7 +869,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                 WxManagerItemInfo2 tempFileItem = new WxManagerItemInfo2();
                 tempFileItem.setFileType(itemType);
                 tempFileItem.setCompatFilefile(childFile);
-                tempFileItem.setDays(DateUtils
+                tempFileItem.setDays(TimeUtils
                         .changeTimeToDay(tempFileItem.getCompatFilefile().lastModified()));
                 long fileSize = childFile.length();
                 tempFileItem.setFileSize(fileSize);
@@ -945,7 +945,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                         }
                         // Replaces the day computed from lastModified with the day for timestamp
                         // 0, so all garbage entries fall on the same day regardless of file age.
-                        tempFileItem.setDays(DateUtils.changeTimeToDay(0));
+                        tempFileItem.setDays(TimeUtils.changeTimeToDay(0));
                         mHandler.sendEmptyMessage(SACN_GARBAGE_SIZE);
                         addItemToTemp(easyGarbageInfo, tempFileItem);
                         break;
@@ -956,7 +956,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                                 // Files with this prefix are deleted outright when
                                 // PRIVATE_LOG_CONTROLER is false and are never listed. The break
                                 // leaves the switch only, so the scan goes on with the next file.
-                                boolean deleteAll = !AppConfig.PRIVATE_LOG_CONTROLER;
+                                boolean deleteAll = !AppConstants.PRIVATE_LOG_CONTROLER;
                                 if (deleteAll) {
                                     childFile.delete();
                                 }
@@ -1005,7 +1005,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                             // ".jpg_hevc" files are deleted when PRIVATE_LOG_CONTROLER is false
                             // and are never listed.
                             if (childFile.getName().endsWith(".jpg_hevc")) {
-                                boolean deleteAll = !AppConfig.PRIVATE_LOG_CONTROLER;
+                                boolean deleteAll = !AppConstants.PRIVATE_LOG_CONTROLER;
                                 if (deleteAll) {
                                     childFile.delete();
                                 }
@@ -1088,7 +1088,7 @@ public class WxClearActivity extends BaseSplashActivity implements
 
                             } else {
 
-                                if (!AppConfig.PRIVATE_LOG_CONTROLER) {
+                                if (!AppConstants.PRIVATE_LOG_CONTROLER) {
                                     childFile.delete();
                                 }
                             }
@@ -1156,7 +1156,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                 try {
                     // 空目录直接删除
                     if (childFile.listFiles() == null || childFile.listFiles().length == 0) {
-                        FileUtils.deleteFileAndFolder(childFile);
+                        FileTools.deleteFileAndFolder(childFile);
                         continue;
                     }
                 } catch (Exception e) {
@@ -1181,7 +1181,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                 WxManagerItemInfo2 tempFileItem = new WxManagerItemInfo2();
                 tempFileItem.setFileType(itemType);
                 tempFileItem.setFile(childFile);
-                tempFileItem.setDays(DateUtils
+                tempFileItem.setDays(TimeUtils
                         .changeTimeToDay(tempFileItem.getFile().lastModified()));
                 long fileSize = childFile.length();
                 tempFileItem.setFileSize(fileSize);
@@ -1251,7 +1251,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                             easyGarbageInfo.setSelectSize(easyGarbageInfo.getSelectSize() + tempFileItem.getFileSize());
                             easyGarbageInfo.setSelectNum(easyGarbageInfo.getSelectNum() + 1);
                         }
-                        tempFileItem.setDays(DateUtils.changeTimeToDay(0));
+                        tempFileItem.setDays(TimeUtils.changeTimeToDay(0));
                         mHandler.sendEmptyMessage(SACN_GARBAGE_SIZE);
                         addItemToTemp(easyGarbageInfo, tempFileItem);
                         break;
@@ -1259,7 +1259,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                         if (childFile != null && childFile.getName() != null) {
                             if (childFile.getName().startsWith(
                                     "snstblur_src_")) {
-                                boolean deleteAll = !AppConfig.PRIVATE_LOG_CONTROLER;
+                                boolean deleteAll = !AppConstants.PRIVATE_LOG_CONTROLER;
                                 if (deleteAll) {
                                     childFile.delete();
                                 }
@@ -1303,7 +1303,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                     case WX_CHAT_PIC:
                         if (childFile != null && childFile.getName() != null) {
                             if (childFile.getName().endsWith(".jpg_hevc")) {
-                                boolean deleteAll = !AppConfig.PRIVATE_LOG_CONTROLER;
+                                boolean deleteAll = !AppConstants.PRIVATE_LOG_CONTROLER;
                                 if (deleteAll) {
                                     childFile.delete();
                                 }
@@ -1375,7 +1375,7 @@ public class WxClearActivity extends BaseSplashActivity implements
 
                             } else {
 
-                                if (!AppConfig.PRIVATE_LOG_CONTROLER) {
+                                if (!AppConstants.PRIVATE_LOG_CONTROLER) {
                                     childFile.delete();
                                 }
                             }
@@ -1593,7 +1593,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                     for (int i = 0; i < deleteList.size(); i++) {
                         if (deleteList.get(i) != null) {
                             WxFileUtil.deleteFileWithTemp(deleteList.get(i),
-                                    AppConfig.PRIVATE_LOG_CONTROLER);
+                                    AppConstants.PRIVATE_LOG_CONTROLER);
                         }
                     }
                 }

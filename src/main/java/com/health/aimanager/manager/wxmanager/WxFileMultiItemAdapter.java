@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -41,13 +41,13 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
     }
 
     /**
-     * Loads only when AppConfig.GLIDE4_OPEN is set; otherwise the view is left as it is. Any
+     * Loads only when AppConstants.GLIDE4_OPEN is set; otherwise the view is left as it is. Any
      * exception is swallowed, so a failed load never breaks row binding.
      */
     public void displayImage(ImageView ivPic, String path, Context context) {
 
         try {
-            if (AppConfig.GLIDE4_OPEN) {
+            if (AppConstants.GLIDE4_OPEN) {
 
             // The placeholder and error drawables are the same, so a missing or undecodable file
             // looks like a tile still loading. RESOURCE caches only the decoded result, not the
@@ -243,7 +243,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         fileItem = (WxManagerItemInfo2) model.getFourItem().get(0);
 
                         // Type 8 always gets the fixed audio icon. Every other type takes its icon
-                        // from FileUtil.showIconByFile. Both branches show the icon view and hide
+                        // from FileTools.showIconByFile. Both branches show the icon view and hide
                         // the extension view.
                         if (fileItem.getFileType() == 8) {
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_1,
@@ -251,7 +251,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                         } else {
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_1,
                                     true).setGone(R.id.filemanager_layout_bigfiles_ext_file_7_1, false);
-                            FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_1), fileItem.getFile());
+                            FileTools.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_1), fileItem.getFile());
                         }
 
                         // "ahh:mm" is the AM/PM marker followed by a 12-hour time. For example,
@@ -278,7 +278,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_2,
                                     true).setGone(R.id.filemanager_layout_bigfiles_ext_file_7_2, false);
 
-                            FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_2), fileItem.getFile());
+                            FileTools.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_2), fileItem.getFile());
                         }
                         viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_52, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_2, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_2, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_2, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_2, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_52).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_2);
                     } catch (Exception e) {
@@ -300,7 +300,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_3,
                                     true).setGone(R.id.filemanager_layout_bigfiles_ext_file_7_3, false);
 
-                            FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_3), fileItem.getFile());
+                            FileTools.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_3), fileItem.getFile());
                         }
                         viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_53, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_3, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_3, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_3, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_3, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_53).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_3);
                     } catch (Exception e) {
@@ -322,7 +322,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_4,
                                     true).setGone(R.id.filemanager_layout_bigfiles_ext_file_7_4, false);
 
-                            FileUtil.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_4), fileItem.getFile());
+                            FileTools.showIconByFile((ImageView) viewHolder.getView(R.id.videomanager_layoutid_list_icon_3_4), fileItem.getFile());
                         }
                         viewHolder.setGone(R.id.wxmanager_layoutid_item_list_all_54, true).setText(R.id.filemanager_layout_bigfiles_name_app_7_4, fileItem.getFile().getName()).setText(R.id.filemanager_layout_bigfiles_desc_7_4, new SimpleDateFormat("ahh:mm").format(new Date(fileItem.getFile().lastModified()))).setText(R.id.filemanager_layoutid_music_video_size_7_4, AppUtils.formetFileSize(fileItem.getFileSize(), false)).setChecked(R.id.appmanager_layout_checkbox_app_1_4, fileItem.isChecked()).addOnClickListener(R.id.wxmanager_layoutid_item_list_all_54).addOnClickListener(R.id.appmanager_layout_checkbox_app_1_4);
                     } catch (Exception e) {

@@ -18,11 +18,13 @@ import android.widget.TextView;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FormatUtil;
-import com.health.aimanager.manager.mainmanager.util.CleanConstants;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
+import com.health.aimanager.manager.qqmanager.QqCacheCleaner;
 import com.health.aimanager.manager.speedmanager.CleaningGarbageActivity;
+import com.health.aimanager.manager.target26.SafDocumentUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -150,7 +152,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
         }
         // The size is shown in orange, formatted by formetSizeThreeNumber; a size of 0 shows no
         // number.
-        garbageCount.setText(Html.fromHtml("<font color='#ff6600'>" + (garbageSize == 0 ? "" : FormatUtil.formetSizeThreeNumber(garbageSize)) + "</font>" + "东东,建议删除"));
+        garbageCount.setText(Html.fromHtml("<font color='#ff6600'>" + (garbageSize == 0 ? "" : AppUtils.formetSizeThreeNumber(garbageSize)) + "</font>" + "东东,建议删除"));
         initData();
     }
 
@@ -225,7 +227,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
 
         // This switch picks the next screen: the cleaning-progress screen with size and source
         // extras, or the WeChat clean screen.
-        boolean isDone = PreferenceHelper.getInstance().getBoolean(CleanConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false);
+        boolean isDone = PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false);
         if (isDone) {
             Intent intent = new Intent(this, CleaningGarbageActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -249,10 +251,15 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
         TaskExecutor.executeNormalTask("-W0o0o0o0o0o0o0o0o0o0o0o0o0o0o00o5-doQqAction-209--", new Runnable() {
             @Override
             public void run() {
+                if (SafDocumentUtils.aboveAndroid11()) {
+                    new QqCacheCleaner().getEasyCleanBackGroundForAndroid(true);
+                } else {
+                    new QqCacheCleaner().getEasyCleanBackGround(true);
+                }
             }
         });
         // For QQ a screen opens only when this switch is on; otherwise the prompt just closes.
-        boolean isDone = PreferenceHelper.getInstance().getBoolean(CleanConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false);
+        boolean isDone = PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false);
         if (isDone) {
             Intent intent = new Intent(this, CleaningGarbageActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

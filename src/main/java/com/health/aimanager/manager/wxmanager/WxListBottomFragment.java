@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.adapter.ManagerFragmentPagerAdapter;
+import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.notifymanager.TotalNumChangedListener;
+import com.health.aimanager.manager.notifymanager.DeleteListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
  * The tab order here must match the order of mFragments, the indexes used in onClick and the
  * counts set in delete.
  */
-public class WxListBottomFragment extends BaseFragmentMainManager implements View.OnClickListener, TotalNumChangedListener {
+public class WxListBottomFragment extends BaseFragmentMainManager implements View.OnClickListener, DeleteListener {
 
-    private WxCleanActivity mParentActivity;
+    private WxClearActivity mParentActivity;
 
     private TextView mfilemanager_layoutid_photo_new_tab1_7;
     private TextView mTv_filemanager_layoutid_document_tab2_7;
@@ -40,8 +40,8 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
     private ArrayList<Fragment> mFragments;
     private int bigStartPage = 0;
     private String deepTitle;
-    public ManagerFragmentPagerAdapter fragmnetpageradapter;
-    private WxMineFragment fragmentWxMine;
+    public FragmentListPagerAdapter fragmnetpageradapter;
+    private WxMineFragmentManager fragmentWxMine;
 
     @Override
     public int getContentViewId() {
@@ -54,8 +54,8 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
      */
     @Override
     public void initView() {
-        // The cast fails if this fragment is hosted by any activity other than WxCleanActivity.
-        mParentActivity = (WxCleanActivity) getActivity();
+        // The cast fails if this fragment is hosted by any activity other than WxClearActivity.
+        mParentActivity = (WxClearActivity) getActivity();
         // The handler is bound to the looper of the thread running initView, so the count refresh
         // it posts runs on that thread.
         mHandler = new MyHandler(this);
@@ -119,7 +119,7 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
         mFragments.add(tabFragment3);
 
         // The last tab holds four lists (11, 9, 7, 10), and its badge shows their combined total.
-        fragmentWxMine = new WxMineFragment();
+        fragmentWxMine = new WxMineFragmentManager();
         fragmentWxMine.setCameraAndSaveMp4Data(mParentActivity.getChirdFragmentList(11));
         fragmentWxMine.setCameraAndSavePicData(mParentActivity.getChirdFragmentList(9));
         fragmentWxMine.setCollectData(mParentActivity.getChirdFragmentList(7));
@@ -127,7 +127,7 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
         fragmentWxMine.setTotalNumChangedListener(this);
         mFragments.add(fragmentWxMine);
 
-        fragmnetpageradapter = new ManagerFragmentPagerAdapter(getChildFragmentManager(), mFragments);
+        fragmnetpageradapter = new FragmentListPagerAdapter(getChildFragmentManager(), mFragments);
         // Pages within two positions of the current one stay alive. With four pages, only the far
         // end can be destroyed, for example page 3 while page 0 is shown.
         viewPager.setOffscreenPageLimit(2);
@@ -211,12 +211,12 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
                                     if (mFragments.get(i).isVisible())
                                         ((WxPicCleanFragment) mFragments.get(i)).refreshAdapter(folder, isRefreshRefresh);
                                 }
-                            } else if (mFragments.get(i) instanceof WxMineFragment) {
+                            } else if (mFragments.get(i) instanceof WxMineFragmentManager) {
                                 if (isRefreshRefresh) {
-                                    ((WxMineFragment) mFragments.get(i)).refreshData(isRefreshRefresh);
+                                    ((WxMineFragmentManager) mFragments.get(i)).refreshData(isRefreshRefresh);
                                 } else {
                                     if (mFragments.get(i).isVisible()) {
-                                        ((WxMineFragment) mFragments.get(i)).refreshData(isRefreshRefresh);
+                                        ((WxMineFragmentManager) mFragments.get(i)).refreshData(isRefreshRefresh);
                                     }
                                 }
                             }

@@ -20,7 +20,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -85,7 +85,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
         }
         // The theme colour string goes through Color.parseColor, which throws
         // IllegalArgumentException on a string it cannot parse.
-        String selectColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants.DEFAULT_THEME_COLOR);
+        String selectColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         LinearLayout mlayout = (LinearLayout) obtainView(R.id.mainmanger_layoutid_wx);
         mlayout.setBackgroundColor(Color.parseColor(selectColor));
 
@@ -286,7 +286,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 wxDeepProduceRedPoint.setVisibility(View.GONE);
                 PreferenceHelper.getInstance().putBoolean("wxmanager_layoutid_home_deepclean_3_show_red_point", false);
 
-                WxDeepCleanFragment wxDeepCleanFragment = new WxDeepCleanFragment();
+                WxListBottomFragment wxDeepCleanFragment = new WxListBottomFragment();
 
                 // Opens deep clean on the first page that has items, checked in order: 0 chat
                 // pictures, 1 video, 2 chat talk, 3 the combined download, collected emoji, camera
@@ -335,8 +335,8 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 if (AppUtils.isFastClick()) {
                     return;
                 }
-                // When Constants.SAME_TEST is set, the row tap opens no detail page.
-                if (Constants.SAME_TEST) {
+                // When AppConstants.SAME_TEST is set, the row tap opens no detail page.
+                if (AppConstants.SAME_TEST) {
                     return;
                 }
                 WxCleanTabFragment wxCleanTabFragment2 = new WxCleanTabFragment();
@@ -360,7 +360,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 if (AppUtils.isFastClick()) {
                     return;
                 }
-                if (Constants.SAME_TEST) {
+                if (AppConstants.SAME_TEST) {
                     return;
                 }
                 WxCleanTabFragment wxCleanTabFragment = new WxCleanTabFragment();
@@ -381,7 +381,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                 if (AppUtils.isFastClick()) {
                     return;
                 }
-                if (Constants.SAME_TEST) {
+                if (AppConstants.SAME_TEST) {
                     return;
                 }
                 WxCleanTabFragment wxCleanTabFragment1 = new WxCleanTabFragment();
@@ -490,7 +490,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
                     mwxmanager_layoutid_home_wx_easy_checkbox_3.setChecked(true);
 
                     //一键清理变色
-                    String selectColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants.DEFAULT_THEME_COLOR);
+                    String selectColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
                     if (mappmanager_quick_clean_1 != null) {
                         mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(selectColor));
                     }

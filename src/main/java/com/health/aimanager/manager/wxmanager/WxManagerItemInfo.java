@@ -16,8 +16,8 @@ public class WxManagerItemInfo implements MultiItemEntity {
      * A synchronized wrapper makes each single call atomic, but looping over the list needs a
      * block synchronized on the list itself.
      */
-    private List<WxManagerChildItem> fourItem = Collections.synchronizedList
-            (new ArrayList<WxManagerChildItem>());
+    private List<WxManagerItemInfo2> fourItem = Collections.synchronizedList
+            (new ArrayList<WxManagerItemInfo2>());
     /**
      * Rows use type 11 unless setItemType is called.
      */
@@ -44,7 +44,7 @@ public class WxManagerItemInfo implements MultiItemEntity {
     /**
      * Returns the live list, so changes made by the caller show up in this row.
      */
-    public List<WxManagerChildItem> getFourItem() {
+    public List<WxManagerItemInfo2> getFourItem() {
         return fourItem;
     }
 

@@ -25,8 +25,8 @@ import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.LogConfig;
-import com.health.aimanager.manager.mainmanager.util.ImageDisplayUtil;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
+import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
@@ -129,7 +129,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 	 */
 	private List<WxManagerItemInfo2> deleteList = new ArrayList<WxManagerItemInfo2>();
 
-	private WxSendConfirmDialog mDialogSend;
+	private DeleteConfirmDialog mDialogSend;
 	private LinearLayout wxmanager_layoutid_mine_video_bottom_5;
 	private LinearLayout wxmanager_layoutid_mine_video_top_5;
 
@@ -739,7 +739,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			checkBox.setChecked(picInfos.get(position).isChecked());
 			picVsList.get(position).findViewById(R.id.v_photo_checked).setVisibility(picInfos.get(position).isChecked() ? View.VISIBLE : View.GONE);
 
-			ImageDisplayUtil.displayImageNoAnim(photo, "file://" + picInfos.get(position).getFile().getAbsolutePath(), R.drawable.wxmanager_pic_isnot_show_5, getActivity());
+			ImageLoader.displayImageNoAnim(photo, "file://" + picInfos.get(position).getFile().getAbsolutePath(), R.drawable.wxmanager_pic_isnot_show_5, getActivity());
 			if (position < showMoreNum) {
 				tv_wx_mine_num.setVisibility(View.GONE);
 				checkBox.setVisibility(View.VISIBLE);
@@ -858,7 +858,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			videoVsList.get(position).findViewById(R.id.v_photo_checked).setVisibility(videoInfos.get(position).isChecked() ? View.VISIBLE : View.GONE);
 			
 			checkBox.setChecked(videoInfos.get(position).isChecked());
-			ImageDisplayUtil.displayImageNoAnim(photo, "file://" + videoInfos.get(position).getFile().getAbsolutePath(), R.drawable.wxmanager_pic_isnot_show_5, getActivity());
+			ImageLoader.displayImageNoAnim(photo, "file://" + videoInfos.get(position).getFile().getAbsolutePath(), R.drawable.wxmanager_pic_isnot_show_5, getActivity());
 			if (position < showMoreNum) {
 				videomanager_layoutid_list_text_3.setVisibility(View.VISIBLE);
 				v_item_video_bg.setVisibility(View.VISIBLE);
@@ -1001,7 +1001,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 		// The dialog is created once. Its title and checkbox text are fixed from the selection
 		// made at that time, and only the content line is refreshed on later opens.
 		if (mDialogSend == null) {
-			mDialogSend = new WxSendConfirmDialog(getActivity(), new WxSendConfirmDialog.DialogListener() {
+			mDialogSend = new DeleteConfirmDialog(getActivity(), new DeleteConfirmDialog.DialogListener() {
 
 				@Override
 				public void sure(boolean delete) {
@@ -1122,7 +1122,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 				if (deleteList != null && deleteList.size() > 0) {
 					for (int i = 0; i < deleteList.size(); i++) {
 						if (deleteList.get(i) != null) {
-							WxFileUtil.deleteFileWithTemp(deleteList.get(i), LogConfig.PRIVATE_LOG_CONTROLER);
+							WxFileUtil.deleteFileWithTemp(deleteList.get(i), AppConstants.PRIVATE_LOG_CONTROLER);
 							Message msg = mHandler.obtainMessage();
 							msg.what = changeDeleteDialog;
 							msg.obj = i;

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 
 import java.io.File;
@@ -152,7 +152,7 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
                 //该app的内部存储
                 newPath = AppApplication.getInstance().getFilesDir().getAbsolutePath() + "/DCIM/你好未来相册/";
             }
-            boolean isSuccess = FileUtil.copyFile2FileVideoAndPic(file.getAbsolutePath(), newPath, "", false);
+            boolean isSuccess = FileTools.copyFile2FileVideoAndPic(file.getAbsolutePath(), newPath, "", false);
             // Once a copy fails, later successes cannot set this back to true.
             if (allSuccess) {
                 allSuccess = isSuccess;

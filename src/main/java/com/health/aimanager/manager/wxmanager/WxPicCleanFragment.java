@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.SortPopWindow;
+import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.LogConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
@@ -51,7 +51,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
     private TextView appmanager_select_condition_textview_1;
     private ImageView appmanager_select_image_1;
     private String selectName;
-    public SortPopWindow mSortPopwindow;
+    public SortPopupWindow mSortPopwindow;
     private RelativeLayout mRlSendToAlbum;
     private TextView mTvAllChecked;
     private Button mfilemanager_layoutid_disk_photo_photo_send2_7;
@@ -70,7 +70,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
 
     private DeleteConfirmDialog mDialogSend;
     private DeleteListener notifyManagerIDelete2;
-    private WxManagerProgressDialog mWxManagerProgressDialog5;
+    private WxProgressDialog mWxManagerProgressDialog5;
     private List<WxManagerItemInfo2> deleteList = new ArrayList<>();
     /**
      * Message codes for doHandlerMsg. Calls that send the literal 1 mean refreshList.
@@ -520,8 +520,8 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
     private void showSortView() {
         // The popup is created once, and only while the fragment is attached.
         if (mSortPopwindow == null && isAdded()) {
-            mSortPopwindow = new SortPopWindow(getActivity(),this, sortNameList, selectName, appmanager_select_condition_textview_1);
-            mSortPopwindow.setOnPopupWindowClickListener(new SortPopWindow.onPopListener() {
+            mSortPopwindow = new SortPopupWindow(getActivity(), sortNameList, selectName, appmanager_select_condition_textview_1);
+            mSortPopwindow.setOnPopupWindowClickListener(new SortPopupWindow.onPopListener() {
                 @Override
                 public void onItemClickListener(int pos) {
                     try {
@@ -920,7 +920,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         if (easyInfo.getList().get(position) instanceof WxManagerItemInfo){
             WxManagerItemInfo info=(WxManagerItemInfo) easyInfo.getList().get(position);
             WxManagerItemInfo2 itemInfo=info.getFourItem().get(groupTag);
-            if (LogConfig.PRIVATE_LOG_CONTROLER){
+            if (AppConstants.PRIVATE_LOG_CONTROLER){
                 Toast.makeText(AppApplication.getInstance(),itemInfo.getFile().getAbsolutePath(),Toast.LENGTH_LONG).show();
             }
             int parentPosition=-1;
@@ -1262,7 +1262,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         // A progress dialog is shown only for more than 200 files. Progress messages are posted
         // for every file regardless, and doHandlerMsg skips them when no dialog exists.
         if (getActivity()!=null&&deleteList!=null&&deleteList.size()>200){
-            mWxManagerProgressDialog5= new WxManagerProgressDialog(getActivity(),null) {
+            mWxManagerProgressDialog5= new WxProgressDialog(getActivity(),null) {
 
             };
             mWxManagerProgressDialog5.setDialogCurrentPb(0);
@@ -1292,7 +1292,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                     easyInfo.getTag();
                     for (int i = 0; i < deleteList.size(); i++) {
                         if (deleteList.get(i) != null) {
-                            WxFileUtil.deleteFileWithTemp(deleteList.get(i), LogConfig.PRIVATE_LOG_CONTROLER);
+                            WxFileUtil.deleteFileWithTemp(deleteList.get(i), AppConstants.PRIVATE_LOG_CONTROLER);
                             Message msg = mHandler.obtainMessage();
                             msg.what = changeDeleteDialog;
                             msg.obj = i;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.mainmanager.util.ThemeConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 
 public class ActivityEmpty extends AppCompatActivity {
     @BindView(R.id.root)
@@ -29,7 +29,7 @@ public class ActivityEmpty extends AppCompatActivity {
         ButterKnife.bind(this);
 
 
-        String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConfig.DEFAULT_THEME_COLOR);
+        String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
 
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)

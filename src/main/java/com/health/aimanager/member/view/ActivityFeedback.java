@@ -24,7 +24,7 @@ import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
-import com.health.aimanager.manager.mainmanager.util.ThemeConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.hjq.toast.Toaster;
 import com.kyle.radiogrouplib.NestedRadioGroup;
 import com.kyle.radiogrouplib.NestedRadioLayout;
@@ -50,7 +50,7 @@ public class ActivityFeedback extends AppCompatActivity {
         setContentView(R.layout.activity_feedback);
         ButterKnife.bind(this);
 
-        String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConfig.DEFAULT_THEME_COLOR);
+        String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(color)

@@ -23,7 +23,7 @@ import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
-import com.health.aimanager.manager.mainmanager.util.ThemeConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
 import com.hjq.toast.Toaster;
@@ -51,7 +51,7 @@ public class DestroyPersonalMessageActivity extends BaseHttpDemoActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_persion_main);
         ButterKnife.bind(this);
-        String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConfig.DEFAULT_THEME_COLOR);
+        String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
           ImmersionBar.with(this)
                 .fitsSystemWindows(true)
                 .statusBarColor(color)

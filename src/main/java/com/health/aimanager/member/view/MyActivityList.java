@@ -20,7 +20,7 @@ import com.health.aimanager.future.httpdemo.http.api.UserLoginApi;
 import com.health.aimanager.future.httpdemo.http.model.HttpData;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
@@ -43,7 +43,7 @@ public class MyActivityList extends BaseHttpDemoActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_activity_list);
         ButterKnife.bind(this);
-        String res_theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+        String res_theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         ImmersionBar.with(this)//主题颜色
                 .fitsSystemWindows(true)
                 .statusBarColor(res_theme_color)

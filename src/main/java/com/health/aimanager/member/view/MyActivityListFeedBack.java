@@ -21,7 +21,7 @@ import cody.bus.ObserverWrapper;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public class MyActivityListFeedBack extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.my_activity_list_feedback);
         ButterKnife.bind(this);
-        String res_theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+        String res_theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         ImmersionBar.with(this)//主题颜色
                 .fitsSystemWindows(true)
                 .statusBarColor(res_theme_color)

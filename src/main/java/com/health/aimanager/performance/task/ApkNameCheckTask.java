@@ -4,7 +4,7 @@ import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.performance.alpha.task.Task;
 
 public class ApkNameCheckTask extends Task {
@@ -23,7 +23,7 @@ public class ApkNameCheckTask extends Task {
             // The comparison is on encrypted form, so apk_temp1 must hold encryptText output. A
             // mismatch exits with status 1, and a null or empty result skips the check.
             if (!encodedPackageName.equals(AppUtils.getContext().getString(R.string.apk_temp1))) {
-                AgreementConfig.isAuthUserAgreement();
+                UserAuthConfig.isAuthUserAgreement();
                 System.exit(1);
             }
         }

@@ -4,7 +4,7 @@ import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.performance.alpha.task.Task;
 
 public class AppNameCheckTask extends Task {
@@ -27,7 +27,7 @@ public class AppNameCheckTask extends Task {
                 String failMessage = "str2==" + encodedAppName + ",fail";
                 System.exit(0);
 
-                AgreementConfig.isAuthUserAgreement();
+                UserAuthConfig.isAuthUserAgreement();
                 System.exit(1);
                 String endMessage = "str2==" + encodedAppName + ",end";
             } else {
@@ -39,7 +39,7 @@ public class AppNameCheckTask extends Task {
             // Only one encrypted package name is accepted. Any other value ends the process with
             // status 1.
             if (!encodedPackageName.equals(AppUtils.getContext().getString(R.string.apk_temp1))) {
-                AgreementConfig.isAuthUserAgreement();
+                UserAuthConfig.isAuthUserAgreement();
                 System.exit(1);
             }
         }

@@ -1,7 +1,7 @@
 package com.health.aimanager.performance.task;
 
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.my.UmengInitializer;
 import com.health.aimanager.performance.alpha.task.Task;
 
@@ -9,7 +9,7 @@ public class InitUmengTask extends Task{
     @Override
     public void run() {
 
-        boolean isLegal = AgreementConfig.isAuthUserAgreement();
+        boolean isLegal = UserAuthConfig.isAuthUserAgreement();
 
         String message = "InitUmengTask运行开始，它所在的线程是：" + Thread.currentThread().getName() + ",isLegal==" + isLegal;
         // Full SDK init waits on agreement consent, while InitPreUmengTask does the pre-init

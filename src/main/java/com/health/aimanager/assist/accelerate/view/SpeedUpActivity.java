@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
+import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxManager;
 import com.health.aimanager.manager.mainmanager.util.FinishTimeRecorder;
@@ -588,7 +588,7 @@ public class SpeedUpActivity extends Activity {
         mHandler = new Handler();
         mFinishRouter = new ActivityRouter(this);
         mRxManager = new RxManager();
-        AppActivityManager.getAppManager().addActivity(SpeedUpActivity.this);
+        AppManager.getAppManager().addActivity(SpeedUpActivity.this);
 
         noodToBeCleanSizeFromNotification = 0;
         needToBeCleanSize = 0;
@@ -803,7 +803,7 @@ public class SpeedUpActivity extends Activity {
             if (mRxManager != null) {
                 mRxManager.clear();
             }
-            AppActivityManager.getAppManager().finishActivity(SpeedUpActivity.this);
+            AppManager.getAppManager().finishActivity(SpeedUpActivity.this);
         }
     }
 

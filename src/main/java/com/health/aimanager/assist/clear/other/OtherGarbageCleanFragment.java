@@ -63,11 +63,11 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
-import com.health.aimanager.manager.mainmanager.common.DataTimeUtils;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.base.BaseFragment;
-import com.health.aimanager.manager.mainmanager.common.commonbaseapp.AppActivityManager;
+import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.util.CacheCleaner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
@@ -377,7 +377,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                 ThreadPool.executeNormalTask(new Runnable() {
                     @Override
                     public void run() {
-                        DataTimeUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3);
+                        TimeUtils.isTimeToGetData(AppConstants.MOBILE_UPDATE_DB_TIME, 3);
                     }
                 });
 
@@ -497,7 +497,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         // Snapshot of the inflated constraints. All later layout changes are edits to this copy.
         mApplyConstraintSet.clone(mConstraintLayout);
         // Closes a cleaning animation screen left over from an earlier clean.
-        AppActivityManager.getAppManager().finishActivity(CleanAnimationActivity.class);
+        AppManager.getAppManager().finishActivity(CleanAnimationActivity.class);
     }
 
     /**
@@ -1216,7 +1216,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         }
 
         if (mTopLayout != null) {
-            String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants
+            String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants
                     .DEFAULT_THEME_COLOR);
             String tip = "BaseFragmentActivityImmersionBar getTheme==" + color;
             // Color.parseColor throws on a malformed stored theme string.
@@ -1243,7 +1243,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             mLayoutGarbageClean.setEnabled(true);
             mLayoutGarbageClean.setClickable(true);
             if (mLayoutGarbageClean != null) {
-                String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants
+                String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants
                         .DEFAULT_THEME_COLOR);
                 String tip = "BaseFragmentActivityImmersionBar getTheme==" + color;
                 mLayoutGarbageClean.setBackgroundColor(Color.parseColor(color));
@@ -1266,7 +1266,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         }
 
         if (mTopLayout != null) {
-            String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants
+            String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants
                     .DEFAULT_THEME_COLOR);
             String tip = "BaseFragmentActivityImmersionBar getTheme==" + color;
             mTopLayout.setBackgroundColor(Color.parseColor(color));

@@ -27,7 +27,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
-import com.health.aimanager.manager.mainmanager.util.FastClickUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -433,7 +433,7 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         // Taps that come too close together are dropped, so one press cannot close the page twice.
-        if (FastClickUtils.isFastClick()) {
+        if (AppUtils.isFastClick()) {
             return;
         }
         switch (v.getId()) {

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.DeleteListener;
@@ -40,7 +41,6 @@ import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 import com.health.aimanager.manager.mainmanager.view.StateLayout;
@@ -1750,7 +1750,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     }
 
     public void deleteFile(FileItem item){
-        FileUtil.deleteAllForAndroid11(item.getFileUrl(),false);
+        FileUtils.deleteAllForAndroid11(item.getFileUrl(),false);
     }
 
     /**

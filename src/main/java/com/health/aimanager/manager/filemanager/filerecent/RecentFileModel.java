@@ -19,7 +19,7 @@ import android.provider.MediaStore.Images.Media;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.filemanager.FileItem;
-import com.health.aimanager.manager.mainmanager.util.SdCardUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 import com.health.aimanager.manager.videomanager.MediaScanner;
@@ -163,7 +163,7 @@ public class RecentFileModel {
                                 tempEvent.setImgUrl(filepath);
 
                                 String defaultDir;
-                                if (SdCardUtils.haveSDCard()) {
+                                if (AppUtils.haveSDCard()) {
                                     defaultDir =
                                             Environment.getExternalStorageDirectory()
                                                     .getAbsolutePath();

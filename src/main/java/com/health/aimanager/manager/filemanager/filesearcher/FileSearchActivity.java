@@ -27,7 +27,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.FileItem;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
-import com.health.aimanager.manager.mainmanager.util.ActivityUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
@@ -241,7 +241,7 @@ public class FileSearchActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtils.setStatuBarState(FileSearchActivity.this, true, R.color.mainmanager_white_0);
+        AppUtils.setStatuBarState(FileSearchActivity.this, true, R.color.mainmanager_white_0);
         setContentView(R.layout.filemanager_file_searcher_7);
 
 
@@ -298,7 +298,7 @@ public class FileSearchActivity extends AppCompatActivity {
                     switchCheckedStatus(TOOLBAR_STATUS_DEFUALT);
                 // The keyboard is hidden on either switch so it does not cover the list or the
                 // bottom bar.
-                ActivityUtils.hideSoftInput(FileSearchActivity.this, mEdKeyWord);
+                AppUtils.hideSoftInput(FileSearchActivity.this, mEdKeyWord);
             }
         });
         mRecyclerView.setAdapter(mAdapter);
@@ -338,7 +338,7 @@ public class FileSearchActivity extends AppCompatActivity {
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
                     doSearch(true);
-                    ActivityUtils.hideSoftInput(FileSearchActivity.this, mEdKeyWord);
+                    AppUtils.hideSoftInput(FileSearchActivity.this, mEdKeyWord);
                     return true;
                 }
                 return false;

@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager.filesearcher;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.filemanager.FileItem;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
@@ -15,8 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileIconHelper;
-import com.health.aimanager.manager.mainmanager.util.SizeFormatter;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 
 import java.text.SimpleDateFormat;
@@ -149,7 +149,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder
                 .setChecked(R.id.appmanager_layout_checkbox_app_1, item.isChecked())
                 .setText(R.id.filemanager_layoutid_file_search_size_7,
                         item.getFile().isDirectory() ? (new StringBuilder().append((item.getFile().listFiles() != null ? item.getFile().listFiles().length : 0)).append("项").toString())
-                                : SizeFormatter.formetFileSize(item.getFile().length(), false))
+                                : FileSizeUtils.formetFileSize(item.getFile().length(), false))
                 .setText(R.id.filemanager_layoutid_file_search_date_7, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(item.getFile().lastModified()));
         holder.getView(R.id.filemanager_layout_bigfiles_rip_view_7).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,7 +208,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder
         });
 
         ImageView fileIcon = (ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3);
-        FileIconHelper.showIconByFile(fileIcon, item.getFile());
+        FileTools.showIconByFile(fileIcon, item.getFile());
     }
 
     public interface OnItemCheckedListener {

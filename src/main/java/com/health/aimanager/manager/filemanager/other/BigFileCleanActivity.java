@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.clear.bean.FilePathInfoClean;
@@ -34,12 +35,11 @@ import com.health.aimanager.manager.mainmanager.adapter.BigFileAdapter;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.view.StateLayout;
 import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
@@ -103,7 +103,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
         mStatusBarView = findViewById(R.id.v_statusbar);
         ImmersionBar.setStatusBarView(this, mStatusBarView);
         String color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save",
-                ThemeConstants.DEFAULT_THEME_COLOR);
+                AppConstants.DEFAULT_THEME_COLOR);
         rl_header = findViewById(R.id.rl_header);
         rl_header.setBackgroundColor(Color.parseColor(color));
         ((RelativeLayout) findViewById(R.id.rl_back)).setOnClickListener(this);
@@ -180,7 +180,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                             if (scan_finish) {
                                 appmanager_quick_clean_1.setEnabled(true);
                             }
-                            mTv_btn.setText("删除 " + FileSizeFormatter.formetFileSize(selectSize, false));
+                            mTv_btn.setText("删除 " + FileSizeUtils.formetFileSize(selectSize, false));
                         } else {
                             appmanager_quick_clean_1.setEnabled(false);
                             mTv_btn.setText(getString(R.string.appmanager_plase_choose_somthing_1));
@@ -194,7 +194,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                             AlertDialog alertDialog = simpleDialog(BigFileCleanActivity.this,
                                     "文件信息",
                                     "文件名：" + fileList.get(position).getFile().getName() +
-                                            "\n大 小：" + FileSizeFormatter.formetFileSize(fileList.get(position).getFile().length(), false) +
+                                            "\n大 小：" + FileSizeUtils.formetFileSize(fileList.get(position).getFile().length(), false) +
                                             "\n路 径：" + fileList.get(position).getFile().getAbsolutePath()).create();
                             alertDialog.show();
                         }
@@ -624,7 +624,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                 tv_size.setText("" + fileList.size());
             }
             if (tv_tip != null) {
-                tv_tip.setText("大文件，占用" + FileSizeFormatter.formetFileSize(totalSize, false));
+                tv_tip.setText("大文件，占用" + FileSizeUtils.formetFileSize(totalSize, false));
             }
 
         } else {
@@ -721,7 +721,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                     tv_size.setText("" + fileList.size());
                 }
                 if (tv_tip != null) {
-                    tv_tip.setText("大文件，占用" + FileSizeFormatter.formetFileSize(totalSize, false));
+                    tv_tip.setText("大文件，占用" + FileSizeUtils.formetFileSize(totalSize, false));
                 }
                 // The loading view stays up for at least 750 ms from initView. Items that arrive
                 // earlier are added to the list but stay hidden behind it.

@@ -30,7 +30,7 @@ import com.health.aimanager.manager.mainmanager.adapter.PhotoSuggestAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
@@ -182,7 +182,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
     public void initView() {
         mHandler = new MyHandler(PhotoSuggestFragment.this);
         mappmanager_quick_clean_1 = ((Button) obtainView(R.id.appmanager_quick_clean_1));
-        if (AppConfig.second_photo) {
+        if (AppConstants.second_photo) {
             mappmanager_quick_clean_1.setBackgroundResource(R.drawable.appmanager_bottom_btn_blue_1);
         } else {
             mappmanager_quick_clean_1.setBackgroundResource(R.drawable.appmanager_bottom_btn_green_1);
@@ -289,7 +289,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
             }
         });
 
-        if (AppConfig.second_photo) {
+        if (AppConstants.second_photo) {
             mHeadView.setVisibility(View.GONE);
         } else {
             mHeadView.setVisibility(View.VISIBLE);
@@ -646,7 +646,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
     private void startDelete() {
 
         Log.e("jms", "" + totalListSelectedSize);
-        if (!AppConfig.second_photo) {
+        if (!AppConstants.second_photo) {
             Intent intent = new Intent(getActivity(), CleanAnimationActivity.class);
             intent.putExtra("size", totalListSelectedSize);
             intent.putExtra("page", "click_main_4");

@@ -30,7 +30,7 @@ import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
-import com.health.aimanager.manager.mainmanager.util.ThemeConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
@@ -99,7 +99,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
     public void initView() {
         // The saved theme color falls back to the default when none is stored. It is parsed with
         // Color.parseColor, which throws on a malformed value.
-        String theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConfig.DEFAULT_THEME_COLOR);
+        String theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
 
         filemanager_photo_list = (RelativeLayout) obtainView(R.id.filemanager_photo_list);
         filemanager_layoutid_document_key_title_7 = (LinearLayout) obtainView(R.id.filemanager_layoutid_document_key_title_7);

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
-import com.health.aimanager.manager.mainmanager.util.SizeFormatUtil;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
 import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
@@ -248,7 +248,7 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
     public void onLoadDatasComplete() {
         mAdapter.notifyDataSetChanged();
         // Right after loading nothing is checked, so the clean label shows a size of 0.
-        String length = SizeFormatUtil.formetSizeThreeNumber(0);
+        String length = FileSizeUtils.formetSizeThreeNumber(0);
         mTvClean.setText(getResources().getString(R.string.picturerecovery_recycler_clean_9, length));
         bottomLayoutVisible();
     }
@@ -262,7 +262,7 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
     @Override
     public void onCheckComplete(long sumSize) {
         mAdapter.notifyDataSetChanged();
-        String length = SizeFormatUtil.formetSizeThreeNumber(sumSize);
+        String length = FileSizeUtils.formetSizeThreeNumber(sumSize);
         mTvClean.setText(getResources().getString(R.string.picturerecovery_recycler_clean_9, length));
         bottomLayoutVisible();
 

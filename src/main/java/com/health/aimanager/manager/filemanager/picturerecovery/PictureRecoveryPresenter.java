@@ -7,8 +7,8 @@ import com.health.aimanager.AppApplication;
 import com.health.aimanager.manager.mainmanager.common.DateUtil;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxSchedulers;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxSubscriber;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
-import com.health.aimanager.manager.mainmanager.util.SdCardUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -327,14 +327,16 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
             }
             String filePath = file.getParent();
             String rootPath = null;
-            if (SdCardUtil.haveSDCard()) {
+            if (AppUtils.haveSDCard()) {
                 // Falls back to app-private storage when no SD card is reported.
                 rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/示例相册/";
             } else {
                 rootPath = AppApplication.getInstance().getFilesDir().getAbsolutePath() + "/DCIM/示例相册/";
             }
             File fileRestore = new File(rootPath + outPutFielName);
-            FileUtil.copyFile(file, fileRestore);
+            // 相册目录可能还不存在，先建好再复制，否则复制失败而原图随后被删掉
+            fileRestore.getParentFile().mkdirs();
+            FileTools.copyFile(file, fileRestore);
             mView.onpicturerecovery_recycler_restore_9PicItem(fileRestore);
             // The recycler copy is deleted after the copy, so restored files leave the list on
             // reload.

@@ -29,7 +29,7 @@ import com.health.aimanager.manager.mainmanager.adapter.VideoDaysAdapter;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.DayUtils;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
-import com.health.aimanager.manager.mainmanager.util.LogConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 import com.health.aimanager.manager.wxmanager.WxManagerItemInfo2;
@@ -309,7 +309,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
             // When the position is not a day row, or the slot is past the row's item count (a row
             // can hold fewer than 3), this throws and the exception is ignored.
             WxManagerItemInfo2 wxManagerItemInfo2 = ((PictureDayGroup)mAdapter.getItem(position)).getThreeItem().get(index);
-            if (LogConfig.PRIVATE_LOG_CONTROLER) {
+            if (AppConstants.PRIVATE_LOG_CONTROLER) {
                 Toast.makeText(AppApplication.getInstance(), wxManagerItemInfo2.getFile().getAbsolutePath(), Toast.LENGTH_SHORT).show();
             }
             wxManagerItemInfo2.setChecked(!wxManagerItemInfo2.isChecked());
@@ -396,7 +396,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
                     for (WxManagerItemInfo2 picturemanagerGridItemInfo : deleteList) {
                         // While the private log flag is on, no file is deleted, but the list is
                         // still cleared.
-                        if (!LogConfig.PRIVATE_LOG_CONTROLER) {
+                        if (!AppConstants.PRIVATE_LOG_CONTROLER) {
                             picturemanagerGridItemInfo.getFile().delete();
                         }
                     }

@@ -12,8 +12,8 @@ import android.widget.Toast;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.DrawableUtils;
-import com.health.aimanager.manager.mainmanager.util.SpUtils;
+import com.health.aimanager.manager.mainmanager.util.ImageLoader;
+import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 
 /**
  * 同意协议界面
@@ -36,7 +36,7 @@ public class AgreementActivity extends Activity implements View.OnClickListener 
     public void initViewAndData() {
         mIv_all = (ImageView) findViewById(R.id.mainmanger_layoutid_activity_agreement_all_0);
         // The image set here is cleared again in onDestroy.
-        DrawableUtils.setSoftDrawable(this, mIv_all, R.drawable.mainmanager_user_agreenment_0);
+        ImageLoader.setSoftDrawable(this, mIv_all, R.drawable.mainmanager_user_agreenment_0);
         TextView tv_useragreement = (TextView) findViewById(R.id.mainmanger_layoutid_activity_agreement_user_0);
         mfilemanager_layout_dialog_all_photo_7 = (CheckBox) findViewById(R.id.filemanager_layout_dialog_all_photo_7);
         TextView tv_clear = (TextView) findViewById(R.id.appmanager_button_text_1);
@@ -66,11 +66,11 @@ public class AgreementActivity extends Activity implements View.OnClickListener 
             case R.id.appmanager_button_text_1://开始清理
                 // The click time is saved even when the box is unchecked and only a reminder toast
                 // follows.
-                SpUtils.getInstance().putLong("clean_click_agreement_btn_time", System.currentTimeMillis());
+                PreferenceHelper.getInstance().putLong("clean_click_agreement_btn_time", System.currentTimeMillis());
                 // The agreement flag is saved only when the box is checked. The main screen then
                 // opens without animation, and this screen finishes so Back cannot return to it.
                 if (mfilemanager_layout_dialog_all_photo_7.isChecked()) {
-                    SpUtils.getInstance().putBoolean("user_agreement", true);
+                    PreferenceHelper.getInstance().putBoolean("user_agreement", true);
                     startActivity(new Intent(AgreementActivity.this, MainManagerActivity.class));
                     overridePendingTransition(0, 0);
                     finish();

@@ -10,10 +10,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
-import com.health.aimanager.manager.mainmanager.util.StatusBarUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 
 /**
  * Base for plain Activities. onCreate registers the activity with AppManager, sets the layout,
@@ -55,9 +55,9 @@ public abstract class BaseActivity extends Activity {
         if(commbarStyle) {
             // A color of 0 means unset and falls back to the white resource.
             if (statusBarColor!=0){
-                StatusBarUtil.setStatuBarState(BaseActivity.this, statusBarDark, statusBarColor);
+                AppUtils.setStatuBarState(BaseActivity.this, statusBarDark, statusBarColor);
             }else{
-                StatusBarUtil.setStatuBarState(BaseActivity.this,statusBarDark,R.color.mainmanager_white_0);
+                AppUtils.setStatuBarState(BaseActivity.this,statusBarDark,R.color.mainmanager_white_0);
             }
         }
         // Runs after setContentView so that obtainView can find the layout's views.

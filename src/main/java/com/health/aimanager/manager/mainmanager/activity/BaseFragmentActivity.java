@@ -11,11 +11,11 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
-import com.health.aimanager.manager.mainmanager.util.StatusBarUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 
 /**
  * FragmentActivity base. onCreate order: doSomeThingBeforeSetContentView, setContentView, status
@@ -66,12 +66,12 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
             // 0 means unset and falls back to the white resource. With the style off,
             // statusBarColor is passed as is, even when it is 0.
             if (statusBarColor == 0) {
-                StatusBarUtil.setStatuBarState(BaseFragmentActivity.this, statusBarDark, R.color.mainmanager_white_0);
+                AppUtils.setStatuBarState(BaseFragmentActivity.this, statusBarDark, R.color.mainmanager_white_0);
             } else {
-                StatusBarUtil.setStatuBarState(BaseFragmentActivity.this, statusBarDark, statusBarColor);
+                AppUtils.setStatuBarState(BaseFragmentActivity.this, statusBarDark, statusBarColor);
             }
         } else {
-            StatusBarUtil.setStatuBarState(BaseFragmentActivity.this, statusBarDark, statusBarColor);
+            AppUtils.setStatuBarState(BaseFragmentActivity.this, statusBarDark, statusBarColor);
         }
         initView();
 

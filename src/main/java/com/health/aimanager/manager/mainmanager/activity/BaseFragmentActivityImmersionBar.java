@@ -23,7 +23,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
-import com.health.aimanager.manager.mainmanager.util.Constants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 
 /**
@@ -268,7 +268,7 @@ public abstract class BaseFragmentActivityImmersionBar extends AppCompatActivity
     public void initImmersionBar() {
         // The stored string must parse with Color.parseColor, for example "#RRGGBB" or
         // "#AARRGGBB". Otherwise IllegalArgumentException escapes onCreate.
-        String colorString = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", Constants.DEFAULT_THEME_COLOR);
+        String colorString = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         String s = "BaseFragmentActivityImmersionBar getTheme==" + colorString;
         mImmersionBar = ImmersionBar.with(this)
                 .statusBarColor(colorString);

@@ -50,16 +50,16 @@ import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
 import com.health.aimanager.manager.mainmanager.util.BitmapUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
-import com.health.aimanager.manager.mainmanager.util.MainConstants;
-import com.health.aimanager.manager.mainmanager.util.BackPressUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.mainmanager.util.NoScrollViewPager;
+import com.health.aimanager.manager.mytoolmanager.widget.NoScrollViewPager;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
 import com.health.aimanager.manager.mainmanager.util.UmengEventReporter;
 import com.health.aimanager.manager.mainmanager.view.MainManagerBottomBar;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
 import com.health.aimanager.manager.target26.PermissionManager;
-import com.health.aimanager.my.AndroidAuthHelper;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.my.evenbus.MessageEvent;
 import com.hjq.toast.Toaster;
 
@@ -213,8 +213,8 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
      */
     private void setCurrentItem() {
         currentFragment = fragmnetpageradapter.getItem(0);
-        if (MainConstants.TO_MAIN_MSG.equals(mAction)) {
-            if (MainConstants.TO_MAIN_MSG.equals(mAction)) {
+        if (AppConstants.TO_MAIN_MSG.equals(mAction)) {
+            if (AppConstants.TO_MAIN_MSG.equals(mAction)) {
                 mMainManagerBottomBar.setSelected(2);
                 currentFragment = fragmnetpageradapter.getItem(2);
             } else {
@@ -522,7 +522,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
     }
 
     public void goback() {
-        if (!BackPressUtils.handleBackPress(this)) {
+        if (!AppUtils.handleBackPress(this)) {
             if ((System.currentTimeMillis() - mExitTime) > 2000) {
                 Toast.makeText(this, getResources().getString(R.string.mainmanager_exit_toast_0), Toast.LENGTH_SHORT).show();
                 mExitTime = System.currentTimeMillis();
@@ -572,8 +572,8 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
         if (fm == null || fragmnetpageradapter == null) {
             initViewPager();
         } else {// 设置底部切换
-            if (MainConstants.TO_MAIN_MSG.equals(mAction)) {
-                if (MainConstants.TO_MAIN_MSG.equals(mAction)) {
+            if (AppConstants.TO_MAIN_MSG.equals(mAction)) {
+                if (AppConstants.TO_MAIN_MSG.equals(mAction)) {
                     mMainManagerBottomBar.setSelected(2);
                 } else {
                     mMainManagerBottomBar.setSelected(1);
@@ -589,7 +589,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
         String str_requestCode = "onActivityResult requestCode==" + requestCode;
         dataTools.savePermissions(requestCode, resultCode, data);
         if (dataTools.isPermissions()) {
-            AndroidAuthHelper.authUserAndroid11();
+            UserAuthConfig.authUserAndroid11();
             Toast.makeText(this, "授权成功！", Toast.LENGTH_SHORT).show();
         }
     }
@@ -602,7 +602,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
             return;
         }
 
-        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", MainConstants.DEFAULT_THEME_COLOR);
+        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         if (currentFragment instanceof MyToolFragment || currentFragment instanceof MyNewTool_MyNotes) {
             ImmersionBar.with(this)
                     .fitsSystemWindows(false)

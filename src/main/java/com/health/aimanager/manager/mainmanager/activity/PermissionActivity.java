@@ -24,7 +24,7 @@ import com.health.aimanager.manager.mainmanager.common.commonbase.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.target26.PermissionManager;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 
 /**
  * This screen shows whether the storage, phone-state and location permissions are granted. Tapping
@@ -144,7 +144,7 @@ public class PermissionActivity extends BaseActivity {
         permission_info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AgreementConfig.isAuthUserAgreement()) {
+                if (UserAuthConfig.isAuthUserAgreement()) {
                     target28Helper.showPermissionDialogForSetting();
                 }
             }

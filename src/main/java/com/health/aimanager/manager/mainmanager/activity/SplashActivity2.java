@@ -17,7 +17,7 @@ import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.view.ConfirmDialog;
 import com.health.aimanager.manager.target26.PermissionManager;
-import com.health.aimanager.my.AgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 
 import java.lang.ref.WeakReference;
 
@@ -177,7 +177,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
             isGoToMani = true;
         }
 
-        AgreementConfig.isAuthUserAgreement();
+        UserAuthConfig.isAuthUserAgreement();
     }
 
     private boolean isGoToMani;
@@ -236,7 +236,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
         });
         // This is the offline path. goHomePage is posted so it runs after onCreate returns.
         if (!NetworkUtils.hasNetWork()) {
-            if (AgreementConfig.isAuthUserAgreement()) {
+            if (UserAuthConfig.isAuthUserAgreement()) {
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -249,7 +249,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
             shouldFinish = false;
         } else {
             String goSetting = "   onCreate:  " + PreferenceHelper.getInstance().getBoolean("key_go_setting", false);
-            if (AgreementConfig.isAuthUserAgreement()) {
+            if (UserAuthConfig.isAuthUserAgreement()) {
                 initData();
             } else {
                 mTarget28Helper.showUserAgreementDialog();
@@ -293,7 +293,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
     public void onPause() {
         super.onPause();
         // Nothing here runs until the user agreement has been accepted.
-        if (AgreementConfig.isAuthUserAgreement()) {
+        if (UserAuthConfig.isAuthUserAgreement()) {
             initDataAfterAuthAgreement();
             isResumed = false;
             if (isGoSetting) {
@@ -321,7 +321,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
         if (shouldJump) {
             goToMain();
         }
-        AgreementConfig.isAuthUserAgreement();
+        UserAuthConfig.isAuthUserAgreement();
     }
 
     @Override

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
-import com.health.aimanager.manager.mainmanager.view.LoadingView;
+import com.health.aimanager.manager.mainmanager.view.StateLayout;
 
 /**
  * 类的概述    使用webview访问百度网址
@@ -32,7 +32,7 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
 
     private WebView mWebview;
 
-    private LoadingView loadingView;
+    private StateLayout loadingView;
     public String title;
 
     private String mUrl;
@@ -206,7 +206,7 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
         RelativeLayout layout_back = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
         TextView tvTitle = (TextView) findViewById(R.id.filemanager_layoutid_document_textview_title_7);
         mWebview = (WebView) findViewById(R.id.webView);
-        loadingView = (LoadingView) findViewById(R.id.filemanager_layout_big_view_loading_7);
+        loadingView = (StateLayout) findViewById(R.id.filemanager_layout_big_view_loading_7);
         loadingView.showLoadingView();
         tvTitle.setText(title);
         layout_back.setOnClickListener(this);
@@ -216,7 +216,7 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
         } else {
             mWebview.loadUrl("http://www.baidu.com");
         }
-        loadingView.setRefreshListener(new LoadingView.RefreshListener() {
+        loadingView.setRefreshListener(new StateLayout.RefreshListener() {
             @Override
             public void onLoadingRefresh() {
                 // Retry reloads only the URL from the extra. When that was empty, it just shows

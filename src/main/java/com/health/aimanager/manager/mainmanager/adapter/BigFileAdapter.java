@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.BigFileInfo;
-import com.health.aimanager.manager.mainmanager.util.FileIconUtil;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class BigFileAdapter extends BaseQuickAdapter<BigFileInfo, BaseViewHolder
                 addOnClickListener(R.id.appmanager_layout_checkbox_app_1);
         // The size is read from disk at each bind, and File.length() gives 0 for a file that no
         // longer exists.
-        holder.setText(R.id.filemanager_layout_bigfiles_size_7, FileSizeUtil.formetFileSize(item.getFile().length(), false));
+        holder.setText(R.id.filemanager_layout_bigfiles_size_7, FileSizeUtils.formetFileSize(item.getFile().length(), false));
         // A tap on the wider area clicks the checkbox, so the same child-click fires as for a
         // direct tap.
         holder.getView(R.id.appmanager_layout_checkbox2_1).setOnClickListener(new View.OnClickListener() {
@@ -56,6 +56,6 @@ public class BigFileAdapter extends BaseQuickAdapter<BigFileInfo, BaseViewHolder
             }
         });
         ImageView imageView = (ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3);
-        FileIconUtil.showIconByFile(imageView, item.getFile());
+        FileTools.showIconByFile(imageView, item.getFile());
     }
 }

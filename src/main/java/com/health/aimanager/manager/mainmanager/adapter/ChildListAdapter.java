@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
-import com.health.aimanager.manager.mainmanager.util.AppIconUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class ChildListAdapter extends BaseAdapter {
             tvGarbaseSize.setText(FileSizeUtils.formetFileSize(data.getGarbageSize(), false));
             cbChildCheck.setChecked(data.isChecked());
             if (!TextUtils.isEmpty(appCacheInfo.getPackageName())) {
-                Drawable icon = AppIconUtils.getAppIcon(mContext, appCacheInfo.getPackageName());
+                Drawable icon = AppUtils.getAppIcon(mContext, appCacheInfo.getPackageName());
                 if (icon != null) {
                     appmanager_layout_image_gbicon_1.setImageDrawable(icon);
                 }

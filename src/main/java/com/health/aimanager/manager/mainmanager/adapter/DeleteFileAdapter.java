@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileInfo;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.wxmanager.FileViewUtil;
 
 import java.io.File;
@@ -101,7 +101,7 @@ public class DeleteFileAdapter extends BaseListAdapter<FileInfo> {
         name.setText(fileInfo.getFileTitle());
         packName.setText("路径：" + fileInfo.getFilePath());
         time.setText(stringToDate(fileInfo.getDate()));
-        size.setText(""+ FileSizeUtil.formetFileSize(fileInfo.getFileSize(),false));
+        size.setText(""+ FileSizeUtils.formetFileSize(fileInfo.getFileSize(),false));
         check.setChecked(mList.get(position).isChecked());
 
         // A tap on the area around the box goes through the CheckBox, so the toggle and its

@@ -8,9 +8,9 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileInfo;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.wxmanager.FileViewUtil;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class DeleteFileAdapter2 extends BaseListAdapter<FileInfo> {
         nameText.setText(fileInfo.getFileTitle());
         pathText.setText("路径：" + fileInfo.getFilePath());
         dateText.setText(stringToDate(fileInfo.getDate()));
-        sizeText.setText("" + FileSizeUtil.formetFileSize(fileInfo.getFileSize(), false));
+        sizeText.setText("" + FileSizeUtils.formetFileSize(fileInfo.getFileSize(), false));
         checkBox.setChecked((this.mList.get(position)).isChecked());
         // These listeners are replaced on every bind, so the captured position always matches the
         // row currently shown.

@@ -8,9 +8,9 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileInfo;
-import com.health.aimanager.manager.mainmanager.util.SizeFormatUtil;
 import com.health.aimanager.manager.wxmanager.FileViewUtil;
 
 import java.io.File;
@@ -103,7 +103,7 @@ public class DeleteTxtFileAdapter extends BaseListAdapter<FileInfo> {
         appName_fileItemName.setText(fileInfo.getFileTitle());
         filePath.setText("路径："+fileInfo.getFilePath());
         deleteIcotime.setText(stringToDate(fileInfo.getDate()));
-        appVersionName_fileItemSize.setText("" + SizeFormatUtil.formetFileSize(fileInfo.getFileSize(), false));
+        appVersionName_fileItemSize.setText("" + FileSizeUtils.formetFileSize(fileInfo.getFileSize(), false));
         operate.setChecked(mList.get(position).isChecked());
 
         //点击区域

@@ -19,9 +19,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.health.aimanager.manager.mainmanager.util.BitmapUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FormatUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader2;
@@ -155,7 +156,7 @@ public class FileListAdapter extends BaseAdapter {
             // A frame is decoded synchronously every time this row is bound.
             media.setDataSource(fileInfo.getPath());
             Bitmap bitmap = media.getFrameAtTime();
-            Drawable drawable = FormatUtils.bitmapToDrawable(bitmap);
+            Drawable drawable = BitmapUtils.bitmapToDrawable(bitmap);
             holder.icon.setImageDrawable(drawable);
 
         } else if (fileExt.endsWith(".png") || fileExt.endsWith(".jpg") || fileExt.endsWith(".jpeg") ||
@@ -266,9 +267,9 @@ public class FileListAdapter extends BaseAdapter {
         // Format is "size, two spaces, formatted total, space, time". The leading size is dropped
         // when it is empty.
         if (StringUtils2.isEmpty(fileInfo.size)) {
-            holder.size.setText(FormatUtils.formetSizeThreeNumber(fileInfo.getAllSize()) + " " + fileInfo.time);
+            holder.size.setText(FileSizeUtils.formetSizeThreeNumber(fileInfo.getAllSize()) + " " + fileInfo.time);
         } else {
-            holder.size.setText(fileInfo.size + "  " + FormatUtils.formetSizeThreeNumber(fileInfo.getAllSize()) + " " + fileInfo.time);
+            holder.size.setText(fileInfo.size + "  " + FileSizeUtils.formetSizeThreeNumber(fileInfo.getAllSize()) + " " + fileInfo.time);
         }
         // Set on every bind in both states, because the row may be reused from a checked position.
         if (selectMap.containsKey(position)) {

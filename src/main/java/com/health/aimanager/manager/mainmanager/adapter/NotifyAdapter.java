@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.TimeUtils;
-import com.health.aimanager.manager.mainmanager.util.AppIconUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.TextFormatUtil;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
 import com.health.aimanager.manager.notifymanager.NotifyGroup;
@@ -160,13 +160,13 @@ public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                     } else if (info.getLargeIcon() != null) {
                         helper.setImageBitmap(R.id.notifymanger_layoutid_item_icon_2, info.getLargeIcon());
                     } else {
-                        Drawable drawable = AppIconUtils.getAppIcon(mContext, info.getPackageName());
+                        Drawable drawable = AppUtils.getAppIcon(mContext, info.getPackageName());
                         if (drawable != null) {
                             helper.setImageDrawable(R.id.notifymanger_layoutid_item_icon_2, drawable);
                         }
                     }
                 } else {
-                    Drawable drawable = AppIconUtils.getAppIcon(mContext, info.getPackageName());
+                    Drawable drawable = AppUtils.getAppIcon(mContext, info.getPackageName());
                     if (drawable != null) {
                         helper.setImageDrawable(R.id.notifymanger_layoutid_item_icon_2, drawable);
                     }

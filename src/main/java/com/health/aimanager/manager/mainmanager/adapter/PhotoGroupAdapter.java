@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileCategory;
 import com.health.aimanager.manager.filemanager.MonthItem;
 import com.health.aimanager.manager.filemanager.PhotoContentFragment;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
-import com.health.aimanager.manager.mainmanager.util.TextFormatUtil;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
 
 import java.text.DecimalFormat;
@@ -46,9 +46,9 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<FileCategory, BaseViewHo
         // Once anything in the group is selected, the row shows the selected size; otherwise it
         // shows the whole group's size.
         if (item.getSelectSize() > 0) {
-            helper.setText(R.id.filemanager_layoutid_head_photo_size_file_list_7, TextFormatUtil.formetFileSize(item.getSelectSize(),false));
+            helper.setText(R.id.filemanager_layoutid_head_photo_size_file_list_7, FileSizeUtils.formetFileSize(item.getSelectSize(),false));
         } else {
-            helper.setText(R.id.filemanager_layoutid_head_photo_size_file_list_7, TextFormatUtil.formetFileSize(item.getTotalSize(),false));
+            helper.setText(R.id.filemanager_layoutid_head_photo_size_file_list_7, FileSizeUtils.formetFileSize(item.getTotalSize(),false));
         }
         // The thumbnail is the first photo of the first subgroup. It is loaded only when that
         // subgroup exists and holds at least one photo.

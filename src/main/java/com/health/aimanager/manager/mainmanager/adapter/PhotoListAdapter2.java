@@ -8,11 +8,11 @@ import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.mainmanager.util.ImageUtil;
-import com.health.aimanager.manager.mainmanager.util.AppConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.notifymanager.PositionClickListener;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
 import com.health.aimanager.manager.wxmanager.WxDismissListener;
@@ -71,13 +71,13 @@ public class PhotoListAdapter2 extends BaseQuickAdapter<PhotoItem, BaseViewHolde
         if (item.getType()== 6){
             holder.setVisible(R.id.v_item_video_bg, true)
                 .setVisible(R.id.videomanager_layoutid_list_text_3, true)
-                .setText(R.id.tv_wx_video_text, FileSizeUtil.formetFileSize(item.getSize(),false));
+                .setText(R.id.tv_wx_video_text, FileSizeUtils.formetFileSize(item.getSize(),false));
         }
 
         // The long-press toast with the file path is attached only when
-        // AppConfig.PRIVATE_LOG_CONTROLER is set. Returning false leaves the long press
+        // AppConstants.PRIVATE_LOG_CONTROLER is set. Returning false leaves the long press
         // unconsumed.
-        if (AppConfig.PRIVATE_LOG_CONTROLER){
+        if (AppConstants.PRIVATE_LOG_CONTROLER){
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.PhotoContentFragment;
 import com.health.aimanager.manager.filemanager.MonthItem;
 import com.health.aimanager.manager.filemanager.FileCategory;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
-import com.health.aimanager.manager.mainmanager.util.SizeFormatUtil;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
 
@@ -46,11 +46,11 @@ public class PhotoSuggestAdapter extends BaseQuickAdapter<FileCategory, BaseView
         // color. The colors are ARGB ints: orange for a selection, dark gray for the total.
         if(item.getSelectSize()>0){
             helper.setText(R.id.filemanager_layoutid_head_photo_size_file_list_7, "已选 "+
-                    SizeFormatUtil.formetFileSizeNotFond(item.getSelectSize()))
+                    FileSizeUtils.formetFileSizeNotFond(item.getSelectSize()))
                     .setTextColor(R.id.filemanager_layoutid_head_photo_size_file_list_7,0xFFFF6600);
         } else {
             helper.setText(R.id.filemanager_layoutid_head_photo_size_file_list_7,
-                    SizeFormatUtil.formetFileSizeNotFond(item.getTotalSize()))
+                    FileSizeUtils.formetFileSizeNotFond(item.getTotalSize()))
                     .setTextColor(R.id.filemanager_layoutid_head_photo_size_file_list_7,0xFF333333);
         }
 

@@ -9,9 +9,9 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileInfo;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.wxmanager.FileViewUtil;
 
 import java.io.File;
@@ -103,7 +103,7 @@ public class PptFileAdapter extends BaseListAdapter<FileInfo> {
         packName.setText("路径：" + fileInfo.getFilePath());
         // Shows getTime() as it stands, while the document list formats getDate() from seconds.
         time.setText(fileInfo.getTime() + "");
-        size.setText(FileSizeUtil.formetFileSize(fileInfo.getFileSize(), false) + "");
+        size.setText(FileSizeUtils.formetFileSize(fileInfo.getFileSize(), false) + "");
         check.setChecked(mList.get(position).isChecked());
 
         // Forwards taps on the surrounding area to the CheckBox, so its toggle and listener both

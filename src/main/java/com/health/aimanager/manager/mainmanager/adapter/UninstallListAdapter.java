@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.AppApkInfo;
-import com.health.aimanager.manager.mainmanager.util.AppIconUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class UninstallListAdapter extends BaseListAdapter<AppApkInfo> {
         TextView allSize = (TextView) BaseListAdapter.getAdapterView(convertView, R.id.appmanager_layout_all_uninstall_allsize_1);
         TextView run = (TextView) BaseListAdapter.getAdapterView(convertView, R.id.appmanager_layout_all_uninstall_run_1);
         final CheckBox operate = (CheckBox) BaseListAdapter.getAdapterView(convertView, R.id.appmanager_layout_checkbox_app_1);
-        icon.setImageDrawable(AppIconUtils.getAppIconFromPackageName(mContext, appMangerApkInfo.getPackName()));
+        icon.setImageDrawable(AppUtils.getAppIconFromPackageName(mContext, appMangerApkInfo.getPackName()));
         conentText.setText(appMangerApkInfo.getAppName());
         String size = Formatter.formatFileSize(mContext, (long) appMangerApkInfo.getSize());
         desc.setText("大小：" + size);

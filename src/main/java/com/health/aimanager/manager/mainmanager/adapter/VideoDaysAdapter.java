@@ -9,11 +9,11 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.picturerecovery.PictureDaysHeader;
 import com.health.aimanager.manager.filemanager.picturerecovery.PictureDayGroup;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
-import com.health.aimanager.manager.mainmanager.util.GlideConfig;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.wxmanager.WxManagerItemInfo2;
 
 import java.util.List;
@@ -39,12 +39,12 @@ public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     }
 
     /**
-     * Loads nothing unless GlideConfig.GLIDE4_OPEN is set, and then the view keeps whatever it
+     * Loads nothing unless AppConstants.GLIDE4_OPEN is set, and then the view keeps whatever it
      * showed before. Glide errors are swallowed, and the same drawable serves as placeholder and
      * error image.
      */
     public void displayImage(ImageView iv, String uri, Context mContext) {
-        if (GlideConfig.GLIDE4_OPEN) {
+        if (AppConstants.GLIDE4_OPEN) {
             try {
                 Glide.with(mContext).load(uri).dontAnimate().placeholder(R.drawable.videomanager_default_3).error(R.drawable.videomanager_default_3).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((ImageView) iv);
             } catch (Exception e) {
@@ -98,7 +98,7 @@ public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             .addOnClickListener(R.id.wxmanager_layoutid_item_list_all_52)
                             .addOnLongClickListener(R.id.wxmanager_layoutid_item_list_all_52)
                             .addOnClickListener(R.id.filemanager_layoutid_head_photo_check_item_7_2)
-                            .setText(R.id.tv_wx_video_text_2, FileSizeUtil.formetFileSize(wxManagerItemInfo2.getFileSize(), false))
+                            .setText(R.id.tv_wx_video_text_2, FileSizeUtils.formetFileSize(wxManagerItemInfo2.getFileSize(), false))
                             .setGone(R.id.tv_wx_video_text_2, wxManagerItemInfo2.isChecked());
 
                     displayImage((ImageView) holder.getView(R.id.iv_photo_mouth_2), "file://" + wxManagerItemInfo2.getFile().getAbsolutePath(), mContext);
@@ -120,7 +120,7 @@ public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             .addOnClickListener(R.id.wxmanager_layoutid_item_list_all_53)
                             .addOnLongClickListener(R.id.wxmanager_layoutid_item_list_all_53)
                             .addOnClickListener(R.id.filemanager_layoutid_head_photo_check_item_7_3)
-                            .setText(R.id.tv_wx_video_text_3, FileSizeUtil.formetFileSize(wxManagerItemInfo2.getFileSize(), false))
+                            .setText(R.id.tv_wx_video_text_3, FileSizeUtils.formetFileSize(wxManagerItemInfo2.getFileSize(), false))
                             .setGone(R.id.tv_wx_video_text_3, wxManagerItemInfo2.isChecked());
 
                     displayImage((ImageView) holder.getView(R.id.iv_photo_mouth_3), "file://" + wxManagerItemInfo2.getFile().getAbsolutePath(), mContext);
@@ -140,7 +140,7 @@ public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             .addOnClickListener(R.id.wxmanager_layoutid_item_list_all_54)
                             .addOnLongClickListener(R.id.wxmanager_layoutid_item_list_all_54)
                             .addOnClickListener(R.id.filemanager_layoutid_head_photo_check_item_7_4)
-                            .setText(R.id.tv_wx_video_text_4, FileSizeUtil.formetFileSize(wxManagerItemInfo2.getFileSize(), false))
+                            .setText(R.id.tv_wx_video_text_4, FileSizeUtils.formetFileSize(wxManagerItemInfo2.getFileSize(), false))
                             .setGone(R.id.tv_wx_video_text_4, wxManagerItemInfo2.isChecked());
 
                     displayImage((ImageView) holder.getView(R.id.iv_photo_mouth_4), "file://" + wxManagerItemInfo2.getFile().getAbsolutePath(), mContext);

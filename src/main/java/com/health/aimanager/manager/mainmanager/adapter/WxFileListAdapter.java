@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
 import com.health.aimanager.manager.wxmanager.FileInfo;
 
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public class WxFileListAdapter extends BaseAdapter {
         showPIC(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
 
         holder.icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.wxmanager_file_pic_5));
-        holder.size.setText("残留大小 " + FileSizeUtil.formetSizeThreeNumber(fileHelper.getAllSize()));
+        holder.size.setText("残留大小 " + FileSizeUtils.formetSizeThreeNumber(fileHelper.getAllSize()));
         // Both branches set the image because a recycled row may still show the other state.
         if (selectMap.containsKey(pos)) {
             holder.wxmanager_layoutid_item_img_click_5.setImageResource(R.drawable.mobile_garbage_checkbox_checked_danger);

@@ -29,7 +29,6 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.MarketUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.my.AgreementChecker;
 import com.health.aimanager.my.UserAgreementActivity;
@@ -223,15 +222,15 @@ public class AboutActivity extends BaseSplashActivity {
 
                 String string = "channel_id==" + channel_id;
                 if (channel_id.equals("20210921")){
-                    MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.huawei.appmarket");
+                    AppUtils.launchAppDetail(this, "com.health.aimanager", "com.huawei.appmarket");
                 }else if (AppUtils.isXiaoer_20211029()){
-                    MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.xiaomi.market");
+                    AppUtils.launchAppDetail(this, "com.health.aimanager", "com.xiaomi.market");
                 }else if (channel_id.equals("20211030")){
-                    MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.heytap.market");
+                    AppUtils.launchAppDetail(this, "com.health.aimanager", "com.heytap.market");
                 }else if (channel_id.equals("20211101")){
-                    MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.bbk.appstore");
+                    AppUtils.launchAppDetail(this, "com.health.aimanager", "com.bbk.appstore");
                 }else if (channel_id.equals("20211102")){
-                    MarketUtils.launchAppDetail(this, "com.health.aimanager", "com.tencent.android.qqdownloader");
+                    AppUtils.launchAppDetail(this, "com.health.aimanager", "com.tencent.android.qqdownloader");
                 }else{
                     Toast.makeText(this, "请到应用商店评论", Toast.LENGTH_SHORT).show();
                 }

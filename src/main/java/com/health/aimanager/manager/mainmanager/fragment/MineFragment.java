@@ -69,8 +69,8 @@ import com.health.aimanager.manager.mainmanager.adapter.ApkListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.entity.ApkListEntity;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileBytesUtils;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
@@ -311,7 +311,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         mHandler = new MyHandler(this);
 
         ButterKnife.bind(getActivity());
-        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         mTarget28Helper = new PermissionManager(getActivity());
         mTarget28Helper.setPermissionListener(new PermissionManager.OnPermissionListener() {
             @Override
@@ -722,7 +722,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         if (isFirstResume) {
             isFirstResume = false;
         }
-        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+        getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
     }
 
     @Override
@@ -992,7 +992,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         new BackgroundTask(getActivity()) {
             @Override
             public void doInBackground() {
-                FileBytesUtils.saveFile(FileBytesUtils.getBytes(apkPath),
+                FileTools.saveFile(FileTools.getBytes(apkPath),
                         FileUtil.getExternalStorageDir()
                                 .concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"),
                         "你好未来.apk");
@@ -1457,10 +1457,13 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
     public void startWxLogin() {
         if (!AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm")) {
             PopTip.show("您没有安装微信,无法使用微信登录");
+        } else {
+            ElegantBusConants.startWxLogin();
         }
     }
 
     public void startQqLogin() {
+        ElegantBusConants.startQqLogin();
     }
 
     public void showVipDailog(AppCompatActivity context, String comefrom) {

@@ -62,16 +62,16 @@ import com.health.aimanager.manager.appmanager.AppManagerActivity;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
-import com.health.aimanager.manager.mainmanager.common.DateUtil;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.entity.GarbageSizeEvent;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileHelper;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.mainmanager.util.UmengEventReporter;
-import com.health.aimanager.manager.mainmanager.view.MainScrollView;
+import com.health.aimanager.manager.mainmanager.view.DropScrollView;
 import com.health.aimanager.manager.mytoolmanager.ClockActivity;
 import com.health.aimanager.manager.mytoolmanager.ColorPictureActivity;
 import com.health.aimanager.manager.mytoolmanager.CompassActivity;
@@ -110,7 +110,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnClickListener, MainScrollView.reBackScrollState {
+public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnClickListener, DropScrollView.reBackScrollState {
 
     public boolean hasPause = false;
 
@@ -128,7 +128,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
         mShortVideoImg = (ImageView) obtainView(R.id.mainmanger_layoutid_fragment_main_video_contet_img2_0);
         rl_clean_mainpage_all = (RelativeLayout) obtainView(R.id.rl_clean_mainpage_all);
         mainmanger_layoutid_fragment_main_top_barview_0 = (RelativeLayout) obtainView(R.id.mainmanger_layoutid_fragment_main_top_barview_0);
-        mainmanger_layoutid_fragment_main_main_0 = (MainScrollView) obtainView(R.id.mainmanger_layoutid_fragment_main_main_0);
+        mainmanger_layoutid_fragment_main_main_0 = (DropScrollView) obtainView(R.id.mainmanger_layoutid_fragment_main_main_0);
         rl_clean_mainpage_all.setBackgroundColor(getResources().getColor(R.color.main_bg_new));
         mainmanger_layoutid_fragment_main_top_barview_0.setBackgroundColor(getResources().getColor(R.color.main_bg_new));
         mainmanger_layoutid_fragment_main_main_0.setBackgroundColor(getResources().getColor(R.color.main_bg_new));
@@ -304,7 +304,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
             case R.id.mainmanger_layoutid_topbar_business_market_0:
                 // Storing today's day number marks the top float as handled for today.
-                PreferenceHelper.getInstance().putInt("clean_main_top_float_day", DateUtil.getTimeByDay());
+                PreferenceHelper.getInstance().putInt("clean_main_top_float_day", TimeUtils.getTimeByDay());
                 if (mainmanger_layoutid_topmarket_pop_0 != null) {
                     mainmanger_layoutid_topmarket_pop_0.setVisibility(View.GONE);
                     mainmanger_layoutid_topmarket_top_0.setVisibility(View.GONE);
@@ -1079,7 +1079,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
     private RelativeLayout mappmanager_mainmanager_scan_garbage_0_1_btn;
     private TextView appmanager_mainmanager_scan_number;
     private RelativeLayout mainmanger_layoutid_fragment_main_top_barview_0;
-    private MainScrollView mainmanger_layoutid_fragment_main_main_0;
+    private DropScrollView mainmanger_layoutid_fragment_main_main_0;
     private RelativeLayout mainmanger_layoutid_topmarket_pop_0;
     private RelativeLayout mainmanger_layoutid_topbar_business_market_0;
     private ImageView mainmanger_layoutid_topmarket_top_0;
@@ -1209,7 +1209,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             public void doInBackground() {
                 // Runs in the background task. The package is written into the tools folder under
                 // external storage with a fixed file name.
-                FileHelper.saveFile(FileHelper.getBytes(apkAddrStr), FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
+                FileTools.saveFile(FileTools.getBytes(apkAddrStr), FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
             }
 
             @Override
@@ -1335,10 +1335,10 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
         // means none yet, so today's number is stored. On that same day a positive running total
         // is shown. Otherwise, and on any other day, the default text is shown.
         if (PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0) == 0) { //0
-            PreferenceHelper.getInstance().putInt("clean_last_click_clean_garbage", DateUtil.getTimeByDay());///存入第一次清理的时间
+            PreferenceHelper.getInstance().putInt("clean_last_click_clean_garbage", TimeUtils.getTimeByDay());///存入第一次清理的时间
             mCleanGarbageDoneTipTv.setText(getResources().getString(R.string.mainmanager_garbage_phone_clean1_0));
 
-        } else if (DateUtil.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {//如果跟今天是一天
+        } else if (TimeUtils.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {//如果跟今天是一天
             long totalNum = PreferenceHelper.getInstance().getLong("clean_today_total_clean_garbage", 0);
 
             if (totalNum > 0) {
@@ -1424,7 +1424,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 }
             } else {
                 Toaster.show("请先登录");
-                LoginHelper loginHelper = new LoginHelper();
+                MineFragment loginHelper = new MineFragment();
                 loginHelper.logoIn();
             }
         }

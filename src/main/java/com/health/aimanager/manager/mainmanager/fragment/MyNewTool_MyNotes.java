@@ -65,10 +65,10 @@ import com.health.aimanager.manager.appmanager.AppManagerActivity;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
-import com.health.aimanager.manager.mainmanager.common.DayTimeUtil;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.entity.GarbageSizeEvent;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileHelper;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
@@ -90,7 +90,7 @@ import com.health.aimanager.manager.mytoolmanager.widget.BackgroundTask;
 import com.health.aimanager.manager.target26.StoragePermissionHelper;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.member.view.ActivityFeedback;
-import com.health.aimanager.my.UserAgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.my.UserAgreementActivity;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.my.badgeview.BadgeTextView;
@@ -438,7 +438,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
         });
 
         // Permission state is only queried after the user agreement has been accepted.
-        if (UserAgreementConfig.isAuthUserAgreement()) {
+        if (UserAuthConfig.isAuthUserAgreement()) {
             mTarget28Helper.hasStoragePermission();
         }
     }
@@ -574,7 +574,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
                 handleVedioCleanClick2();
                 break;
             case R.id.mainmanger_layoutid_topbar_business_market_0:
-                PreferenceHelper.getInstance().putInt("clean_main_top_float_day", DayTimeUtil.getTimeByDay());
+                PreferenceHelper.getInstance().putInt("clean_main_top_float_day", TimeUtils.getTimeByDay());
                 if (mainmanger_layoutid_topmarket_pop_0 != null) {
                     mainmanger_layoutid_topmarket_pop_0.setVisibility(View.GONE);
                     mainmanger_layoutid_topmarket_top_0.setVisibility(View.GONE);
@@ -890,10 +890,10 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
         // A stored value of 0 means no clean has been recorded yet. The first call stores today's
         // day value. On the same day, a positive running total replaces the default text.
         if (PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0) == 0) {
-            PreferenceHelper.getInstance().putInt("clean_last_click_clean_garbage", DayTimeUtil.getTimeByDay());
+            PreferenceHelper.getInstance().putInt("clean_last_click_clean_garbage", TimeUtils.getTimeByDay());
             mCleanGarbageDoneTipTv.setText(getResources().getString(R.string.mainmanager_garbage_phone_clean1_0));
         } else {
-            if (DayTimeUtil.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {
+            if (TimeUtils.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {
                 long total = PreferenceHelper.getInstance().getLong("clean_today_total_clean_garbage", 0L);
                 if (total > 0) {
                     mCleanGarbageDoneTipTv.setText("今日累计删除" + AppUtils.formetSizeThreeNumber(total));
@@ -1296,8 +1296,8 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
                     @Override
                     public void doInBackground() {
-                        byte[] apkBytes = FileHelper.getBytes(path);
-                        FileHelper.saveFile(apkBytes, FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
+                        byte[] apkBytes = FileTools.getBytes(path);
+                        FileTools.saveFile(apkBytes, FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
                     }
 
                     @Override
@@ -1742,7 +1742,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
         } else {
             Toaster.show("请先登录");
-            new LoginManager().logoIn();
+            new MineFragment().logoIn();
         }
     }
 

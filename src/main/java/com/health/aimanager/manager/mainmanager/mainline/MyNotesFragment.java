@@ -16,9 +16,9 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.AppManagerActivity;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
-import com.health.aimanager.manager.mainmanager.util.ClickUtils;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.mainmanager.util.ThemeConstants;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mytoolmanager.ClockActivity;
 import com.health.aimanager.manager.mytoolmanager.DrawActivity;
 import com.health.aimanager.manager.mytoolmanager.LedActivity;
@@ -151,7 +151,7 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
     }
 
     private TimeLineDecoration provideTimeLine(List<TimeItem> dataList) {
-        MmkvTools.getInstance().getString("update_evenbus_main_theme_save", ThemeConstants.DEFAULT_THEME_COLOR);
+        MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
         return new TimeLineDecoration.Builder(getContext(), dataList)
                 .setTitle(Color.parseColor("#8d9ca9"), 14)
                 .setTitleStyle(4, 15)
@@ -216,25 +216,25 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
                                 case "\u5b57\u5e55\u52a0\u6cb9\u7ba1\u7406":
                                     // A fast repeat returns here, before the tool opens and before
                                     // the app-name task. Unmatched names never reach this check.
-                                    if (ClickUtils.isFastClick()){
+                                    if (AppUtils.isFastClick()){
                                         return;
                                     }
                                     handleClinMainPageSubTitle();
                                     break;
                                 case "\u51cf\u538b\u5c0f\u753b\u677f":
-                                    if (ClickUtils.isFastClick()){
+                                    if (AppUtils.isFastClick()){
                                         return;
                                     }
                                     handleClinMainPageYaSusuoPicture();
                                     break;
                                 case "\u65f6\u95f4\u7ba1\u7406":
-                                    if (ClickUtils.isFastClick()){
+                                    if (AppUtils.isFastClick()){
                                         return;
                                     }
                                     handleClinMainPageShiPing();
                                     break;
                                 case "\u81ea\u5f8b\u7ba1\u7406":
-                                    if (ClickUtils.isFastClick()){
+                                    if (AppUtils.isFastClick()){
                                         return;
                                     }
                                     handleCleanMainPageBigFile();

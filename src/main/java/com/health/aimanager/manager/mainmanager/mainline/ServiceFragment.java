@@ -19,8 +19,8 @@ import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.filemanager.other.BigFileCleanActivity;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManagerLazy;
-import com.health.aimanager.manager.mainmanager.util.FastClickUtils;
-import com.health.aimanager.manager.mainmanager.util.MainThemeConfig;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.manager.videomanager.other.VideoCleanActivity;
@@ -139,7 +139,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
      */
     private TimeLineDecoration provideTimeLine(List<TimeItem> items) {
 
-        MmkvTools.getInstance().getString("update_evenbus_main_theme_save", MainThemeConfig.DEFAULT_THEME_COLOR);
+        MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
 
         // Built from the same items the adapter was just filled with, so the timeline positions
         // line up with the rows.
@@ -283,7 +283,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
 
                                     // Repeated taps in quick succession are dropped. The early
                                     // return also skips AppNameCheckTask.
-                                    if (FastClickUtils.isFastClick()) {
+                                    if (AppUtils.isFastClick()) {
                                         return;
                                     }
 
@@ -299,7 +299,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
                                     break;
                                 case "系统文件管理":
 
-                                    if (FastClickUtils.isFastClick()) {
+                                    if (AppUtils.isFastClick()) {
                                         return;
                                     }
 
@@ -312,7 +312,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
                                     break;
                                 case "超大文件管理":
 
-                                    if (FastClickUtils.isFastClick()) {
+                                    if (AppUtils.isFastClick()) {
                                         return;
                                     }
 
@@ -325,7 +325,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
                                     break;
                                 case "最近文件管理":
 
-                                    if (FastClickUtils.isFastClick()) {
+                                    if (AppUtils.isFastClick()) {
                                         return;
                                     }
 
@@ -338,7 +338,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
                                     break;
                                 case "视频音频管理":
 
-                                    if (FastClickUtils.isFastClick()) {
+                                    if (AppUtils.isFastClick()) {
                                         return;
                                     }
 
@@ -351,7 +351,7 @@ public class ServiceFragment extends BaseFragmentMainManagerLazy {
                                     break;
                                 case "相册图片管理":
 
-                                    if (FastClickUtils.isFastClick()) {
+                                    if (AppUtils.isFastClick()) {
                                         return;
                                     }
 

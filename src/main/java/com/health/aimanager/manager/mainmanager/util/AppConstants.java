@@ -488,4 +488,8 @@ public class AppConstants {
      * Non-final, so readers get whatever value was last assigned, which is 60 until then.
      */
     public static int TIME_TO_CHECK_GARBAGE = 60;
+
+    /** Calling this runs the static initializer (the TEMP_* strings and theme colour) on the caller's thread. */
+    public static void initConfig() {
+    }
 }

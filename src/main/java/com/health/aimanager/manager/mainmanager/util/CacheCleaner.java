@@ -7,14 +7,14 @@ import android.os.StatFs;
 import android.util.Log;
 
 import com.health.aimanager.AppApplication;
-import com.health.aimanager.manager.mainmanager.common.TimeUtil;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 
 import java.io.File;
 import java.lang.reflect.Method;
 
 public class CacheCleaner {
     public static void clearCache() {
-        PreferenceHelper.getInstance().putInt("clean_daily_scan_app_cache_in_system", TimeUtil.getTimeByDay());
+        PreferenceHelper.getInstance().putInt("clean_daily_scan_app_cache_in_system", TimeUtils.getTimeByDay());
         try {
             Log.e("jms", "clearCache 111");
             PackageManager pm = AppApplication.getPm();

@@ -136,6 +136,20 @@ public class FileSizeUtils {
 		return text.replace(",", ".") + units[i];
 	}
 
+	/** 一位小数，例如 "1.5MB" */
+	public static String formetFileSizeNotFond(long size) {
+		String[] parts = formetFileSize(size, false).split("(?=[A-Z])", 2);
+		return parts[0].contains(".") ? new DecimalFormat("0.0").format(Double.parseDouble(parts[0])).replace(",", ".") + parts[1] : parts[0] + parts[1];
+	}
+
+	/** 保留三位有效数字，例如 "1.23MB"、"12.3MB"、"123MB" */
+	public static String formetSizeThreeNumber(long size) {
+		String[] parts = formetFileSize(size, false).split("(?=[A-Z])", 2);
+		double value = Double.parseDouble(parts[0]);
+		String pattern = value >= 100 ? "0" : value >= 10 ? "0.0" : "0.00";
+		return new DecimalFormat(pattern).format(value).replace(",", ".") + parts[1];
+	}
+
 	public static String formatSize(long size) {
 		// Binary thresholds with truncating shifts. Only the byte case has a space before the
 		// unit.

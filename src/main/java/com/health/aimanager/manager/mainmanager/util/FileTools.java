@@ -29,7 +29,7 @@ import com.health.aimanager.manager.target26.AndroidVersionHelper;
 import com.health.aimanager.manager.target26.CleanCompatFile;
 import com.health.aimanager.manager.target26.SafDocumentUtils;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
-import com.health.aimanager.my.UserAgreementConfig;
+import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.performance.alpha.utils.DispatcherExecutor;
 import com.hjq.toast.Toaster;
 import com.umeng.analytics.MobclickAgent;
@@ -1186,7 +1186,7 @@ public class FileTools {
     public static long getRAM(Context context) {
 
         // Reports 0 until the user agreement is accepted, so no memory query runs before that.
-        if (!UserAgreementConfig.isAuthUserAgreement()) {
+        if (!UserAuthConfig.isAuthUserAgreement()) {
             return 0;
         }
 
@@ -2106,7 +2106,7 @@ public class FileTools {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
 
-            UserAgreementConfig.isAuthUserAgreement();
+            UserAuthConfig.isAuthUserAgreement();
 
 
         } catch (Exception e) {

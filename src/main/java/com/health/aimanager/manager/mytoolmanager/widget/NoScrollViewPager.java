@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 public class NoScrollViewPager extends ViewPager {
 
     private boolean mScrollable = true;
+    private boolean mScrollAnim = true;
 
     public NoScrollViewPager(Context context) {
         super(context);
@@ -24,6 +25,20 @@ public class NoScrollViewPager extends ViewPager {
 
     public void setScrollable(boolean scrollable) {
         this.mScrollable = scrollable;
+    }
+
+    public void setNoScroll(boolean noScroll) {
+        this.mScrollable = !noScroll;
+    }
+
+    /** false: switching pages jumps without the slide animation. */
+    public void setScrollAnim(boolean scrollAnim) {
+        this.mScrollAnim = scrollAnim;
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, mScrollAnim);
     }
 
     @Override
