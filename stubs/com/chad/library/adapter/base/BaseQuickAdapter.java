@@ -137,6 +137,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
+    public void removeFooterView(View footer) {
+        if (getFooterLayoutCount() == 0) {
+            return;
+        }
+        mFooterLayout.removeView(footer);
+        notifyDataSetChanged();
+    }
+
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) {
             return;

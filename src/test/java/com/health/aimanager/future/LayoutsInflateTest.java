@@ -19,6 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Inflates every layout of the app whose view classes are on the classpath, under the app's
@@ -35,7 +36,7 @@ public class LayoutsInflateTest {
         List<String> failures = new ArrayList<>();
         int checked = 0;
         String[] files = new File("src/main/res/layout").list();
-        java.util.Arrays.sort(files);
+        Arrays.sort(files);
         for (String file : files) {
             String name = file.replace(".xml", "");
             int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());

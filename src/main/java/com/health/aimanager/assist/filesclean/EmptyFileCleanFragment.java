@@ -23,12 +23,12 @@ import com.health.aimanager.manager.filemanager.DeleteConfirmDialog;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileDeleteUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.FileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.target26.CleanCompatFile;
-import com.health.aimanager.manager.target26.AndroidVersion;
+import com.health.aimanager.manager.target26.SafDocumentUtils;
 import com.health.aimanager.my.evenbus.MessageEvent;
 
 import de.greenrobot.event.EventBus;
@@ -172,7 +172,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
                                     String path = copyList.get(i).getFilePath();
                                     String test = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath() + "是否存在:" + FileUtils.fileIsExists(path);
                                     deleteList.add(copyList.get(i));
-                                    FileDeleteUtils.deleteAllForAndroid11(path, true);
+                                    FileTools.deleteAllForAndroid11(path, true);
                                 }
                             }
                             Message msg = mHandler.obtainMessage();
@@ -289,7 +289,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
                                    if (copyList.get(i).isChecked()) {
                                        String path = copyList.get(i).getFilePath();
                                        deleteList.add(copyList.get(i));
-                                       FileDeleteUtils.deleteAllForAndroid11(path, true);
+                                       FileTools.deleteAllForAndroid11(path, true);
                                    }
                                }
                            } catch (Exception e) {
@@ -353,7 +353,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
         return apkInfoList;
     }
     public boolean fileIsExists(String strfile) {
-        if (AndroidVersion.isOverAndroidR()) {
+        if (SafDocumentUtils.aboveAndroid11()) {
             try {
                 CleanCompatFile f = new CleanCompatFile(strfile, AppUtils.getContext());
                 if (f.exists()) {

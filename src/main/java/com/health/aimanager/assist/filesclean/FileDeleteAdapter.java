@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.adapter.BaseListAdapter;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.wxmanager.FileViewUtil;
 
 import java.io.File;
@@ -109,7 +109,7 @@ public class FileDeleteAdapter extends BaseListAdapter<FileInfo> {
                 title.setText(u.getFileTitle());
                 path.setText("路径：" + u.getFilePath());
                 time.setText(stringToDate(u.getDate()));
-                dess.setText("" + FileSizeUtil.formetFileSize(u.getFileSize(), false));
+                dess.setText("" + AppUtils.formetFileSize(u.getFileSize(), false));
                 // Rows are recycled, so the check state and every listener are reset from the data
                 // on each bind. The listeners capture the current pos.
                 operate.setChecked(mList.get(pos).isChecked());

@@ -43,7 +43,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.SortPopWindow;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -775,7 +775,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
      * Removes the file or folder at the item's path from disk.
      */
     public void deleteFile(CleanPicCacheInfo fileInfo) {
-        FileUtil.deleteFileAndFolder(new File(fileInfo.getFilePath()));
+        FileTools.deleteFileAndFolder(new File(fileInfo.getFilePath()));
     }
 
     // 移除已选中的条目并刷新列表与缓存统计

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.view.RoundProgressView;
+import com.health.aimanager.manager.mainmanager.view.SpaceProgressView;
 
 /**
  * Holds the views of R.layout.mainmanager_biggarbage_bottom_0. Every field is non-null because
@@ -34,7 +34,7 @@ public final class MainmanagerBiggarbageBottom0Binding implements ViewBinding {
   public final TextView mainmangerLayoutidBiggargageBigFilesMangerTitle0;
 
   @NonNull
-  public final RoundProgressView mainmangerLayoutidBiggargageRp0;
+  public final SpaceProgressView mainmangerLayoutidBiggargageRp0;
 
   @NonNull
   public final TextView mainmangerLayoutidBiggargageRpText0;
@@ -74,7 +74,7 @@ public final class MainmanagerBiggarbageBottom0Binding implements ViewBinding {
       @NonNull ImageView ivMainmanagerRecentFile0s,
       @NonNull ImageView mainmangerLayoutidBiggargageBigFilesManger0,
       @NonNull TextView mainmangerLayoutidBiggargageBigFilesMangerTitle0,
-      @NonNull RoundProgressView mainmangerLayoutidBiggargageRp0,
+      @NonNull SpaceProgressView mainmangerLayoutidBiggargageRp0,
       @NonNull TextView mainmangerLayoutidBiggargageRpText0,
       @NonNull TextView mainmangerLayoutidBiggargageTitle0,
       @NonNull RelativeLayout mainmangerLayoutidBiggargageUninstallBigFiles0,
@@ -163,7 +163,7 @@ public final class MainmanagerBiggarbageBottom0Binding implements ViewBinding {
       }
 
       id = R.id.mainmanger_layoutid_biggargage_rp_0;
-      RoundProgressView mainmangerLayoutidBiggargageRp0 = rootView.findViewById(id);
+      SpaceProgressView mainmangerLayoutidBiggargageRp0 = rootView.findViewById(id);
       if (mainmangerLayoutidBiggargageRp0 == null) {
         break missingId;
       }

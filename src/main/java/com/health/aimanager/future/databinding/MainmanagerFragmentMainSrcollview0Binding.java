@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.view.Ma00oo0ooss0;
-import com.health.aimanager.manager.mainmanager.view.Ma0o0o0o0ooar0;
+import com.health.aimanager.manager.mainmanager.view.SpaceProgressView;
+import com.health.aimanager.manager.mainmanager.view.CircleProgressBar;
 import com.health.aimanager.manager.mainmanager.view.DropScrollView;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.stepview.lib.HorizontalStepView;
@@ -71,7 +71,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
   public final CheckBox checkBox1;
 
   @NonNull
-  public final Ma0o0o0o0ooar0 circleProgressBar;
+  public final CircleProgressBar circleProgressBar;
 
   @NonNull
   public final ImageView goodClose;
@@ -119,7 +119,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
   public final LinearLayout mainmangerLayoutidAllFileBig;
 
   @NonNull
-  public final Ma00oo0ooss0 mainmangerLayoutidBiggargageRp0;
+  public final SpaceProgressView mainmangerLayoutidBiggargageRp0;
 
   @NonNull
   public final ImageView mainmangerLayoutidBiggargageRp0Big;
@@ -355,7 +355,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
       @NonNull TextView appmanagerMainmanagerScanGarbage01mbTv,
       @NonNull TextView appmanagerMainmanagerScanGarbage01sizeTv,
       @NonNull TextView appmanagerMainmanagerScanNumber, @NonNull CheckBox checkBox1,
-      @NonNull Ma0o0o0o0ooar0 circleProgressBar, @NonNull ImageView goodClose,
+      @NonNull CircleProgressBar circleProgressBar, @NonNull ImageView goodClose,
       @NonNull ImageView imgLight, @NonNull ImageButton imgSwitchOff,
       @NonNull RelativeLayout lampLayout, @NonNull ImageView lampOff,
       @NonNull RelativeLayout layoutGood, @NonNull TextView layoutGoodBigtext,
@@ -364,7 +364,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
       @NonNull LinearLayout layoutMainGood, @NonNull ListView lvProcessid,
       @NonNull LinearLayout mainmangerLayoutidAllFile,
       @NonNull LinearLayout mainmangerLayoutidAllFileBig,
-      @NonNull Ma00oo0ooss0 mainmangerLayoutidBiggargageRp0,
+      @NonNull SpaceProgressView mainmangerLayoutidBiggargageRp0,
       @NonNull ImageView mainmangerLayoutidBiggargageRp0Big,
       @NonNull TextView mainmangerLayoutidBiggargageRpText0,
       @NonNull TextView mainmangerLayoutidBiggargageRpText0Big,
@@ -652,7 +652,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
       // The declared type here must match the class used in the layout. Otherwise the assignment
       // throws ClassCastException rather than reaching the null check.
       id = R.id.circleProgressBar;
-      Ma0o0o0o0ooar0 circleProgressBar = rootView.findViewById(id);
+      CircleProgressBar circleProgressBar = rootView.findViewById(id);
       if (circleProgressBar == null) {
         break missingId;
       }
@@ -748,7 +748,7 @@ public final class MainmanagerFragmentMainSrcollview0Binding implements ViewBind
       }
 
       id = R.id.mainmanger_layoutid_biggargage_rp_0;
-      Ma00oo0ooss0 mainmangerLayoutidBiggargageRp0 = rootView.findViewById(id);
+      SpaceProgressView mainmangerLayoutidBiggargageRp0 = rootView.findViewById(id);
       if (mainmangerLayoutidBiggargageRp0 == null) {
         break missingId;
       }

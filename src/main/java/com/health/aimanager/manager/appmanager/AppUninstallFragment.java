@@ -23,11 +23,11 @@ import android.widget.Toast;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.adapter.UninstallListAdapter;
-import com.health.aimanager.manager.mainmanager.common.ToastUtil;
+import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppManagerQueryFileUtil;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.PreferenceUtil;
+import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.view.UninstallDialog;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
@@ -522,7 +522,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                 // to unchecked.
                 if (!getAppListFinish) {
                     filemanager_layout_uninstall_appmanager_checkbox_1.setChecked(false);
-                    ToastUtil.show(getActivity().getString(R.string.appmanager_getting_data_please_wait_1), 1000);
+                    ToastUtils2.show(getActivity().getString(R.string.appmanager_getting_data_please_wait_1), 1000);
                 } else {
                     appManagerUninstallAdapter
                             .selectAll(filemanager_layout_uninstall_appmanager_checkbox_1.isChecked());
@@ -548,7 +548,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                 // Sorting needs all three results, because the running and cache sorts depend on
                 // them.
                 if (!getAppListFinish || !getAppIsRunningFinish || !getAppCacheDataFinish) {
-                    ToastUtil.show(getActivity().getString(R.string.appmanager_getting_data_please_wait_1), 1000);
+                    ToastUtils2.show(getActivity().getString(R.string.appmanager_getting_data_please_wait_1), 1000);
                 } else {
                     showSortView();
                     if (!mSortPopwindow.isShowing()) {
@@ -850,26 +850,26 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                                             // A "<package>_uninstalled" marker is cleared if the
                                             // last dialog opened more than 5 minutes ago (1000 *
                                             // 60 * 5 = 300000 ms). It is then set again below.
-                                            if (System.currentTimeMillis() > (long) PreferenceUtil.getInstance()
+                                            if (System.currentTimeMillis() > (long) PreferenceHelper.getInstance()
                                                     .getLong("clean_uninstall_dialog_time", 0l) + 1000 * 60 * 5) {
-                                                String apkName = PreferenceUtil.getInstance()
+                                                String apkName = PreferenceHelper.getInstance()
                                                         .getString(copyList.get(i).getPackName() + "_uninstalled", null);
                                                 if (!TextUtils.isEmpty(apkName)) {
-                                                    PreferenceUtil.getInstance()
+                                                    PreferenceHelper.getInstance()
                                                             .putString(copyList.get(i).getPackName() + "_uninstalled", null);
                                                 }
 
                                             }
-                                            String apk = PreferenceUtil.getInstance()
+                                            String apk = PreferenceHelper.getInstance()
                                                     .getString(copyList.get(i).getPackName() + "_uninstalled", null);
                                             if (TextUtils.isEmpty(apk)) {
-                                                PreferenceUtil.getInstance().putString(copyList.get(i).getPackName() + "_uninstalled",
+                                                PreferenceHelper.getInstance().putString(copyList.get(i).getPackName() + "_uninstalled",
                                                         copyList.get(i).getPackName());
                                             }
 
                                             // Refreshed on every dialog, so the 5-minute window
                                             // counts from the most recent one.
-                                            PreferenceUtil.getInstance().putLong("clean_uninstall_dialog_time",
+                                            PreferenceHelper.getInstance().putLong("clean_uninstall_dialog_time",
                                                     System.currentTimeMillis());
 
                                             // ACTION_DELETE with a "package:" URI opens the system

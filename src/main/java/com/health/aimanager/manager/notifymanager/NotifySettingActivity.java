@@ -23,8 +23,7 @@ import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainActivity;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
-import com.health.aimanager.manager.mainmanager.util.SharedPrefsUtil;
+import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.view.LoadingView;
 
@@ -62,7 +61,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
         mnotifymanger_layoutid_setting_switch_2 = (ToggleButton) obtainView(R.id.notifymanger_layoutid_setting_switch_2);
         mnotifymanger_layoutid_setting_loading_2 = (LoadingView) obtainView(R.id.notifymanger_layoutid_setting_loading_2);
         // The switch is on when no value has been stored yet.
-        mnotifymanger_layoutid_setting_switch_2.setChecked(SharedPrefsUtil.getInstance().getBoolean("mainmanager_notify_clean_0_switch", true));
+        mnotifymanger_layoutid_setting_switch_2.setChecked(PreferenceHelper.getInstance().getBoolean("mainmanager_notify_clean_0_switch", true));
         if (mnotifymanger_layoutid_setting_switch_2.isChecked()) {
             mnotifymanger_layoutid_setting_list_content_2.setVisibility(View.VISIBLE);
             mnotifymanger_layoutid_clean_notify_2_setting.setVisibility(View.VISIBLE);
@@ -80,7 +79,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
             mContent = getIntent().getStringExtra("clean_content");
         }
         if ("clean_comefrom_notify".equals(mComeFrom) && "notifyNotOpen".equals(mContent)) {
-            SharedPrefsUtil.getInstance().getBoolean("clean_first_click_clean_buttom" + AppApplication.versionName, true);
+            PreferenceHelper.getInstance().getBoolean("clean_first_click_clean_buttom" + AppApplication.versionName, true);
         }
     }
 
@@ -167,7 +166,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
 
     public void goBack() {
 
-        boolean notify_back = SharedPrefsUtil.getInstance().getBoolean("mainmanager_notify_clean_0_switch", true);
+        boolean notify_back = PreferenceHelper.getInstance().getBoolean("mainmanager_notify_clean_0_switch", true);
         if ("clean_comefrom_notify".equals(mComeFrom)) {
             Intent intent;
             if (notify_back) {
@@ -207,12 +206,12 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
                 // that goBack reads.
                 if (mnotifymanger_layoutid_setting_switch_2.isChecked()) {
                     mnotifymanger_layoutid_setting_switch_2.setChecked(false);
-                    SharedPrefsUtil.getInstance().putBoolean("mainmanager_notify_clean_0_switch", false);
+                    PreferenceHelper.getInstance().putBoolean("mainmanager_notify_clean_0_switch", false);
                     mnotifymanger_layoutid_setting_list_content_2.setVisibility(View.GONE);
                     mnotifymanger_layoutid_clean_notify_2_setting.setVisibility(View.GONE);
                 } else {
                     mnotifymanger_layoutid_setting_switch_2.setChecked(true);
-                    SharedPrefsUtil.getInstance().putBoolean("mainmanager_notify_clean_0_switch", true);
+                    PreferenceHelper.getInstance().putBoolean("mainmanager_notify_clean_0_switch", true);
                     mnotifymanger_layoutid_setting_list_content_2.setVisibility(View.VISIBLE);
                     mnotifymanger_layoutid_clean_notify_2_setting.setVisibility(View.VISIBLE);
                 }
@@ -228,7 +227,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
 
         @Override
         public void convert(BaseViewHolder helper, AppInfo item) {
-            helper.setImageDrawable(R.id.videomanager_layoutid_list_icon_3, FileUtil.getAppIconFromPackageName(NotifySettingActivity.this, item.getPackName()))
+            helper.setImageDrawable(R.id.videomanager_layoutid_list_icon_3, AppUtils.getAppIconFromPackageName(NotifySettingActivity.this, item.getPackName()))
                     .setText(R.id.filemanager_layout_bigfiles_name_app_7, item.getAppName())
                     .setChecked(R.id.notifymanger_layoutid_memory_tb_whitelist_2, item.isChecked());
             helper.getView(R.id.notifymanger_layoutid_memory_whitelist_2).setOnClickListener(new View.OnClickListener() {

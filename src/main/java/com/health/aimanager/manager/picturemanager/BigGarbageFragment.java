@@ -42,7 +42,7 @@ import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
-import com.health.aimanager.manager.mainmanager.view.CircleProgressView;
+import com.health.aimanager.manager.mainmanager.view.SpaceProgressView;
 import com.health.aimanager.manager.qqmanager.HostActivity;
 import com.health.aimanager.manager.target26.PermissionManager;
 import com.health.aimanager.manager.videomanager.CleanVideoActivity;
@@ -72,7 +72,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
     public static long mAvailable;
     private RelativeLayout mmainmanger_layoutid_biggargage_uninstall_remain_0;
     private RelativeLayout mmainmanger_layoutid_biggargage_uninstall_big_files_0;
-    private CircleProgressView mmainmanger_layoutid_biggargage_rp_0;
+    private SpaceProgressView mmainmanger_layoutid_biggargage_rp_0;
     private TextView mmainmanger_layoutid_biggargage_rp_text_0;
     private RelativeLayout rl_mainmanager_all_file_0;
     private RelativeLayout rl_mainmanager_recent_file_0;

@@ -13,7 +13,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.future.wxapi.NotifyService;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.DateUtil;
-import com.health.aimanager.manager.mainmanager.umeng.AnalyticsAgent;
+import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
@@ -436,14 +436,14 @@ public class CleaningGarbageActivity extends BaseActivity {
 	@Override
 	public void onPause() {
 		super.onPause();
-		AnalyticsAgent.onPause(CleaningGarbageActivity.this, CleaningGarbageActivity.class.getSimpleName());
+		UmengReporter.onPause(CleaningGarbageActivity.this, CleaningGarbageActivity.class.getSimpleName());
 		outOfActivity = true;
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		AnalyticsAgent.onResume(CleaningGarbageActivity.this, CleaningGarbageActivity.class.getSimpleName());
+		UmengReporter.onResume(CleaningGarbageActivity.this, CleaningGarbageActivity.class.getSimpleName());
 	}
 
 	/**

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
@@ -179,7 +179,7 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
 
         } else {
             if("clean_content_memoryClean".equals(intentDataInfo.getmContent())){
-                SpannableString spannableString = new SpannableString(getResources().getString(R.string.speedmanager_release_memory_4) + FileSizeFormatter.formetFileSize(garbageSize, false));
+                SpannableString spannableString = new SpannableString(getResources().getString(R.string.speedmanager_release_memory_4) + FileSizeUtils.formetFileSize(garbageSize, false));
                 // The green span assumes the memory-release prefix string is exactly five
                 // characters long and runs to the end of the text; a prefix of another length
                 // shifts the colored range.
@@ -203,12 +203,12 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
                 }
                 speedmanager_layoutid_view_finish_4_top_desc.setText("超过了全国" + netSize + "%用户！");
             }else if("clean_content_notifyClean".equals(intentDataInfo.getmContent())){
-                SpannableString spannableString = new SpannableString("已为您删除"+ FileSizeFormatter.formetFileSize(garbageSize, false)+"条通知");
+                SpannableString spannableString = new SpannableString("已为您删除"+ FileSizeUtils.formetFileSize(garbageSize, false)+"条通知");
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#32bd7b"))
                         , 5, spannableString.length() - 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 mGarbageTv.setText(spannableString);
             } else{
-                SpannableString spannableString = new SpannableString(getResources().getString(R.string.speedmanager_cleaneddone_4) + FileSizeFormatter.formetFileSize(garbageSize, false) + getResources().getString(R.string.speedmanager_garbage_4));
+                SpannableString spannableString = new SpannableString(getResources().getString(R.string.speedmanager_cleaneddone_4) + FileSizeUtils.formetFileSize(garbageSize, false) + getResources().getString(R.string.speedmanager_garbage_4));
                 // The colored range assumes a three-character prefix and a two-character suffix
                 // from the string resources, so only the formatted size turns green.
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#32bd7b"))
@@ -250,7 +250,7 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
 
         }
         // The formatted size is stored even when nothing was cleaned.
-        setShowAmount(FileSizeFormatter.formetFileSize(garbageSize, false));
+        setShowAmount(FileSizeUtils.formetFileSize(garbageSize, false));
     }
 
     private void initIntentData() {

@@ -27,8 +27,7 @@ import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.adapter.DownloadVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
-import com.health.aimanager.manager.mainmanager.util.FileUtil;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
@@ -240,7 +239,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                         mSelectAllChx.setChecked(false);
                 }
                 appmanager_quick_clean_1.setEnabled(true);
-                mappmanager_button_text_1.setText(getResources().getString(R.string.appmanager_dialog_clean_1) + " " + FileSizeUtil.formetFileSize(cleanSize, false));
+                mappmanager_button_text_1.setText(getResources().getString(R.string.appmanager_dialog_clean_1) + " " + AppUtils.formetFileSize(cleanSize, false));
             }
         }
     }
@@ -586,7 +585,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                             if (files != null) {
                                 for (File file : files) {
                                     if (!file.isDirectory() && file.exists()) {
-                                        FileUtil.deleteAllForAndroid11(mVideoList.get(i).getUrl(),
+                                        FileTools.deleteAllForAndroid11(mVideoList.get(i).getUrl(),
                                                 isStartWithInAndExFiles);
                                         filecount++;
                                         totalSize += mVideoList.get(i).getSize();
@@ -596,7 +595,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
 
                             mVideoList.remove(i);
                         } else if (ifile.exists()) {
-                            FileUtil.deleteAllForAndroid11(mVideoList.get(i).getUrl(), isStartWithInAndExFiles);
+                            FileTools.deleteAllForAndroid11(mVideoList.get(i).getUrl(), isStartWithInAndExFiles);
 
                             totalSize += mVideoList.get(i).getSize();
                             mVideoList.remove(i);
@@ -616,7 +615,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
             // The summary toast is only shown once an SD tree URI has been stored under
             // "clean_sd_uri".
             if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getString("clean_sd_uri"))) {
-                Toast.makeText(getActivity(), "释放内存" + FileSizeUtil.formetFileSize(totalSize, false) + "，成功删除" + filecount + "个文件", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "释放内存" + AppUtils.formetFileSize(totalSize, false) + "，成功删除" + filecount + "个文件", Toast.LENGTH_SHORT).show();
             }
 
 

@@ -29,7 +29,7 @@ import com.health.aimanager.manager.appmanager.LoadingToast;
 import com.health.aimanager.manager.mainmanager.adapter.ShortVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.ScopedFileUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.VideoDrawableUtil;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -646,7 +646,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     public void deleteOnSdCardOrOnPhoneForAndroid11(VideoItem info) {
         if(info!=null){
             // Same SD card rule as deleteOnSdCardOrOnPhone. On Android 11 and above, other paths
-            // go through ScopedFileUtils.
+            // go through FileTools.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP && info.getUrl().contains("sdcard1")) {
                 String uriStr = PreferenceHelper.getInstance().getString("clean_sd_uri");
                 if (!TextUtils.isEmpty(uriStr)) {
@@ -685,7 +685,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     }
                 }
             } else {
-                ScopedFileUtils.deleteAllForAndroid11(info.getUrl(), true);
+                FileTools.deleteAllForAndroid11(info.getUrl(), true);
                 //通知媒体库刷新，避免相册仍显示已删除的文件
                 getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + info.getUrl())));
             }

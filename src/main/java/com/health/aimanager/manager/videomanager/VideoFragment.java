@@ -27,8 +27,8 @@ import com.health.aimanager.manager.appmanager.LoadingDialog;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.adapter.DownloadVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.FileSizeFormatter;
-import com.health.aimanager.manager.mainmanager.util.FileDeleteUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
@@ -422,7 +422,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                 }
 
                 appmanager_quick_clean_1.setEnabled(true);
-                mappmanager_button_text_1.setText(getResources().getString(R.string.appmanager_dialog_clean_1) + " " + FileSizeFormatter.formetFileSize(totalCheckedSize, false));
+                mappmanager_button_text_1.setText(getResources().getString(R.string.appmanager_dialog_clean_1) + " " + FileSizeUtils.formetFileSize(totalCheckedSize, false));
             }
 
         }
@@ -662,7 +662,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                     if(!file.exists()){
                         continue;
                     }
-                        FileDeleteUtils.deleteAllForAndroid11(mVideoList.get(i).getUrl(), false);
+                        FileTools.deleteAllForAndroid11(mVideoList.get(i).getUrl(), false);
                         num++;
                         size += mVideoList.get(i).getSize();//加上当前文件的大小，即为 实际总共大小
                         // Removing shifts the next entry down into index i, so i is stepped back;
@@ -681,7 +681,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
             // counts are refreshed either way.
             String clean_uri = PreferenceHelper.getInstance().getString("clean_sd_uri");
             if (!TextUtils.isEmpty(clean_uri)){
-                Toast.makeText(getActivity(),"释放内存" + FileSizeFormatter.formetFileSize(size, false)+"，成功删除"+num+"个文件", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(),"释放内存" + FileSizeUtils.formetFileSize(size, false)+"，成功删除"+num+"个文件", Toast.LENGTH_SHORT).show();
             }
             checkChange(false);
         }

@@ -869,6 +869,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                 WxManagerItemInfo2 tempFileItem = new WxManagerItemInfo2();
                 tempFileItem.setFileType(itemType);
                 tempFileItem.setCompatFilefile(childFile);
+                tempFileItem.setFile(childFile.getFile());
                 tempFileItem.setDays(TimeUtils
                         .changeTimeToDay(tempFileItem.getCompatFilefile().lastModified()));
                 long fileSize = childFile.length();

@@ -24,7 +24,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.Bus;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxManager;
-import com.health.aimanager.manager.mainmanager.util.FinishTimeRecorder;
+import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 
 import io.reactivex.functions.Consumer;
@@ -146,7 +146,7 @@ public class SpeedUpActivity extends Activity {
                     mFinishRouter = new ActivityRouter(AppApplication.getInstance().getApplicationContext());
                 }
                 Bundle bundle = new Bundle();
-                FinishTimeRecorder.startTimeFinishTime = System.currentTimeMillis();
+                AppConstants.startTimeFinishTime = System.currentTimeMillis();
                 // A switch on a null String throws NullPointerException, so numberReduce or the
                 // defaults in onResume must set intent_tag first. Tags not listed here, such as
                 // the lower-case ones, leave "from" unset.
@@ -396,7 +396,7 @@ public class SpeedUpActivity extends Activity {
         }
 
         // The finish time is stamped before the finish page is launched.
-        FinishTimeRecorder.startTimeFinishTime = System.currentTimeMillis();
+        AppConstants.startTimeFinishTime = System.currentTimeMillis();
         Bundle bundle = new Bundle();
         switch (temp) {
             case "LIFEASSISTANTCLEAN":

@@ -598,9 +598,8 @@ public class OtherGarbageCleaner {
                   daoConfig = (new DbManager.DaoConfig()).setDbName("O0O_O0O0_O0O0O_1170.db").setDbVersion(1);
                }
 
-               db = x.getDb(daoConfig);
-
                try {
+                  db = x.getDb(daoConfig);
                   List allAppInfoList = db.findAll(AppInfoClean.class);
                   StringBuilder sizeLog = new StringBuilder();
                   sizeLog.append("allAppInfoList.size==");
@@ -639,7 +638,11 @@ public class OtherGarbageCleaner {
                configLog.append("daoConfig==");
                configLog.append(daoConfig);
                configLog.toString();
-               db = x.getDb(daoConfig);
+               try {
+                  db = x.getDb(daoConfig);
+               } catch (DbException e) {
+                  e.printStackTrace();
+               }
             }
          }
       }

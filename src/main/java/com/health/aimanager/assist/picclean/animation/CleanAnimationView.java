@@ -20,7 +20,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.health.aimanager.assist.utils.SizeFormatter;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 
@@ -259,7 +259,7 @@ public class CleanAnimationView extends FrameLayout {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
                 // The animated float is truncated to a whole byte count before formatting.
-                String sizeStr = SizeFormatter.formatSize(Float.valueOf(value).longValue());
+                String sizeStr = FileSizeUtils.formatSize(Float.valueOf(value).longValue());
                 if (value == 0 || System.currentTimeMillis() - setTextLastTime > 50) {
                     mTvSize.setText(sizeStr);
                 }

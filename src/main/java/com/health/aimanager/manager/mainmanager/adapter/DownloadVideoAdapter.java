@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FormatUtils;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 import com.health.aimanager.manager.videomanager.VideoManagerBean;
@@ -415,7 +415,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 			
 			filerecent_layoutid_list_dur_textview_8.setText(min + ":" + strtimeS);
 			
-			filemanager_layoutid_music_video_size_7.setText(FormatUtils.formetFileSize(data.getSize(), false));
+			filemanager_layoutid_music_video_size_7.setText(FileSizeUtils.formetFileSize(data.getSize(), false));
 			
 			// Reset on every bind so a recycled row never keeps the previous item's check state.
 			appmanager_layout_checkbox_app_1.setChecked(this.data.isChecked());

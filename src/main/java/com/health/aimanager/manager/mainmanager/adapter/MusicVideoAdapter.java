@@ -21,7 +21,7 @@ import androidx.core.content.FileProvider;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.videomanager.VideoScanner.MusicInfo;
 
 import java.io.File;
@@ -218,7 +218,7 @@ public class MusicVideoAdapter extends BaseAdapter {
                     try {
                         MusicVideoAdapter.this.mContext.startActivity(intent);
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(FileSizeUtil.getContext(), "找不到相关软件打开...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppUtils.getContext(), "找不到相关软件打开...", Toast.LENGTH_SHORT).show();
                     }
                 }
             } else if (id == R.id.videomanager_layoutid_list_icon_3) {
@@ -236,7 +236,7 @@ public class MusicVideoAdapter extends BaseAdapter {
                     try {
                         MusicVideoAdapter.this.mContext.startActivity(intent2);
                     } catch (ActivityNotFoundException e2) {
-                        Toast.makeText(FileSizeUtil.getContext(), "找不到相关软件打开...", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(AppUtils.getContext(), "找不到相关软件打开...", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class MusicVideoAdapter extends BaseAdapter {
 
             this.videomanager_layoutid_list_from_path.setText("路径："+t.getUrl());//from
             this.filemanager_layoutid_music_video_time_7.setText("创建时间：" + t.getBuildDate() + "  ");//date
-            this.filemanager_layoutid_music_video_size_7.setText(FileSizeUtil.formetFileSize(t.getSize(), false));
+            this.filemanager_layoutid_music_video_size_7.setText(AppUtils.formetFileSize(t.getSize(), false));
 
             // Syncs the CheckBox with the model so the toggle in onClick starts from the true
             // state.

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.TextFormatUtil;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
 import com.health.aimanager.manager.notifymanager.NotifyGroup;
 import com.health.aimanager.manager.notifymanager.NotifyItemEntity;
@@ -201,7 +200,7 @@ public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
 								mNotifyManagerIDelete2.delete(0);
 							}
                         } catch (Exception e) {
-                            TextFormatUtil.startApk(info.getPackageName());
+                            AppUtils.startApk(info.getPackageName());
                         }
                     }
                 });

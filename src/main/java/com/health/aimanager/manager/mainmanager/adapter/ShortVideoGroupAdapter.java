@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.videomanager.ShortVideoActivity;
 import com.health.aimanager.manager.videomanager.ShortVideoGroupInfo;
@@ -176,10 +176,10 @@ public class ShortVideoGroupAdapter extends BaseAdapter {
             // A checked group shows its selected size if positive, else its total, e.g. selected 0
             // and total 5 MB shows 5 MB.
             if (info.getShortVideoSelectSize() > 0 && info.isChecked()){
-                size = FileSizeUtil.formetFileSize(info.getShortVideoSelectSize(), false);
+                size = AppUtils.formetFileSize(info.getShortVideoSelectSize(), false);
                 videomanager_layoutid_list_short_video_size_3.setText(size);
             } else if (info.isChecked()){
-                size = FileSizeUtil.formetFileSize(info.getShortVideoTotalSize(), false);
+                size = AppUtils.formetFileSize(info.getShortVideoTotalSize(), false);
                 videomanager_layoutid_list_short_video_size_3.setText(size);
             } else {
                 videomanager_layoutid_list_short_video_size_3.setText("");

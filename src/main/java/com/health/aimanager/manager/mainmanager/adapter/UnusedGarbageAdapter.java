@@ -19,7 +19,7 @@ import com.health.aimanager.manager.appmanager.CleanDialog;
 import com.health.aimanager.manager.appmanager.GarbageGroup;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.appmanager.OneLevelGarbageItem;
-import com.health.aimanager.manager.mainmanager.util.ApkFileUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FormatUtil;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
@@ -390,7 +390,7 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 			// For class id 6 the tip shows only when the installed version is lower than the
 			// item's version code.
 			if (mlist.get(position).getGarbagetype().getClassId() == 6L) {
-				if (ApkFileUtil.getInstalledAPkVersion(mContext, data.getAppPackageName()) < data
+				if (AppUtils.getInstalledAPkVersion(mContext, data.getAppPackageName()) < data
 						.getVerionCode()) {
 					mTitleTip.setVisibility(View.VISIBLE);
 				} else {
@@ -405,10 +405,10 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 			} else {
 				garbageDescp.setText(mContext.getString(R.string.appmanager_unknow_nversion_1));
 			}
-			garbageSize.setText("大小:"+ApkFileUtil.formetFileSize(data.getTotalSize(),
+			garbageSize.setText("大小:"+AppUtils.formetFileSize(data.getTotalSize(),
 					(false)));
 
-			ApkFileUtil.showDrawableIcon(data.getGarbageCatalog(), data
+			AppUtils.showDrawableIcon(data.getGarbageCatalog(), data
 					.getAppPackageName(), appicon, R.drawable.appmanager_big_unusedpackage_1);
 			garbageCheckbox.setChecked(data.isAllchecked());
 
@@ -460,7 +460,7 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 					// match the result to this row afterwards.
 					setCurrentClickPkg(data.getAppPackageName());
 					setCurrentClickPath(data.getGarbageCatalog());
-					ApkFileUtil.installApk(mContext, data.getGarbageCatalog());
+					AppUtils.installApk(mContext, data.getGarbageCatalog());
 					break;
 				default:
 					// A row with no sub-entries acts like its install button, unless its

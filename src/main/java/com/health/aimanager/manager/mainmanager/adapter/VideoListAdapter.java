@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.FileSizeUtil;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.VideoDrawableUtil;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
@@ -165,7 +165,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 holder
                         .setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle())
                         .setText(R.id.videomanager_layoutid_video_size_3,
-                                FileSizeUtil.formetFileSize(info.getSize(),
+                                AppUtils.formetFileSize(info.getSize(),
                                         false))
                         .setImageResource(R.id.videomanager_layoutid_video_icon_3,
                                 VideoDrawableUtil.getCurrentDrawable(info.getSubTitle(), mContext))
@@ -257,7 +257,7 @@ public class VideoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 holder
                         .setVisible(R.id.v_item_video_bg, true)
                         .setVisible(R.id.videomanager_layoutid_list_text_3, true)
-                        .setText(R.id.tv_wx_video_text, FileSizeUtil.formetFileSize(info1.getSize(), false));
+                        .setText(R.id.tv_wx_video_text, AppUtils.formetFileSize(info1.getSize(), false));
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

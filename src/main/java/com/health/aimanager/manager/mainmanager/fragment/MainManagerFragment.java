@@ -48,10 +48,10 @@ import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.filemanager.other.BigFileCleanActivity;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
-import com.health.aimanager.manager.mainmanager.common.DayUtil;
+import com.health.aimanager.manager.mainmanager.common.TimeUtils;
 import com.health.aimanager.manager.mainmanager.entity.GarbageSizeEvent;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileHelper;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.VideoDrawableUtil;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -77,7 +77,7 @@ import com.health.aimanager.my.badgeview.BadgeImageView;
 import com.health.aimanager.my.evenbus.MessageEvent;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
 import com.health.aimanager.performance.task.AppNameCheckTask;
-import com.health.aimanager.performance.task.ClickStartTask;
+import com.health.aimanager.performance.task.ClickStatTask;
 import com.health.aimanager.stepview.lib.HorizontalStepView;
 import com.health.aimanager.stepview.lib.bean.StepBean;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -329,7 +329,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         new BackgroundTask(getActivity()) {
             @Override
             public void doInBackground() {
-                FileHelper.saveFile(FileHelper.getBytes(path),
+                FileTools.saveFile(FileTools.getBytes(path),
                         FileUtil.getExternalStorageDir().concat(AppUtils.getToolsInfo() + "/应用管理/安装包/"), "你好未来.apk");
             }
 
@@ -641,7 +641,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             @Override
             public void run() {
                 // days since the app was first opened
-                int day = DayUtil.getTimeByDay() - DayUtil.changeTimeToDay(PreferenceHelper.getInstance()
+                int day = TimeUtils.getTimeByDay() - TimeUtils.changeTimeToDay(PreferenceHelper.getInstance()
                         .getLong("clean_first_open_app", System.currentTimeMillis()));
                 // A negative day count, meaning the clock moved back, is stored as 0. Otherwise
                 // day one counts as 1: first opened three days ago gives 4.
@@ -676,7 +676,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
         mainmanger_layoutid_topbar_business_market_image_0.clearAnimation();
         new IldeTaskManager()
-                .addTask(new ClickStartTask())
+                .addTask(new ClickStatTask())
                 .start();
 
         switch (v.getId()) {
@@ -795,7 +795,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
             case R.id.mainmanger_layoutid_fragment_garbage_imge_0:
                 // Forwarding through performClick re-enters onClick. The bottom-bar hide and
-                // ClickStartTask therefore run twice, and the scan button's own guards apply.
+                // ClickStatTask therefore run twice, and the scan button's own guards apply.
                 mappmanager_mainmanager_scan_garbage_0_1_btn.performClick();
                 break;
             case R.id.mainmanger_layoutid_fragment_main_pagenumber_0:
@@ -805,7 +805,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             // Today's day number is stored under the float-day key and the home-key flag cleared.
             // The pop views are null-checked before hiding.
             case R.id.mainmanger_layoutid_topbar_business_market_0:
-                PreferenceHelper.getInstance().putInt("clean_main_top_float_day", DayUtil.getTimeByDay());
+                PreferenceHelper.getInstance().putInt("clean_main_top_float_day", TimeUtils.getTimeByDay());
                 if (mainmanger_layoutid_topmarket_pop_0 != null) {
                     mainmanger_layoutid_topmarket_pop_0.setVisibility(View.GONE);
                     mainmanger_layoutid_topmarket_top_0.setVisibility(View.GONE);
@@ -1461,10 +1461,10 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         // that stored day a positive running total is shown instead. On any other day the default
         // tip is shown.
         if (PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0) == 0) {
-            PreferenceHelper.getInstance().putInt("clean_last_click_clean_garbage", DayUtil.getTimeByDay());
+            PreferenceHelper.getInstance().putInt("clean_last_click_clean_garbage", TimeUtils.getTimeByDay());
             mCleanGarbageDoneTipTv.setText(getResources().getString(R.string.mainmanager_garbage_phone_clean1_0));
         } else {
-            if (DayUtil.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {
+            if (TimeUtils.getTimeByDay() == PreferenceHelper.getInstance().getInt("clean_last_click_clean_garbage", 0)) {
                 final long todaySizeTotal = PreferenceHelper.getInstance().getLong("clean_today_total_clean_garbage", 0l);
                 if (todaySizeTotal > 0) {
                     mCleanGarbageDoneTipTv.setText("今日累计删除" + AppUtils.formetSizeThreeNumber(todaySizeTotal));

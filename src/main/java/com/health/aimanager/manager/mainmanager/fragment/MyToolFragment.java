@@ -534,7 +534,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         mHandler = new MyHandler(this);
 
         ButterKnife.bind(getActivity());
-        getTheme = com.health.aimanager.manager.mainmanager.util.MmkvTools.getInstance().getString("update_evenbus_main_theme_save", com.health.aimanager.manager.mainmanager.util.MainConstants.DEFAULT_THEME_COLOR);
+        getTheme = com.health.aimanager.manager.mainmanager.util.MmkvTools.getInstance().getString("update_evenbus_main_theme_save", com.health.aimanager.manager.mainmanager.util.AppConstants.DEFAULT_THEME_COLOR);
         topLayout = (LinearLayoutCompat) obtainView(R.id.top_layout1);
         String logTopStr = "topLayout==" + topLayout;
         // Color.parseColor throws IllegalArgumentException if the stored theme string is not a
@@ -748,7 +748,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
             isFirstResume = false;
         }
 
-        getTheme = com.health.aimanager.manager.mainmanager.util.MmkvTools.getInstance().getString("update_evenbus_main_theme_save", com.health.aimanager.manager.mainmanager.util.MainConstants.DEFAULT_THEME_COLOR);
+        getTheme = com.health.aimanager.manager.mainmanager.util.MmkvTools.getInstance().getString("update_evenbus_main_theme_save", com.health.aimanager.manager.mainmanager.util.AppConstants.DEFAULT_THEME_COLOR);
 
         if (topLayout != null) {
             Utils.setRipple(getActivity(), topLayout, Color.parseColor(getTheme), 0, 0, 0, 40, 40);

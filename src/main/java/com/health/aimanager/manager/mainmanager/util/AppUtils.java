@@ -390,4 +390,21 @@ public class AppUtils {
             if (view != null) view.setOnClickListener(listener);
         }
     }
+
+    /** 打开指定应用。 */
+    public static void startApk(String packageName) {
+        Intent intent = getContext().getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) return;
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        getContext().startActivity(intent);
+    }
+
+    /** 已安装应用的版本号，未安装返回 0。 */
+    public static int getInstalledAPkVersion(Context context, String packageName) {
+        try {
+            return context.getPackageManager().getPackageInfo(packageName, 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 }

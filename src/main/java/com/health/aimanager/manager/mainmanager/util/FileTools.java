@@ -25,7 +25,6 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.ibook.view.BookVerCodeTable;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mytoolmanager.utils.Lunar;
-import com.health.aimanager.manager.target26.AndroidVersionHelper;
 import com.health.aimanager.manager.target26.CleanCompatFile;
 import com.health.aimanager.manager.target26.SafDocumentUtils;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
@@ -811,7 +810,7 @@ public class FileTools {
 
                     // From Android 11 on, deletion goes through CleanCompatFile. Older releases
                     // use plain File deletion.
-                    if (AndroidVersionHelper.isOverAndroidR()) {
+                    if (SafDocumentUtils.aboveAndroid11()) {
                         deleteFileAndFolderForAndroid11(new CleanCompatFile(path, AppUtils.getContext()));
                     } else {
                         deleteFileAndFolder(new File(path));
@@ -822,7 +821,7 @@ public class FileTools {
 
         } else {
 
-            if (AndroidVersionHelper.isOverAndroidR()) {
+            if (SafDocumentUtils.aboveAndroid11()) {
                 deleteFileAndFolderForAndroid11(new CleanCompatFile(path, AppUtils.getContext()));
             } else {
                 File file1 = new File(path);
@@ -1292,7 +1291,7 @@ public class FileTools {
                     }
                     subDirs.add(file);
                 }
-                FileCheckTools.isFilesnull(file);
+                FileUtils.isFilesnull(file);
             }
         }
         return new FileTools.SubDirAndSize(sum, subDirs);
@@ -1554,6 +1553,19 @@ public class FileTools {
 
 
 
+
+    /**
+     * Opens the installed-apps database 0o0oo0.db in directory; an open failure is rethrown
+     * unchecked, as the callers have no other path.
+     */
+    private static DbManager openAppedDb(File directory) {
+        try {
+            return x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
+        } catch (DbException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * 根据key值获取value
      *
@@ -1567,7 +1579,7 @@ public class FileTools {
         String value = "";
 
         File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
-        DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
+        DbManager db = openAppedDb(directory);
 
         try {
             List<ApkInstalled> list = db.selector(ApkInstalled.class).where("OO00O","=", MmkvTools.setHttpTempoolooloo(key)).findAll();
@@ -1796,7 +1808,7 @@ public class FileTools {
 
         File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
         String myLogQr22 = "directory.exists()==" + directory.exists() + ",Apoo00on.getInstance().getFilesDir().getParent()==" + AppApplication.getInstance().getFilesDir().getParent();
-        DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
+        DbManager db = openAppedDb(directory);
 
         try {
             List<ApkInstalled> applist = db.findAll(ApkInstalled.class);
@@ -1843,7 +1855,7 @@ public class FileTools {
         if (!directory.exists()) {
             directory.mkdir();
         }
-        DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
+        DbManager db = openAppedDb(directory);
         try {
 
             db.delete(ApkInstalled.class);
@@ -1883,7 +1895,7 @@ public class FileTools {
 
         File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
 
-        DbManager db = x.getDb(new DbManager.DaoConfig().setDbName("0o0oo0.db").setDbVersion(1).setDbDir(directory));
+        DbManager db = openAppedDb(directory);
 
 
         Set<String> appsets = new HashSet<>();

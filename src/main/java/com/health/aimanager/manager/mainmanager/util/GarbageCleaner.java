@@ -777,10 +777,10 @@ public class GarbageCleaner {
                     DB_VERSION = PreferenceHelper.getInstance().getInt("key_db_version", 1);
                     // A saved version other than 1 picks a database file named after that version.
                     // Version 1 uses the fixed default file.
-                    db = x.getDb(DB_VERSION != 1 ? new DbManager.DaoConfig().setDbName("O0O_O0O0_O0O0O_" + DB_VERSION + ".db")
-                            .setDbVersion(1) : new DbManager.DaoConfig().setDbName("O0O_O0O0_O0O0O_1170.db")
-                            .setDbVersion(1));
                     try {
+                        db = x.getDb(DB_VERSION != 1 ? new DbManager.DaoConfig().setDbName("O0O_O0O0_O0O0O_" + DB_VERSION + ".db")
+                                .setDbVersion(1) : new DbManager.DaoConfig().setDbName("O0O_O0O0_O0O0O_1170.db")
+                                .setDbVersion(1));
                         List<AppInfoClean> list = db.findAll(AppInfoClean.class);
 
                         // If the chosen file has no AppInfoClean rows, the default file is opened

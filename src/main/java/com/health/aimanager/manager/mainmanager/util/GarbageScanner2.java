@@ -269,8 +269,8 @@ public class GarbageScanner2 {
                     // file name carries the version, and the DaoConfig version stays 1. For
                     // example, key_db_version = 3 opens "O0O_O0O0_O0O0O_3.db".
                     DbManager.DaoConfig config = DB_VERSION == 1 ? new DbManager.DaoConfig().setDbName("O0O_O0O0_O0O0O_1170.db").setDbVersion(DB_VERSION) : new DbManager.DaoConfig().setDbName("O0O_O0O0_O0O0O_" + DB_VERSION + ".db").setDbVersion(1);
-                    db = x.getDb(config);
                     try {
+                        db = x.getDb(config);
                         List<AppInfoClean> all1 = db.findAll(AppInfoClean.class);
                         String s = "allAppInfoList.size==" + (all1 == null ? 0 : all1.size());
 

@@ -26,7 +26,7 @@ import com.health.aimanager.manager.mainmanager.adapter.MusicVideoAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.mainmanager.util.FileDeleteUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.DocumentFileUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -332,7 +332,7 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
                     try {
                         File file = new File(mMusicList.get(i).getUrl());
                         if (file.exists()) {
-                            FileDeleteUtils.deleteAllForAndroid11(
+                            FileTools.deleteAllForAndroid11(
                                     mMusicList.get(i).getUrl(),false);//底层删除
                         }
 

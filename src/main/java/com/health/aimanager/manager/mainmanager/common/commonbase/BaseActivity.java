@@ -8,6 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
+import com.health.aimanager.my.evenbus.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -35,6 +40,19 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         initImmersionBar();
         initPresenter();
         initView();
+        doAfterCreate();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /** Runs after initView. */
+    public void doAfterCreate() {
+    }
+
+    /** Events posted on the EventBus (such as a new theme colour); screens override it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void Event(MessageEvent messageEvent) {
     }
 
     /** Creates the n-th type argument of the nearest parameterized superclass, or null. */
@@ -67,6 +85,9 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -4,4 +4,9 @@ package com.health.aimanager.manager.mainmanager.common.commonbase;
  * Screen side of an MVP pair.
  */
 public interface BaseView {
+    void showLoading(String title);
+
+    void stopLoading();
+
+    void showErrorTip(String msg);
 }

@@ -2,6 +2,7 @@ package com.health.aimanager.manager.mainmanager.common.commonbaserx;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -15,6 +16,11 @@ public class RxManager {
         mDisposables.add(RxBus.getInstance().<T>register(tag)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer, Throwable::printStackTrace));
+    }
+
+    /** 登记一个订阅，clear() 时一并取消 */
+    public void add(Disposable disposable) {
+        mDisposables.add(disposable);
     }
 
     public void post(Object tag, Object content) {

@@ -73,6 +73,11 @@ public class ImmersionBar {
         return this;
     }
 
+    public ImmersionBar statusBarView(View view) {
+        mStatusBarView = view;
+        return this;
+    }
+
     public ImmersionBar statusBarView(int viewId) {
         mStatusBarView = mActivity.findViewById(viewId);
         return this;
