@@ -31,7 +31,7 @@ public class MySpeedFileOp {
         long lStart = System.currentTimeMillis(); // 记录开始的时间
         // Without agreement the result is null rather than an empty map, so callers must check for
         // null.
-        if (!(Leoooooooig.isAuthUserAgreement())) {
+        if (!(UserAuthConfig.isAuthUserAgreement())) {
             return null;
         }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * 文件列表里的说明标签（如“隐藏文件”“软件数据，不要删除”），一段带底色的文字。
+ * 带图标的文字视图（文件列表的信息栏）。
  */
 public class TextDrawable extends AppCompatTextView {
 

@@ -11,6 +11,7 @@ import android.view.View;
 import com.health.aimanager.future.ElegantBusConants;
 import com.health.aimanager.future.R;
 import com.health.aimanager.member.view.DestroyPersonalMessageActivity;
+import com.health.aimanager.member.view.PersonalMessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,16 @@ public class AccountJobTest extends MemberServerTest {
         View sure = lastWithId(page.getWindow().getDecorView(), R.id.tv_sure);
         assertTrue(sure != null);
         return sure;
+    }
+
+    @Test
+    public void centreShowsUserAndLogsOut() throws Exception {
+        logIn("o1", "200001");
+        PersonalMessageActivity centre = Robolectric.buildActivity(PersonalMessageActivity.class).setup().get();
+        assertEquals("小明", centre.nickNameTv.getText().toString());
+        confirm(centre, centre.tvBtnText).performClick();
+        assertFalse(ElegantBusConants.getUserLoginedStatusLocal());
+        assertTrue(centre.isFinishing());
     }
 
     @Test

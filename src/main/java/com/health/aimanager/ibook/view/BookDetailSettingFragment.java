@@ -2217,6 +2217,8 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
         boolean hasInstalled = AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm");
         if (!hasInstalled) {
             PopTip.show("您没有安装微信,无法使用微信登录");
+        } else {
+            ElegantBusConants.startWxLogin();
         }
 
     }

@@ -2327,10 +2327,11 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
     public void startWxLogin() {
-        // Login here checks only that the package passed to hasInstalled is present. When it is
-        // missing, a tip explains that login is unavailable.
+        // When WeChat is missing, a tip explains that login is unavailable.
         if (!AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm")) {
             PopTip.show("您没有安装微信,无法使用微信登录");
+        } else {
+            ElegantBusConants.startWxLogin();
         }
     }
 }

@@ -1736,6 +1736,8 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
     public void startWxLogin() {
         if (!AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm")) {
             PopTip.show("您没有安装微信,无法使用微信登录");
+        } else {
+            ElegantBusConants.startWxLogin();
         }
     }
 }

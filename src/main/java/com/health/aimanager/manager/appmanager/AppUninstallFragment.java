@@ -25,7 +25,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.adapter.UninstallListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
-import com.health.aimanager.manager.mainmanager.util.AppManagerQueryFileUtil;
+import com.health.aimanager.manager.mainmanager.util.GarbageScanner;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
@@ -73,9 +73,9 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
     private final int GET_APP_DATA_FINISH = 5;
     private final int GET_APP_MEMORY_FINISH = 6;
     private final int GET_APP_DATA_OVER_15s = 7;
-    private AppManagerQueryFileUtil mAppManagerQueryFileUtil1;
+    private GarbageScanner mAppManagerQueryFileUtil1;
     private List<AppCacheInfo> mAppCache;
-    private List<RunningAppInfo> mRunningGarbage;
+    private List<OneLevelGarbageItem> mRunningGarbage;
     private RelativeLayout appmanager_buttom_button_1;
     private RelativeLayout appmanager_uninstall_noinfo_1;
 
@@ -403,7 +403,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             }
         });
 
-        mAppManagerQueryFileUtil1 = new AppManagerQueryFileUtil(getActivity());
+        mAppManagerQueryFileUtil1 = new GarbageScanner(getActivity());
         TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-287--", new Runnable() {
 
             @Override

@@ -1,6 +1,6 @@
 package com.health.aimanager.manager.appmanager;
 
-import com.health.aimanager.manager.mainmanager.util.FormatUtil;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 
 /**
  * Summary row for one garbage category. Nothing here ties totalSize or isAllchecked to any
@@ -56,7 +56,7 @@ public class GarbageGroup {
 	public String toString() {
 		// garbagetype prints through GarbageType.toString, which reads a resource string, so this
 		// needs the application instance.
-		return "东东类型"+garbagetype+"，大小："+FormatUtil.formetFileSize(totalSize, false);
+		return "东东类型"+garbagetype+"，大小："+FileSizeUtils.formetFileSize(totalSize, false);
 	}
 
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.manager.mainmanager.util.FormatUtil;
+import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.wxmanager.AppCacheInfo;
 
 import java.io.Serializable;
@@ -208,7 +208,7 @@ public class OneLevelGarbageItem extends AbstractExpandableItem<AppCacheInfo> im
 
     @Override
     public String toString() {
-        return "文件名："+appGarbageName + "包名：" + appPackageName  + ",文件大小：" + FormatUtil.formetFileSize(totalSize, false);
+        return "文件名："+appGarbageName + "包名：" + appPackageName  + ",文件大小：" + FileSizeUtils.formetFileSize(totalSize, false);
     }
 
     /**

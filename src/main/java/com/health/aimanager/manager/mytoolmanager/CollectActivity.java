@@ -37,6 +37,7 @@ public class CollectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityCollectBinding binding = ActivityCollectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.toolbar.setTitle(R.string.books_collect_title);
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
         mPrefs = getSharedPreferences("collect", Context.MODE_PRIVATE);

@@ -20,7 +20,7 @@ import com.health.aimanager.manager.appmanager.AppInfo;
 import com.health.aimanager.manager.appmanager.PackageListData;
 import com.health.aimanager.manager.appmanager.AppDataManager;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
-import com.health.aimanager.manager.mainmanager.activity.MainActivity;
+import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -173,7 +173,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
                 intent = new Intent(this, NotifyCleanActivity.class);
                 intent.putExtra("clean_comefrom", "clean_comefrom_notify");
             } else {
-                intent = new Intent(this, MainActivity.class);
+                intent = new Intent(this, MainManagerActivity.class);
             }
             // Clears the current task so the started screen becomes the only one in it.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

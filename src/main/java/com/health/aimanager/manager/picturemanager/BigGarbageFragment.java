@@ -27,7 +27,7 @@ import com.health.aimanager.manager.appmanager.AppManagerActivity;
 import com.health.aimanager.manager.appmanager.AppApkInfo;
 import com.health.aimanager.manager.appmanager.OneLevelGarbageItem;
 import com.health.aimanager.manager.filemanager.BigFilesManagerActivity;
-import com.health.aimanager.manager.filemanager.FileManagerActivity3.DocumentListActivity;
+import com.health.aimanager.manager.filemanager.DocumentListActivity;
 import com.health.aimanager.manager.filemanager.FileManagerActivity3;
 import com.health.aimanager.manager.filemanager.MusicCleanActivity;
 import com.health.aimanager.manager.filemanager.UninstallRemainActivity;

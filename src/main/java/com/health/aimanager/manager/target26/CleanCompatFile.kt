@@ -193,7 +193,7 @@ class CleanCompatFile {
     }
 
     /**
-     * For a plain path, FileUtil clears the contents first, because File.delete() fails on a
+     * For a plain path, FileTools clears the contents first, because File.delete() fails on a
      * non-empty directory. For SAF, deleteFile() clears the children before the final delete.
      */
     fun deleteFolder(): Boolean {

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.util.MediaFileUtils;
+import com.health.aimanager.manager.mainmanager.util.FileTools;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
@@ -183,7 +183,7 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 			target = Environment.getExternalStorageDirectory().getAbsolutePath() + save;
 		else
 			target = AppApplication.getInstance().getFilesDir().getAbsolutePath() + save;
-		boolean rc = MediaFileUtils.copyFile2FileVideoAndPic(path.getUrl(), target, "", true);
+		boolean rc = FileTools.copyFile2FileVideoAndPic(path.getUrl(), target, "", true);
 		if (allSuccess) {
 			allSuccess = rc;
 		}

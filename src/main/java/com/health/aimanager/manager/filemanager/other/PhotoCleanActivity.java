@@ -15,6 +15,8 @@ import com.health.aimanager.manager.filemanager.FileCategory;
 import com.health.aimanager.manager.filemanager.MonthItem;
 import com.health.aimanager.manager.mainmanager.activity.BaseFragmentActivityImmersionBar;
 import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
+import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
+import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
 import com.health.aimanager.manager.wxmanager.PhotoItem;
 
@@ -31,7 +33,7 @@ import java.util.Locale;
  * 照片清理：扫描存储中的图片，分出“手机截图”“相似图片”“旧时光”三类交给建议页，
  * 缓存目录里的图片放进 allPicList 交给缓存图片页。分类详情页通过 addFragment 叠在上面。
  */
-public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar implements View.OnClickListener {
+public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar implements MainManagerBackHandledInterface0, View.OnClickListener {
     public static final String TAG_SUGGEST = "suggest";
     /** 相似图片：同一目录内，修改时间相差不超过这个毫秒数的连拍归为一组 */
     public static final long SIMILAR_INTERVAL = 3000L;
@@ -127,8 +129,8 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
         allPicList.clear();
         allDiskPicTotalSize = 0;
         for (PhotoItem item : photos) {
-            // 缓存目录里的图片归入“缓存图片”，其余参与分类
-            if (item.getFilePath().toLowerCase(Locale.getDefault()).contains("cache")) {
+            // 缓存目录里的图片归入“缓存图片”，其余参与分类（按存储根目录下的相对路径判断）
+            if (relativePath(item).contains("cache")) {
                 allPicList.add(item);
                 allDiskPicTotalSize += item.getSize();
             } else {
@@ -148,6 +150,12 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
         }
     }
 
+    private static String relativePath(PhotoItem item) {
+        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String path = item.getFilePath();
+        return (path.startsWith(root) ? path.substring(root.length()) : path).toLowerCase(Locale.getDefault());
+    }
+
     private void buildCategories() {
         Collections.sort(mPhotos, new Comparator<PhotoItem>() {
             @Override
@@ -159,7 +167,7 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
         List<PhotoItem> olds = new ArrayList<>();
         long now = System.currentTimeMillis();
         for (PhotoItem item : mPhotos) {
-            if (item.getFilePath().toLowerCase(Locale.getDefault()).contains("screenshot")) {
+            if (relativePath(item).contains("screenshot")) {
                 shots.add(item);
             } else if (now - item.getTime() > OLD_TIME) {
                 olds.add(item);
@@ -306,6 +314,10 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
             return;
         }
         super.onBackPressed();
+    }
+
+    @Override
+    public void setSelectedFragment(BackHandledFragment selectedFragment) {
     }
 
     @Override

@@ -1721,6 +1721,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             PopTip.show("您没有安装微信,无法使用微信登录");
             return;
         }
+        ElegantBusConants.startWxLogin();
     }
 
     public void wxLogIn() {

@@ -1197,11 +1197,11 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
     public void startWxLogin() {
 
-        // This only checks that the WeChat package is installed. When it is installed, nothing
-        // else happens here.
         boolean wx = AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm");
         if (!wx) {
             PopTip.show("您没有安装微信,无法使用微信登录");
+        } else {
+            ElegantBusConants.startWxLogin();
         }
     }
 

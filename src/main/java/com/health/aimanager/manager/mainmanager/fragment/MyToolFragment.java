@@ -1478,6 +1478,8 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         boolean isInstalledWx = AppUtils.hasInstalled(AppUtils.getContext(), "com.tencent.mm");
         if (!isInstalledWx) {
             PopTip.show("您没有安装微信,无法使用微信登录");
+        } else {
+            ElegantBusConants.startWxLogin();
         }
     }
 }

@@ -936,7 +936,9 @@ public class GarbageCleaner {
                 @Override
                 public void run() {
                     List<OneLevelGarbageInfo> garbageInfos = new ArrayList<OneLevelGarbageInfo>();
-                    for (AppInfo appInfo : AppMemoryManager.getRunningThirdAppList()) {
+                    // null without the user's consent, as AppMemoryManager's other callers expect
+                    List<AppInfo> runningApps = AppMemoryManager.getRunningThirdAppList();
+                    for (AppInfo appInfo : runningApps == null ? new ArrayList<AppInfo>() : runningApps) {
                         OneLevelGarbageInfo garbageInfo = new OneLevelGarbageInfo();
                         garbageInfo.setAllChecked(true);
                         garbageInfo.setGarbageType(GarbageType.TYPE_MEMORY);

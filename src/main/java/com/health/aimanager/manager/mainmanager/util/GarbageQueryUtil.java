@@ -1553,8 +1553,8 @@ public class GarbageQueryUtil {
 
     /**
      * 扫描 /Android/data: for each app folder, the cache, log, update... folders found by
-     * checkOutAllGarbageFolderForAndroid11 become its sub-items, grouped as cache of an installed
-     * app or as data left by an uninstalled one. This app's own folder is skipped.
+     * checkOutAllGarbageFolderForAndroid11 become its sub-items, grouped as that app's cache. This
+     * app's own folder is skipped.
      */
     public List<OneLevelGarbageInfo> scanAndroidData(boolean checkInterrupt) {
         List<OneLevelGarbageInfo> result = new ArrayList<>();
@@ -1570,7 +1570,7 @@ public class GarbageQueryUtil {
             if (TextUtils.isEmpty(pkg) || pkg.equals(mContext.getPackageName()) || !app.isDirectory()) {
                 continue;
             }
-            GarbageType type = AppUtils.isAppInstalled(mContext, pkg) ? GarbageType.TYPE_CACHE : GarbageType.TYPE_REMAIN_DATA;
+            GarbageType type = GarbageType.TYPE_CACHE;
             OneLevelGarbageInfo info = new OneLevelGarbageInfo();
             for (Map.Entry<String, String> dir : checkOutAllGarbageFolderForAndroid11(app, checkInterrupt).entrySet()) {
                 SubGarbageInfo sub = FileUtils.listFiles11(new CleanCompatFile(dir.getKey(), mContext), false);
