@@ -21,6 +21,7 @@ public final class MMKV {
     /** Returns the folder the data lives in. */
     public static String initialize(Context context) {
         sContext = context.getApplicationContext();
+        sDefault = null;
         return sContext.getFilesDir().getParent() + "/shared_prefs";
     }
 

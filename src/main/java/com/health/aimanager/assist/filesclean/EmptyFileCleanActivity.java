@@ -155,7 +155,6 @@ public class EmptyFileCleanActivity extends BaseSplashActivity {
         }
     }
 
-    @Override
     public void initData() {
         dataTools = new StoragePermissionHelper(this, 11);
 

@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.health.aimanager.assist.battery.ThreadPool;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.filemanager.DeleteConfirmDialog;
+import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 import com.health.aimanager.manager.filemanager.FileInfo;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
@@ -85,7 +85,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
 
     private List<FileInfo> deleteList = new ArrayList<FileInfo>();
 
-    private DeleteConfirmDialog mDialogInner;
+    private ConfirmDeleteDialog mDialogInner;
     private int getselectCount = 0;
 
     @Override
@@ -184,7 +184,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
 
                     String test = "怎么老是跑这里来了:" + noremind;
                     if (mDialogInner == null) {
-                        mDialogInner = new DeleteConfirmDialog(getActivity(), new DeleteConfirmDialog.DialogListener() {
+                        mDialogInner = new ConfirmDeleteDialog(getActivity(), new ConfirmDeleteDialog.DialogListener() {
                             @Override
                             public void sure() {
                                 deleteCheckedFiles();

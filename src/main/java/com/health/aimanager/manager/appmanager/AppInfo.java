@@ -24,6 +24,15 @@ public class AppInfo {
 	/** 版本名称 **/
 	public String verName;
 	public String classCode;
+	private boolean checked;
+
+	public boolean isChecked() {
+		return checked;
+	}
+
+	public void setChecked(boolean checked) {
+		this.checked = checked;
+	}
 
 	public String getAppName() {
 		return appName;

@@ -139,7 +139,7 @@ public class AppManagerActivity extends BaseFragmentActivity implements MainMana
     }
 
     /**
-     * The pager gets a single AppListFragment page. showType stays 0, so that page is shown.
+     * The pager gets a single AppUninstallFragment page. showType stays 0, so that page is shown.
      */
     @Override
     public void initData() {
@@ -153,7 +153,7 @@ public class AppManagerActivity extends BaseFragmentActivity implements MainMana
             }
         }
         ArrayList<Fragment> fragmentList = new ArrayList<Fragment>();
-        AppListFragment appUnInstallFragment = new AppListFragment();
+        AppUninstallFragment appUnInstallFragment = new AppUninstallFragment();
         fragmentList.add(appUnInstallFragment);
         fragmnetpageradapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList);
         setCurrentItem(this.showType);

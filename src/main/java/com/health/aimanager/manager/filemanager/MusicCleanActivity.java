@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.LoadingToast;
+import com.health.aimanager.manager.appmanager.FloatToast;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.adapter.MusicVideoAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
@@ -69,7 +69,7 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
     private boolean scanFinish=false;
     private ConfirmDialog mDialog1;
     private ConfirmDeleteDialog mDialogInner;
-    private LoadingToast mToast;
+    private FloatToast mToast;
 
 
     @Override
@@ -381,7 +381,7 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
 
                                     @Override
                                     public void sure() {
-                                        mToast =new LoadingToast();
+                                        mToast = new FloatToast();
                                         mToast.show();
                                         try{
                                             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);

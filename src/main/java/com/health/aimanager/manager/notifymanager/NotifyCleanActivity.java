@@ -33,7 +33,7 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.future.wxapi.NotifyListenerService;
 import com.health.aimanager.manager.appmanager.AppDataManager;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
-import com.health.aimanager.manager.mainmanager.adapter.NotifyListAdapter;
+import com.health.aimanager.manager.mainmanager.adapter.NotifyAdapter;
 import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
@@ -58,7 +58,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
 
     private RecyclerView mnotifymanger_layoutid_clean_notify_2;
 
-    private NotifyListAdapter mAdapter;
+    private NotifyAdapter mAdapter;
 
     private TextView mappmanager_layout_all_uninstall_text_empty_1;
 
@@ -260,7 +260,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
 
         // The adapter gets NotifyListenerService.notifyList. The popup handlers edit that same
         // list in place and then call notifyDataSetChanged.
-        mAdapter = new NotifyListAdapter( NotifyCleanActivity.this, NotifyListenerService.notifyList, this );
+        mAdapter = new NotifyAdapter( NotifyCleanActivity.this, NotifyListenerService.notifyList, this );
 
         mnotifymanger_layoutid_clean_notify_2.setAdapter( mAdapter );
         mnotifymanger_layoutid_clean_notify_2.setLayoutManager( new LinearLayoutManager( NotifyCleanActivity.this ) );

@@ -25,7 +25,7 @@ import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
-import com.health.aimanager.manager.mainmanager.view.LoadingView;
+import com.health.aimanager.manager.mainmanager.view.StateLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
     private TextView mnotifymanger_layoutid_setting_list_content_2;
     private RecyclerView mnotifymanger_layoutid_clean_notify_2_setting;
     private ToggleButton mnotifymanger_layoutid_setting_switch_2;
-    private LoadingView mnotifymanger_layoutid_setting_loading_2;
+    private StateLayout mnotifymanger_layoutid_setting_loading_2;
     public String mComeFrom = "";
     public String mContent = "";
     private final int LOAD_FINISH = 0;
@@ -59,7 +59,7 @@ public class NotifySettingActivity extends BaseActivity implements View.OnClickL
         mnotifymanger_layoutid_setting_list_content_2 = (TextView) obtainView(R.id.notifymanger_layoutid_setting_list_content_2);
         mnotifymanger_layoutid_clean_notify_2_setting = (RecyclerView) obtainView(R.id.notifymanger_layoutid_clean_notify_2_setting);
         mnotifymanger_layoutid_setting_switch_2 = (ToggleButton) obtainView(R.id.notifymanger_layoutid_setting_switch_2);
-        mnotifymanger_layoutid_setting_loading_2 = (LoadingView) obtainView(R.id.notifymanger_layoutid_setting_loading_2);
+        mnotifymanger_layoutid_setting_loading_2 = (StateLayout) obtainView(R.id.notifymanger_layoutid_setting_loading_2);
         // The switch is on when no value has been stored yet.
         mnotifymanger_layoutid_setting_switch_2.setChecked(PreferenceHelper.getInstance().getBoolean("mainmanager_notify_clean_0_switch", true));
         if (mnotifymanger_layoutid_setting_switch_2.isChecked()) {

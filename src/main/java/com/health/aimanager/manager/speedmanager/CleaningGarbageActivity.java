@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.future.wxapi.NotifyService;
+import com.health.aimanager.future.wxapi.NotifyListenerService;
 import com.health.aimanager.manager.mainmanager.activity.BaseActivity;
 import com.health.aimanager.manager.mainmanager.common.DateUtil;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
@@ -20,9 +20,9 @@ import com.health.aimanager.manager.mainmanager.util.AppConstants;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.manager.mainmanager.util.NetworkUtils;
 import com.health.aimanager.manager.mainmanager.util.TaskExecutor;
-import com.health.aimanager.manager.notifymanager.CleanResultActivity;
+import com.health.aimanager.manager.speedmanager.SpeedCleanDoneActivity;
 import com.health.aimanager.manager.speedmanager.animation.SpeedManagerView4;
-import com.health.aimanager.manager.videomanager.GarbageSizeEvent;
+import com.health.aimanager.manager.videomanager.GarbageSizeInfo;
 
 import de.greenrobot.event.EventBus;
 
@@ -142,8 +142,8 @@ public class CleaningGarbageActivity extends BaseActivity {
 				}else if("notifyWxClean".equals(mAction)){
 				}else if ("notifyManagerClean".equals(mAction)) {
 					// Resets the collected notifications together with their count.
-					NotifyService.notifyList.clear();
-					NotifyService.notifyNumber = 0;
+					NotifyListenerService.notifyList.clear();
+					NotifyListenerService.notifyNumber = 0;
 				}
 				// The finish is routed through the handler, so the result screen opens from the
 				// message queue rather than inside the animation callback.
@@ -278,7 +278,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 		case MSG_CLEAN_FINISH:
 			mHandler.removeCallbacksAndMessages(this);
 
-			// Without network the result screen is always CleanResultActivity. The news switch
+			// Without network the result screen is always SpeedCleanDoneActivity. The news switch
 			// only matters when a network is available.
 			if (!NetworkUtils.hasNetWork()) {
 				if ("clean_content_garbageClean".equals(mContent)) {
@@ -298,7 +298,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 				} else if ("clean_content_wxClean".equals(mContent)) {
 				}
 
-				Intent intentDone = new Intent(CleaningGarbageActivity.this, CleanResultActivity.class);
+				Intent intentDone = new Intent(CleaningGarbageActivity.this, SpeedCleanDoneActivity.class);
 				intentDone.putExtra("clean_comefrom", mComeFrom);
 				intentDone.putExtra("clean_content", mContent);
 				intentDone.putExtra("garbageSize", mGarbageSize);
@@ -337,7 +337,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 
 					}
 				}
-				Intent intentDone = new Intent(CleaningGarbageActivity.this, CleanResultActivity.class);
+				Intent intentDone = new Intent(CleaningGarbageActivity.this, SpeedCleanDoneActivity.class);
 				intentDone.putExtra("clean_comefrom", mComeFrom);
 				intentDone.putExtra("garbageSize", mGarbageSize);
 				intentDone.putExtra("clean_content", mContent);
@@ -451,7 +451,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 	 */
 	public void selfFinish() {
 		if ("clean_content_garbageClean".equals(mContent)) {
-			GarbageSizeEvent info = new GarbageSizeEvent();
+			GarbageSizeInfo info = new GarbageSizeInfo();
 			info.setGarbageSize(AppUtils.formetFileSize(mGarbageSize, false));
 			EventBus.getDefault().post(info);
 		}

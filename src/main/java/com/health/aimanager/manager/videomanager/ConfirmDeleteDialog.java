@@ -25,6 +25,7 @@ public class ConfirmDeleteDialog extends Dialog implements View.OnClickListener 
 	private TextView mfilemanager_layout_dialog_all_text_7;
 	private Context mContext;
 	private DialogListener dialogListener;
+	private String mFrom;
 	public ConfirmDeleteDialog(Context context, DialogListener dialogListener) {
 		super(context, R.style.customClearDialogStyle);
 		setContentView(R.layout.videomanager_dialog_wx_delete_3);
@@ -59,6 +60,10 @@ public class ConfirmDeleteDialog extends Dialog implements View.OnClickListener 
 						// The flag is stored only when the user confirms with the box ticked and a
 						// listener is present. Cancelling never stores it.
 						PreferenceHelper.getInstance().putBoolean("appmanager_delete_1_dialog_show", false);
+						if (mFrom != null) {
+							// 来自空文件页：记住不再提示，下次直接删除
+							PreferenceHelper.getInstance().putString("noremind", mFrom);
+						}
 					}
 					dialogListener.sure();
 				}
@@ -89,6 +94,11 @@ public class ConfirmDeleteDialog extends Dialog implements View.OnClickListener 
 		if (!TextUtils.isEmpty(title)) {
 			mappmanager_layout_title_dialog_1_1.setText(title);
 		}
+	}
+
+	/** 调用方标识（如 "noremind"）：勾选不再提示后按它记住。 */
+	public void setFrom(String from) {
+		mFrom = from;
 	}
 
 	public interface DialogListener {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.GuideToast;
+import com.health.aimanager.manager.appmanager.FloatToast;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.adapter.DownloadVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
@@ -58,27 +58,27 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     private TextView mappmanager_button_text_1; //清理按钮字体;
     private DownloadVideoAdapter mAdapter;
     //显示的数据
-    private List<MediaListLoader.MusicInfo> mVideoList = new ArrayList<>();
+    private List<MediaScanner.MusicInfo> mVideoList = new ArrayList<>();
 
     /**
      * 下载的视频有360视频，腾讯视频等来源
      */
 
     //按照文件来源分类的
-    private List<MediaListLoader.MusicInfo> mVideo360List;
-    private List<MediaListLoader.MusicInfo> mVideoAiqiyiList;
-    private List<MediaListLoader.MusicInfo> mVideoBaoFengList;
-    private List<MediaListLoader.MusicInfo> mVideoLeTVList;
-    private List<MediaListLoader.MusicInfo> mVideoTencentList;
-    private List<MediaListLoader.MusicInfo> mVideoTudouList;
-    private List<MediaListLoader.MusicInfo> mVideoXunleiList;
-    private List<MediaListLoader.MusicInfo> mVideoYouKuList;
+    private List<MediaScanner.MusicInfo> mVideo360List;
+    private List<MediaScanner.MusicInfo> mVideoAiqiyiList;
+    private List<MediaScanner.MusicInfo> mVideoBaoFengList;
+    private List<MediaScanner.MusicInfo> mVideoLeTVList;
+    private List<MediaScanner.MusicInfo> mVideoTencentList;
+    private List<MediaScanner.MusicInfo> mVideoTudouList;
+    private List<MediaScanner.MusicInfo> mVideoXunleiList;
+    private List<MediaScanner.MusicInfo> mVideoYouKuList;
 
-    private List<MediaListLoader.MusicInfo> mBaiduList;
-    private List<MediaListLoader.MusicInfo> mMangGuoList;
-    private List<MediaListLoader.MusicInfo> mBiLiBiLiList;
-    private List<MediaListLoader.MusicInfo> mHanJuList;
-    private List<MediaListLoader.MusicInfo> mVideoOtherSourceList;
+    private List<MediaScanner.MusicInfo> mBaiduList;
+    private List<MediaScanner.MusicInfo> mMangGuoList;
+    private List<MediaScanner.MusicInfo> mBiLiBiLiList;
+    private List<MediaScanner.MusicInfo> mHanJuList;
+    private List<MediaScanner.MusicInfo> mVideoOtherSourceList;
 
     /**
      * Sort codes only compared inside changeSortList. They must stay distinct; 9 is newest first
@@ -99,7 +99,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     private RelativeLayout appmanager_buttom_button_1;
     private TextView appmanager_select_condition_textview_1;
     private ImageView appmanager_select_image_1;
-    private GuideToast mToast;
+    private FloatToast mToast;
 
     private Button appmanager_quick_clean_1;
     private ConfirmDialog mDialog1;
@@ -142,7 +142,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
         if(getActivity() != null && !getActivity().isFinishing()) {
             switch (message.what) {
                 case get_one_item_data:
-                    MediaListLoader.MusicInfo info = (MediaListLoader.MusicInfo) message.obj;
+                    MediaScanner.MusicInfo info = (MediaScanner.MusicInfo) message.obj;
                     mVideoList.add(info);
                     mAdapter.notifyDataSetChanged();
                     break;
@@ -303,7 +303,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                 sendSdcardScanFileBroadcast(getActivity());
                 ContentResolver musicResolver = getActivity().getContentResolver();
 
-                MediaListLoader musics = new MediaListLoader(1);
+                MediaScanner musics = new MediaScanner(1);
                 musics.getMusicOrVideoList(true,false, 2, musicResolver);
             }
         });
@@ -315,9 +315,9 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
      */
     private void changeSortList(final int sort){
         try {
-            Collections.sort(mVideoList, new Comparator<MediaListLoader.MusicInfo>() {
+            Collections.sort(mVideoList, new Comparator<MediaScanner.MusicInfo>() {
                 @Override
-                public int compare(MediaListLoader.MusicInfo o1, MediaListLoader.MusicInfo o2) {
+                public int compare(MediaScanner.MusicInfo o1, MediaScanner.MusicInfo o2) {
                     if (sort == DURATION_LONG_SHORT) {//时长由长到短
                         if (o1.getDuration() < o2.getDuration()) {
                             return 1;
@@ -422,7 +422,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
 
                     mVideoOtherSourceList = new ArrayList<>();
 
-                    for (MediaListLoader.MusicInfo videoInfo : mVideoList) {
+                    for (MediaScanner.MusicInfo videoInfo : mVideoList) {
                         // Sources are matched against the localized string resources. An empty or
                         // unmatched source falls into the other-source bucket.
                         if (!StringUtils2.isEmpty(videoInfo.getFromSoure()) &&
@@ -651,7 +651,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     }
 
     //android 5.0sd卡写权限申请 ///删除sd卡中的数据
-    public void deleteOnSdCardOrOnPhone(MediaListLoader.MusicInfo info, final String filepath) {
+    public void deleteOnSdCardOrOnPhone(MediaScanner.MusicInfo info, final String filepath) {
 
         // A null info does nothing. On API 21 and above, a path containing "sdcard1" is treated as
         // removable storage and is deleted through the stored document tree URI rather than
@@ -677,7 +677,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                         mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
-                                mToast = new GuideToast();
+                                mToast = new FloatToast();
                                 mToast.show();
 
 
@@ -784,14 +784,14 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
      * TYPE_DOWNLOAD carries one video. TYPE_DOWNLOADFINISH marks the end of the scan. The two
      * checks are independent, and a null info is ignored.
      */
-    public void onEvent(MediaListLoader.MusicInfo info){
-        if(info != null && MediaListLoader.MusicInfo.TYPE_DOWNLOAD.equals(info.getAlbum())) {
+    public void onEvent(MediaScanner.MusicInfo info){
+        if(info != null && MediaScanner.MusicInfo.TYPE_DOWNLOAD.equals(info.getAlbum())) {
             Message msg = mHandler.obtainMessage();
             msg.obj = info;
             msg.what = get_one_item_data;
             mHandler.sendMessage(msg);
         }
-        if(info != null && MediaListLoader.MusicInfo.TYPE_DOWNLOADFINISH.equals(info.getAlbum()))
+        if(info != null && MediaScanner.MusicInfo.TYPE_DOWNLOADFINISH.equals(info.getAlbum()))
             mHandler.sendEmptyMessage(get_all_item_data);
     }
 

@@ -66,6 +66,7 @@ public class MediaScanner {
                     info.imgUrl = path;
                     info.videoAbsolutelyPath = path;
                     info.fromSoure = download ? "下载视频" : "本地视频";
+                    info.fromType = download ? 2 : 1;
                 }
                 list.add(info);
                 if (mMode == 1) {
@@ -107,6 +108,7 @@ public class MediaScanner {
         private Drawable thumpIcon;
         private long updateTime;
         private boolean checked;
+        private int fromType;
 
         public String getTitle() {
             return title;
@@ -166,6 +168,15 @@ public class MediaScanner {
 
         public String getFromSoure() {
             return fromSoure;
+        }
+
+        /** 来源类别：1 本地视频，2 下载的视频，0 音乐。 */
+        public int getFromType() {
+            return fromType;
+        }
+
+        public String getBuildDate() {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new java.util.Date(updateTime));
         }
 
         public Drawable getThumpIcon() {

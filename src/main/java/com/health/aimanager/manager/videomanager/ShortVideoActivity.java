@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.GuideToast;
+import com.health.aimanager.manager.appmanager.FloatToast;
 import com.health.aimanager.manager.mainmanager.activity.BaseFragmentActivityImmersionBar;
 import com.health.aimanager.manager.mainmanager.adapter.VideoListAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
@@ -86,7 +86,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
     };
     public boolean isTestCheck = false;
     private ConfirmDialog mDialog1;
-    private GuideToast mToast;
+    private FloatToast mToast;
     public boolean isDelete = false;
 
     @Override
@@ -596,7 +596,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                         mDialog1 = new ConfirmDialog(this, new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
-                                mToast = new GuideToast();
+                                mToast = new FloatToast();
                                 mToast.show();
                                 try {
                                     // Request code 1 is used for the OPEN_DOCUMENT_TREE result.

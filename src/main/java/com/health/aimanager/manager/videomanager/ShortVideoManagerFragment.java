@@ -25,8 +25,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.LoadingToast;
-import com.health.aimanager.manager.mainmanager.adapter.ShortVideoAdapter;
+import com.health.aimanager.manager.appmanager.FloatToast;
+import com.health.aimanager.manager.mainmanager.adapter.ShortVideoGroupAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
@@ -59,7 +59,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class ShortVideoManagerFragment extends BaseFragmentMainManager implements
-		View.OnClickListener, ShortVideoAdapter.DownLoadVideoListEventListener,
+		View.OnClickListener, ShortVideoGroupAdapter.DownLoadVideoListEventListener,
 		GestureDetector.OnGestureListener, View.OnTouchListener {
 
     /**
@@ -84,7 +84,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     private long mTempTotalSize;
 
 
-    private ShortVideoAdapter mShortVideoAdapter;
+    private ShortVideoGroupAdapter mShortVideoAdapter;
     /**
      * A flat list shared by all instances. It holds group entries (VideoGroupItem, item type 1)
      * and, when a group is expanded, that group's videos right after it.
@@ -164,7 +164,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                         mVideoManagerShortVideoActivity3.shortDataLoadComplete();
                     }
                     //更新列表
-                    mShortVideoAdapter = new ShortVideoAdapter(getActivity(), filterMutiEntityToShortVideoInfo(shortVideoEntityList));
+                    mShortVideoAdapter = new ShortVideoGroupAdapter(getActivity(), filterMutiEntityToShortVideoInfo(shortVideoEntityList));
                     mShortVideoAdapter.setChildListEventListener(this);
 
 
@@ -603,7 +603,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                         mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
-                                mToast = new LoadingToast();
+                                mToast = new FloatToast();
                                 mToast.show();
                                 try {
                                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
@@ -660,7 +660,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                         mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
-                                mToast = new LoadingToast();
+                                mToast = new FloatToast();
                                 mToast.show();
                                 try {
                                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
@@ -861,7 +861,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     public void checkNotify() {
 
     }
-    private LoadingToast mToast;
+    private FloatToast mToast;
     private ConfirmDialog mDialog1;
 
     @Override

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.LoadingDialog;
+import com.health.aimanager.manager.appmanager.FloatToast;
 import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.adapter.DownloadVideoAdapter;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
@@ -67,7 +67,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
     private CheckBox mSelectAllChx;
 
     private DownloadVideoAdapter mAdapter;
-    private LoadingDialog mToast;
+    private FloatToast mToast;
 
     public MyHandler mHandler;
 
@@ -550,7 +550,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                     public void sure() {
                         // This loading dialog stays open until onActivityResult closes it, which
                         // happens only on a result of RESULT_OK with data.
-                        mToast=new LoadingDialog();
+                        mToast = new FloatToast();
                         mToast.show();
                         try {
                             Intent intent11 = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);

@@ -25,8 +25,8 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
 import com.health.aimanager.manager.mainmanager.util.StringUtils2;
-import com.health.aimanager.manager.videomanager.VideoManagerBean;
-import com.health.aimanager.manager.videomanager.VideoManagerBean.MusicInfo;
+import com.health.aimanager.manager.videomanager.MediaScanner;
+import com.health.aimanager.manager.videomanager.MediaScanner.MusicInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -240,7 +240,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 		}
 		return total;
 	}
-	public class VideoViewHolder extends BaseViewHolder2<VideoManagerBean.MusicInfo> implements View.OnClickListener{
+	public class VideoViewHolder extends BaseViewHolder2<MediaScanner.MusicInfo> implements View.OnClickListener{
 
 
 
@@ -252,7 +252,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 		public TextView filemanager_layout_bigfiles_name_app_7;//下载视频名字
 		public TextView filemanager_layoutid_music_video_time_7, filerecent_layoutid_list_dur_textview_8,filemanager_layoutid_music_video_size_7;
 		public CheckBox appmanager_layout_checkbox_app_1;
-		public VideoManagerBean.MusicInfo mMusicInfo;
+		public MediaScanner.MusicInfo mMusicInfo;
 		public LinearLayout appmanager_layout_checkbox2_1;
 		public RelativeLayout filemanager_layoutid_music_videl_list_trash_7;
 
@@ -333,7 +333,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 		}
 
 		@Override
-		public void update(VideoManagerBean.MusicInfo data, int position) {
+		public void update(MediaScanner.MusicInfo data, int position) {
 			super.update(data, position);
 			this.mMusicInfo = data;
 			filemanager_layout_bigfiles_name_app_7.setText(data.getTitle());

@@ -22,7 +22,7 @@ import androidx.core.content.FileProvider;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
-import com.health.aimanager.manager.videomanager.VideoScanner.MusicInfo;
+import com.health.aimanager.manager.videomanager.MediaScanner.MusicInfo;
 
 import java.io.File;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.notifymanager.DeleteListener;
 import com.health.aimanager.manager.notifymanager.NotifyGroup;
 import com.health.aimanager.manager.notifymanager.NotifyItemEntity;
-import com.health.aimanager.manager.notifymanager.NotifyTouchListener;
+import com.health.aimanager.manager.notifymanager.ItemTouchAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,7 +27,7 @@ import java.util.List;
  * Notifications are grouped under headers. Type 0 rows are NotifyGroup headers, and type 1 rows
  * are NotifyItemEntity entries placed after their header in the flat data list.
  */
-public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements NotifyTouchListener {
+public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements ItemTouchAdapter {
 
     private static final int TYPE_HEAD = 0;
     private static final int TYPE_PIC = 1;

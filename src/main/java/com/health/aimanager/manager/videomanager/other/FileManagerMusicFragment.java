@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.WaitDialog;
+import com.health.aimanager.manager.appmanager.FloatToast;
 import com.health.aimanager.manager.mainmanager.adapter.MusicVideoAdapter;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.fragment.BaseFragmentMainManager;
@@ -80,7 +80,7 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
      */
     private boolean scanFinish = false;
 
-    private WaitDialog mToast;
+    private FloatToast mToast;
     private ConfirmDialog mDialog1;
 
 
@@ -450,7 +450,7 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
                     mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                         @Override
                         public void sure() {
-                            mToast = new WaitDialog();
+                            mToast = new FloatToast();
                             mToast.show();
 
                             try {

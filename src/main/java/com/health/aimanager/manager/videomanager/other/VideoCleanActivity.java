@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.AiUnderlineView;
+import com.health.aimanager.manager.appmanager.UnderlineView;
 import com.health.aimanager.manager.mainmanager.activity.BaseFragmentActivityImmersionBar;
 import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
@@ -17,7 +17,7 @@ import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
 import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import com.health.aimanager.manager.mainmanager.umeng.UmengReporter;
 import com.health.aimanager.manager.videomanager.DownloadVideoFragment;
-import com.health.aimanager.manager.videomanager.NativeVideoFragment;
+import com.health.aimanager.manager.videomanager.VideoFragment;
 import com.health.aimanager.performance.alpha.IldeTaskManager;
 import com.health.aimanager.performance.task.AppNameWarningDialogTask;
 
@@ -47,7 +47,7 @@ public class VideoCleanActivity extends BaseFragmentActivityImmersionBar impleme
 
     private ViewPager viewPager;
     public FragmentListPagerAdapter mFragmentViewpaperAdapter;
-    private AiUnderlineView ai_underline_view_1;
+    private UnderlineView ai_underline_view_1;
 
     @Override
     public int getContentViewId() {
@@ -110,7 +110,7 @@ public class VideoCleanActivity extends BaseFragmentActivityImmersionBar impleme
      */
     private void initViewPager() {
         ArrayList<Fragment> fragmentList = new ArrayList<Fragment>();
-        NativeVideoFragment mFileTypeViewPagerFragment_Video = new NativeVideoFragment();
+        VideoFragment mFileTypeViewPagerFragment_Video = new VideoFragment();
         DownloadVideoFragment mFileTypeViewPagerFragment_Doown = new DownloadVideoFragment();
         FileManagerMusicFragment mFileTypeViewPagerFragment_Music = new FileManagerMusicFragment();
         fragmentList.add(mFileTypeViewPagerFragment_Video);
