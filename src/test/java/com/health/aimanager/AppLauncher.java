@@ -80,6 +80,7 @@ public class AppLauncher {
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             System.out.println("Dialog showing:");
             dump(dialog.getWindow().getDecorView(), 1);
+            if (withScreenshot) screenshot(dialog.getWindow().getDecorView(), cls.getSimpleName() + "-dialog");
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null) System.out.println("Started next: " + next.getComponent());

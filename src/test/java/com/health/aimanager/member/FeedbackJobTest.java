@@ -1,7 +1,9 @@
 package com.health.aimanager.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -32,6 +34,8 @@ public class FeedbackJobTest extends MemberServerTest {
         assertEquals("问题", row.get("userKind").getAsString());
         assertEquals("13800000000()", row.get("userInfo").getAsString());
         assertTrue(page.isFinishing());
+        // the admin lists stay behind their gate
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,7 +28,7 @@ public class LoginJobTest extends MemberServerTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        MainManagerActivity main = Robolectric.buildActivity(MainManagerActivity.class).setup().get();
+        MainManagerActivity main = startMain();
         waitFor(() -> mServer.rows("userFirstTime").size() == 1 && mServer.rows("userBigData").size() == 1);
         assertEquals(ElegantBusConants.getDId(), mServer.rows("userBigData").get(0).get("dId").getAsString());
 

@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.httpdemo.http.api.WxUserInfo;
+import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.health.aimanager.my.UserAuthConfig;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,6 +31,7 @@ import appserver.AppServer;
 public abstract class MemberServerTest {
 
     protected AppServer mServer;
+    private ActivityController<MainManagerActivity> mMain;
 
     @Before
     public void startServer() throws Exception {
@@ -36,8 +40,17 @@ public abstract class MemberServerTest {
         AppApplication.getInstance().initApplicationThirdData();
     }
 
+    /** The main screen; destroyed after the test so its bus observers don't outlive it. */
+    protected MainManagerActivity startMain() {
+        mMain = Robolectric.buildActivity(MainManagerActivity.class).setup();
+        return mMain.get();
+    }
+
     @After
     public void stopServer() {
+        if (mMain != null) {
+            mMain.pause().stop().destroy();
+        }
         mServer.stop();
         System.clearProperty("appserver.host");
     }

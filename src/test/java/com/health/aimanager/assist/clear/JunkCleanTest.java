@@ -1,0 +1,261 @@
+package com.health.aimanager.assist.clear;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
+import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
+import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
+import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
+import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.util.GarbageQueryUtil;
+import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
+import com.health.aimanager.manager.mainmanager.util.MmkvTools;
+import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
+import com.health.aimanager.my.UserAuthConfig;
+
+import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
+import com.health.aimanager.assist.clear.other.OtherGarbageCleaner;
+import org.xutils.DbManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Job 1: the junk scan and clean, on storage filled here, through the app's own screens. */
+@RunWith(RobolectricTestRunner.class)
+public class JunkCleanTest {
+
+    private File mRoot;
+    private final List<ActivityController<?>> mControllers = new ArrayList<>();
+
+    @Before
+    public void fillStorage() throws Exception {
+        UserAuthConfig.authUserAgreement();
+        // the tab-0 screens log through LogUtils on the main thread before any scan starts
+        com.blankj.utilcode.util.LogUtils.getConfig();
+        // xUtils keeps the first Application it is given for the whole process; each test is a new one
+        ReflectionHelpers.setStaticField(org.xutils.x.Ext.class, "app", RuntimeEnvironment.getApplication());
+        mRoot = Environment.getExternalStorageDirectory();
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        write("tencent/MicroMsg/xlog/a.log", 4000);      // cache of an installed app
+        write("tencent/MicroMsg/temp/b.tmp", 3000);
+        write("sina/weibo/log/c.log", 2000);             // left by an uninstalled app
+        write("DCIM/.thumbnails/t.jpg", 1500);           // thumbnails
+        write("bddownload/game.apk", 5000);              // an APK (not a valid archive)
+        new File(mRoot, "UCDownloads/temp").mkdirs();    // an empty folder from the path list
+    }
+
+    @After
+    public void closeScreens() {
+        // destroyed like the system would, so their scans and animations stop before the next test
+        for (ActivityController<?> c : mControllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished by the flow itself
+            }
+        }
+        // the path database stays open for the life of the app's process; each test is a new one
+        for (Class<?> c : new Class<?>[]{GarbageScanner2.class, GarbageCleaner.class, OtherGarbageCleaner.class}) {
+            DbManager db = ReflectionHelpers.getStaticField(c, "db");
+            if (db != null) {
+                try {
+                    db.close();
+                } catch (Exception e) {
+                    // already closed through another holder
+                }
+            }
+            ReflectionHelpers.setStaticField(c, "db", null);
+        }
+    }
+
+    private <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        mControllers.add(controller);
+        return controller;
+    }
+
+    private void write(String path, int size) throws Exception {
+        File file = new File(mRoot, path);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<OneLevelGarbageInfo> groups(GarbageCleanAdapter adapter) {
+        List<OneLevelGarbageInfo> result = new ArrayList<>();
+        for (MultiItemEntity item : adapter.getData()) {
+            if (item instanceof GarbageCategoryItem && ((GarbageCategoryItem) item).getSubItems() != null) {
+                result.addAll(((GarbageCategoryItem) item).getSubItems());
+            }
+        }
+        return result;
+    }
+
+    private static OneLevelGarbageInfo group(List<OneLevelGarbageInfo> groups, String path) {
+        for (OneLevelGarbageInfo g : groups) {
+            if (g.getGarbageCatalog() != null && g.getGarbageCatalog().endsWith(path)) {
+                return g;
+            }
+            for (SubGarbageInfo s : g.getSubGarbages()) {
+                if (s.getFilecatalog() != null && s.getFilecatalog().endsWith(path)) {
+                    return g;
+                }
+            }
+        }
+        return null;
+    }
+
+    private GarbageCleanAdapter scan(ActivityController<CleanDetailActivity> controller) throws Exception {
+        CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
+                .getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
+        assertNotNull(fragment);
+        GarbageCleanAdapter adapter = (GarbageCleanAdapter) fragment.mRvWx.getAdapter();
+        waitFor(() -> !GarbageCleanFragment.isScaning && !groups(adapter).isEmpty());
+        return adapter;
+    }
+
+    @Test
+    public void scanListsEachCategoryAndCleanDeletesOnlyTheSelected() throws Exception {
+        ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
+        GarbageCleanAdapter adapter = scan(controller);
+        List<OneLevelGarbageInfo> groups = groups(adapter);
+
+        OneLevelGarbageInfo wx = group(groups, "tencent/MicroMsg/xlog");
+        OneLevelGarbageInfo weibo = group(groups, "sina/weibo/log");
+        OneLevelGarbageInfo thumbs = group(groups, "DCIM/.thumbnails");
+        OneLevelGarbageInfo apk = group(groups, "bddownload/game.apk");
+        assertNotNull(wx);
+        assertNotNull(weibo);
+        assertNotNull(thumbs);
+        assertNotNull(apk);
+        assertEquals(7000, wx.getTotalSize());
+        assertEquals(2000, weibo.getTotalSize());
+        assertEquals(5000, apk.getTotalSize());
+        // the empty folder named in the path list is removed by the scan itself
+        assertFalse(new File(mRoot, "UCDownloads/temp").exists());
+
+        // keep the residue of the uninstalled app: unchecked as the list's checkbox does, which
+        // then reports the new selected total to the page
+        long selected = 0;
+        for (MultiItemEntity item : adapter.getData()) {
+            if (!(item instanceof GarbageCategoryItem)) {
+                continue;
+            }
+            GarbageCategoryItem category = (GarbageCategoryItem) item;
+            if (category.getSubItems().contains(weibo)) {
+                category.setSelectSize(category.getSelectSize() - weibo.getTotalSize());
+            }
+            selected += category.getSelectSize();
+        }
+        for (SubGarbageInfo s : weibo.getSubGarbages()) {
+            s.setChecked(false);
+        }
+        weibo.setAllChecked(false);
+        weibo.setSelectSize(0);
+        CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
+                .getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
+        fragment.garbageSizeChanged(selected);
+        final long expected = selected;
+        waitFor(() -> GarbageCleanFragment.scanGarbageNewTotalSelectSize == expected
+                && fragment.mTvGarbageCleanSize.getVisibility() == android.view.View.VISIBLE);
+        fragment.mLayoutGarbageClean.performClick();
+        waitFor(() -> !new File(mRoot, "tencent/MicroMsg/xlog/a.log").exists()
+                && !new File(mRoot, "bddownload/game.apk").exists()
+                && !new File(mRoot, "DCIM/.thumbnails/t.jpg").exists());
+        assertTrue(new File(mRoot, "sina/weibo/log/c.log").exists());
+
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(CleanAnimationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(selected, next.getLongExtra("size", -1));
+        controller.pause().stop().destroy();
+
+        CleanAnimationActivity anim = start(CleanAnimationActivity.class, next).get();
+        waitFor(() -> shadowOf(anim).peekNextStartedActivity() != null);
+        Intent finish = shadowOf(anim).getNextStartedActivity();
+        assertEquals(CleanFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertEquals(selected, finish.getLongExtra("garbageSize", -1));
+        start(CleanFinishActivity.class, finish);
+        assertEquals(selected, MmkvTools.getInstance().getLong("one_clear_rubber", -1));
+        assertEquals(selected, MmkvTools.getInstance().getLong("all_clear_rubber_0", -1));
+
+        // a second scan of the cleaned storage finds nothing of what was deleted
+        List<OneLevelGarbageInfo> again = rescan();
+        assertEquals(null, group(again, "tencent/MicroMsg/xlog"));
+        assertEquals(null, group(again, "bddownload/game.apk"));
+        assertNotNull(group(again, "sina/weibo/log"));
+    }
+
+    @Test
+    public void nothingSelectedCleansNothing() throws Exception {
+        ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
+        GarbageCleanAdapter adapter = scan(controller);
+        CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
+                .getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
+        fragment.garbageSizeChanged(0);
+        fragment.mLayoutGarbageClean.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.rubbish_not_founded), ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(mRoot, "tencent/MicroMsg/xlog/a.log").exists());
+        assertTrue(new File(mRoot, "bddownload/game.apk").exists());
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    /** Scans again through the same engine, the way the detail page does. */
+    private List<OneLevelGarbageInfo> rescan() throws Exception {
+        final boolean[] over = {false};
+        final GarbageScanner2[] scanner = new GarbageScanner2[1];
+        scanner[0] = new GarbageScanner2(RuntimeEnvironment.getApplication(), new GarbageQueryUtil.ScanFileListener() {
+            public void totalScanNum(int number) { }
+            public void reduceSize(long size) { }
+            public void scanOver() { over[0] = true; }
+            public void increaseTotalSize(long size) { }
+            public void increaseSelectSize(long size) { }
+            public void scanFile(String filePath) { }
+            public void currentNumber() { }
+        });
+        scanner[0].scanGarbage(0);
+        waitFor(() -> over[0]);
+        return scanner[0].garbageList;
+    }
+}

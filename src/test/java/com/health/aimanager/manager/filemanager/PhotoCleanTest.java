@@ -1,0 +1,86 @@
+package com.health.aimanager.manager.filemanager;
+
+import static com.health.aimanager.manager.filemanager.FilesTestSupport.dir;
+import static com.health.aimanager.manager.filemanager.FilesTestSupport.file;
+import static com.health.aimanager.manager.filemanager.FilesTestSupport.root;
+import static com.health.aimanager.manager.filemanager.FilesTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.future.R;
+import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
+import com.health.aimanager.manager.wxmanager.PhotoItem;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Job 23: photo clean shows the groups it makes (screenshots, similar, old) and deletes the selected. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoCleanTest {
+
+    @After
+    public void tearDown() throws Exception {
+        FilesTestSupport.settle();
+    }
+
+    @Test
+    public void photoCleanGroupsPicturesAndDeletesTheSelected() throws Exception {
+        File shot = file(dir(root(), "Pictures/Screenshots"), "Screenshot_1.png", 100, 0);
+        File camera = dir(root(), "DCIM/Camera");
+        File burst1 = file(camera, "IMG_1.jpg", 200, 1);
+        File burst2 = new File(camera, "IMG_2.jpg");
+        file(camera, "IMG_2.jpg", 210, 1);
+        burst2.setLastModified(burst1.lastModified() + 2000);
+        File alone = file(camera, "IMG_3.jpg", 220, 5);
+        File old = file(camera, "IMG_OLD.jpg", 300, 800);
+        File cached = file(dir(root(), "Android/data/com.some.app/cache"), "thumb.jpg", 50, 1);
+
+        PhotoCleanActivity photos = Robolectric.setupActivity(PhotoCleanActivity.class);
+        waitFor(() -> photos.mDiskScanFinished);
+        ArrayList<FileCategory> suggest = photos.getListByInfoTag(PhotoCleanActivity.TAG_SUGGEST);
+        assertEquals(3, suggest.size());
+        assertEquals(1, photos.getContentListByInfoTag("screenshot").getTotalNum());
+        FileCategory similar = photos.getContentListByInfoTag("similar");
+        assertEquals(2, similar.getTotalNum());
+        assertTrue(paths(similar).contains(burst2.getAbsolutePath()));
+        assertFalse(paths(similar).contains(alone.getAbsolutePath()));
+        FileCategory oldTimes = photos.getContentListByInfoTag("old");
+        assertEquals(List.of(old.getAbsolutePath()), paths(oldTimes));
+        assertEquals(1, photos.allPicList.size());
+        assertEquals(cached.getAbsolutePath(), photos.allPicList.get(0).getFilePath());
+
+        // select the old photo and the cached picture, then delete from the suggest page
+        PhotoItem oldPhoto = (PhotoItem) ((MonthItem) oldTimes.getList().get(0)).getSubItems().get(0);
+        oldPhoto.setChecked(true);
+        oldTimes.setSelectNum(1);
+        oldTimes.setSelectSize(oldPhoto.getSize());
+        photos.allPicList.get(0).setChecked(true);
+        photos.allPicSelectedNum = 1;
+        photos.allPicSelectedSize = 50;
+        photos.findViewById(R.id.appmanager_quick_clean_1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
+        waitFor(() -> !old.exists() && !cached.exists());
+        assertTrue(shot.exists() && burst1.exists() && burst2.exists());
+    }
+
+    private static List<String> paths(FileCategory category) {
+        List<String> paths = new ArrayList<>();
+        for (MultiItemEntity entity : category.getList()) {
+            if (entity instanceof PhotoItem) {
+                paths.add(((PhotoItem) entity).getFilePath());
+            }
+        }
+        return paths;
+    }
+}
