@@ -67,6 +67,7 @@ public class CleanEmptyFileCacheFragment extends EmptyFileCleanFragment {
         info.setFileSize(0);
         info.setDate(file.lastModified());
         info.setChecked(true);
+        info.setFileFlag("empty");
         return info;
     }
 }

@@ -1,5 +1,7 @@
 package com.health.aimanager.assist.filesclean;
 
+import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
+import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -20,7 +22,7 @@ import java.util.List;
  * Hosts the empty-file and cache fragment. fragmentList keeps the added fragments in order, and
  * its last entry is treated as the one on top.
  */
-public class EmptyFileCleanActivity extends BaseSplashActivity {
+public class EmptyFileCleanActivity extends BaseSplashActivity implements MainManagerBackHandledInterface0 {
 
 
     private String mComeFrom;
@@ -211,4 +213,12 @@ public class EmptyFileCleanActivity extends BaseSplashActivity {
     public List<String> EmptyFileList = new ArrayList<>();
 
 
+
+    /** 承载的清理页（BaseFragmentMainManager）登记自己，供返回键处理。 */
+    @Override
+    public void setSelectedFragment(BackHandledFragment selectedFragment) {
+        mBackHandedFragment = selectedFragment;
+    }
+
+    private BackHandledFragment mBackHandedFragment;
 }

@@ -1,5 +1,7 @@
 package com.health.aimanager.manager.videomanager.other;
 
+import com.health.aimanager.manager.mainmanager.model.BackHandledFragment;
+import com.health.aimanager.manager.mainmanager.model.MainManagerBackHandledInterface0;
 import android.os.Handler;
 import android.os.Message;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * Shows a single CleanEmptyFileCacheFragment and keeps a small stack of fragments, where the last
  * list entry is the one on top.
  */
-public class EmptyFileCacheActivity extends BaseSplashActivity {
+public class EmptyFileCacheActivity extends BaseSplashActivity implements MainManagerBackHandledInterface0 {
 
     public MyHandler mHandler;
     private String mComeFrom;
@@ -174,4 +176,12 @@ public class EmptyFileCacheActivity extends BaseSplashActivity {
             releaseData();
         }
     }
+
+    /** 承载的清理页（BaseFragmentMainManager）登记自己，供返回键处理。 */
+    @Override
+    public void setSelectedFragment(BackHandledFragment selectedFragment) {
+        mBackHandedFragment = selectedFragment;
+    }
+
+    private BackHandledFragment mBackHandedFragment;
 }

@@ -1,0 +1,72 @@
+package com.health.aimanager.manager.videomanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.health.aimanager.assist.clear.CleanAnimationActivity;
+import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.util.AppUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Job 26: short-video app caches are found, grouped by app, and cleaned with one tap. */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoJobTest {
+
+    static File file(String path, int size) throws IOException {
+        File f = new File(Environment.getExternalStorageDirectory(), path);
+        f.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[size]);
+        }
+        return f;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    @Test
+    public void cachesAreGroupedByAppAndDeleted() throws Exception {
+        File a = file("Android/data/com.ss.android.ugc.aweme/cache/v1.mp4", 3000);
+        File b = file("Android/data/com.ss.android.ugc.aweme/cache/sub/v2.mp4", 2000);
+        File c = file("Android/data/com.smile.gifmaker/cache/v3.mp4", 1000);
+
+        ShortVideoActivity2 activity = Robolectric.buildActivity(ShortVideoActivity2.class).setup().get();
+        waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.size() == 2
+                && ((TextView) activity.findViewById(R.id.appmanager_button_text_1)).getText().toString().contains(
+                AppUtils.formetFileSize(6000, false)));
+        for (Object entity : ShortVideoManagerFragment.shortVideoEntityList) {
+            VideoGroupItem group = (VideoGroupItem) entity;
+            String name = group.getSubTitle();
+            assertEquals(name.equals("抖音") ? 5000 : 1000, group.getSize());
+        }
+
+        activity.findViewById(R.id.appmanager_quick_clean_1).performClick();
+        assertEquals(CleanAnimationActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        // The checked groups leave the list; on Android 11+ the files under Android/data go
+        // through the SAF grant (CleanCompatFile), which the test has no documents provider for.
+        waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.isEmpty());
+    }
+}
