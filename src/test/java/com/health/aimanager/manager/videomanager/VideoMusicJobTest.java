@@ -14,9 +14,11 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.ListView;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.MusicCleanActivity;
+import com.health.aimanager.manager.videomanager.other.VideoCleanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +102,19 @@ public class VideoMusicJobTest {
         assertFalse(a.exists());
         assertFalse(b.exists());
         assertEquals(0, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void theLocalVideoTabLeavesOutDownloadsAndMissingFiles() throws Exception {
+        Media.VIDEO.clear();
+        File local = media(Media.VIDEO, "DCIM/Camera/v1.mp4", 4000, true);
+        media(Media.VIDEO, "Download/film.mp4", 5000, true);
+        media(Media.VIDEO, "DCIM/Camera/gone.mp4", 6000, false);
+        Robolectric.setupContentProvider(Media.class, "media");
+
+        VideoCleanActivity activity = Robolectric.buildActivity(VideoCleanActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.videomanager_layoutid_fragment_videolistview_3);
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        assertEquals(local.getAbsolutePath(), ((MediaScanner.MusicInfo) list.getAdapter().getItem(0)).getUrl());
     }
 }

@@ -20,6 +20,10 @@ public class TaskExecutor {
         }
     });
 
+    public static void executeNormalTask(final Runnable task) {
+        EXECUTOR.execute(task);
+    }
+
     public static void executeNormalTask(final String name, final Runnable task) {
         EXECUTOR.execute(new Runnable() {
             @Override
