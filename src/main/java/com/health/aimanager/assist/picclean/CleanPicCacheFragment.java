@@ -34,13 +34,13 @@ import com.health.aimanager.assist.picclean.piccache.PicCacheDeleter;
 import com.health.aimanager.assist.picclean.piccache.BigPhotoDialog;
 import com.health.aimanager.assist.picclean.piccache.CleanPicCacheInfo;
 import com.health.aimanager.assist.picclean.piccache.CleanPicCacheSpUtil;
-import com.health.aimanager.assist.picclean.piccache.CleanWxDeleteDialog;
+import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 import com.health.aimanager.assist.picclean.piccache.SendPhotoProgressDialog;
-import com.health.aimanager.assist.picclean.piccache.IDelete;
-import com.health.aimanager.assist.picclean.piccache.IDismiss;
+import com.health.aimanager.manager.notifymanager.DeleteListener;
+import com.health.aimanager.manager.wxmanager.WxDismissListener;
 import com.health.aimanager.assist.picclean.piccache.PicCacheListManager;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.SortPopWindow;
+import com.health.aimanager.manager.appmanager.SortPopupWindow;
 import com.health.aimanager.manager.mainmanager.common.ToastUtils2;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.util.FileTools;
@@ -50,7 +50,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CleanPicCacheFragment extends BaseFragment implements View.OnClickListener, IDismiss, IClick, IDelete {
+public class CleanPicCacheFragment extends BaseFragment implements View.OnClickListener, WxDismissListener, IClick, DeleteListener {
 
     private TextView mTvAllChecked;
     private Button mBtn_fastclean;
@@ -66,7 +66,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
     private RelativeLayout mHeadTitleRlyt;
     private Animation btn_in;
     private Animation btn_out;
-    public SortPopWindow mSortPopwindow;
+    public SortPopupWindow mSortPopwindow;
     private TextView select_condition_tv;
     private ImageView select_img;
     public static final int TYPE_NO_EXTENSION = 1;
@@ -88,7 +88,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
     private Button btn_send2photo;
     private BigPhotoDialog mCleanDiskScanPhotoDialog;
     private SendPhotoProgressDialog sendingDialog;
-    private CleanWxDeleteDialog mDialogInner;
+    private ConfirmDeleteDialog mDialogInner;
 
     /**
      * Static handler holding the fragment only through a WeakReference, so queued messages do not
@@ -325,7 +325,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
         // The adapter is given the wrapper's filtered list. Later filters and removals change what
         // it shows, and notifyDataSetChanged calls redraw it.
         picAdapter = new PicCacheAdapter(getActivity(), dataWrapper.getPicFilterList(true));
-        GridLayoutManager layoutManager = new PicGridLayoutManager(getActivity(), 4);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -387,8 +387,8 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
         // Created once and reused. The listener keeps selectName, the label, the arrow icon and
         // the active filter in step.
         if (mSortPopwindow == null) {
-            mSortPopwindow = new SortPopWindow(getActivity(), sortNameList, selectName, select_condition_tv);
-            mSortPopwindow.setOnPopupWindowClickListener(new SortPopWindow.onPopListener() {
+            mSortPopwindow = new SortPopupWindow(getActivity(), sortNameList, selectName, select_condition_tv);
+            mSortPopwindow.setOnPopupWindowClickListener(new SortPopupWindow.onPopListener() {
                 @Override
                 public void onItemClickListener(int position) {
                     Toast.makeText(getActivity(), sortNameList.get(position), Toast.LENGTH_SHORT).show();

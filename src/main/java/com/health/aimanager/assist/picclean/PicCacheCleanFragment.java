@@ -26,6 +26,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.health.aimanager.assist.clear.view.BaseFragment;
 import com.health.aimanager.assist.picclean.piccache.PicCacheDeleter;
 import com.health.aimanager.assist.picclean.piccache.CleanPicCacheInfo;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;

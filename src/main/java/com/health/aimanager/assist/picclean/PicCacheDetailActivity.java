@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 
@@ -31,7 +32,7 @@ public class PicCacheDetailActivity extends BaseSplashActivity implements View.O
     public View rl_back;
     private TextView mTv_tab_1, mTv_tab_2;
     private TextView tv_tab_1_num, tv_tab_2_num;
-    public PicFragmentPagerAdapter fragmentPagerAdapter;
+    public FragmentListPagerAdapter fragmentPagerAdapter;
     private ArrayList<Fragment> mFragments;
     private int page = 0;
 
@@ -83,7 +84,7 @@ public class PicCacheDetailActivity extends BaseSplashActivity implements View.O
                 mFragments.add(fragment1);
                 mFragments.add(fragment2);
 
-                fragmentPagerAdapter = new PicFragmentPagerAdapter(getSupportFragmentManager(), mFragments);
+                fragmentPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), mFragments);
                 // There are only two pages, so a limit of 2 keeps both fragments alive while
                 // switching.
                 viewPager.setOffscreenPageLimit(2);

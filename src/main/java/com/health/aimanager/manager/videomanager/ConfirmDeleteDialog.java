@@ -84,7 +84,12 @@ public class ConfirmDeleteDialog extends Dialog implements View.OnClickListener 
 		}
 	}
 
-	public void setDialogContent(String content) {
+	/** Highlighted: the confirm button is drawn in the theme colour; otherwise in plain dark text. */
+	public void setBtnSureHighlight(boolean highlight) {
+		filemanager_layout_dialog_all_sure_7.setTextColor(mContext.getResources().getColor(highlight ? R.color.clean_theme_color : R.color.color_333333));
+	}
+
+	public void setDialogContent(CharSequence content) {
 		if (!TextUtils.isEmpty(content)) {
 			mappmanager_dialog_content_1.setText(content);
 		}

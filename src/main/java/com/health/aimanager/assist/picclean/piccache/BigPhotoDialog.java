@@ -21,8 +21,11 @@ import com.health.aimanager.assist.utils.ImageLoadUtils;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.immersionBar.ImmersionBar;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.notifymanager.DeleteListener;
+import com.health.aimanager.manager.videomanager.ConfirmDeleteDialog;
 import com.health.aimanager.manager.wxmanager.photoview.PhotoViewAttacher;
 import com.health.aimanager.manager.wxmanager.photoview.ZoomImageView;
+import com.health.aimanager.manager.wxmanager.WxDismissListener;
 
 import java.io.File;
 import java.util.List;
@@ -59,11 +62,11 @@ public class BigPhotoDialog<T extends BigPhotoDialog.BigPhotoInfo> extends Dialo
     private Context mContext;
     private BigPhotoDialog<T>.ImageAdapter mAdapter;
     public List<T> InnerImages;
-    public IDelete mIDelete;
-    public IDismiss iDismiss;
+    public DeleteListener mIDelete;
+    public WxDismissListener iDismiss;
     public int InnerPosition = 0;
     // 删除确认对话框
-    private CleanWxDeleteDialog mDialogInner;
+    private ConfirmDeleteDialog mDialogInner;
     // 删除前是否显示确认对话框
     public boolean showDeleteDialog = false;
     // 记录当前页面的位置
@@ -74,8 +77,8 @@ public class BigPhotoDialog<T extends BigPhotoDialog.BigPhotoInfo> extends Dialo
     /**
      * Views are looked up later, in show(), not here.
      */
-    public BigPhotoDialog(Context contex, IDelete iDelete,
-                          IDismiss iDismiss) {
+    public BigPhotoDialog(Context contex, DeleteListener iDelete,
+                          WxDismissListener iDismiss) {
         super(contex, R.style.Dialog_Fullscreen);
         this.setContentView(R.layout.clean_photo_dialog);
         this.setCanceledOnTouchOutside(false);
@@ -229,8 +232,8 @@ public class BigPhotoDialog<T extends BigPhotoDialog.BigPhotoInfo> extends Dialo
     private void showDeleteDialog() {
         // Built once and reused. Its content is set on every call so that the count stays current.
         if (mDialogInner == null) {
-            mDialogInner = new CleanWxDeleteDialog(
-                    mContext, new CleanWxDeleteDialog.DialogListener() {
+            mDialogInner = new ConfirmDeleteDialog(
+                    mContext, new ConfirmDeleteDialog.DialogListener() {
 
                 @Override
                 public void cancel() {
