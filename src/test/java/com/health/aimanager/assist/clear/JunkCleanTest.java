@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
 import android.os.Looper;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -22,104 +18,31 @@ import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.GarbageQueryUtil;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
-import com.health.aimanager.my.UserAuthConfig;
 
-import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
-import com.health.aimanager.assist.clear.other.OtherGarbageCleaner;
-import org.xutils.DbManager;
-import org.robolectric.util.ReflectionHelpers;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Job 1: the junk scan and clean, on storage filled here, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
-public class JunkCleanTest {
-
-    private File mRoot;
-    private final List<ActivityController<?>> mControllers = new ArrayList<>();
+public class JunkCleanTest extends JunkStorageTestBase {
 
     @Before
     public void fillStorage() throws Exception {
-        UserAuthConfig.authUserAgreement();
-        // the tab-0 screens log through LogUtils on the main thread before any scan starts
-        com.blankj.utilcode.util.LogUtils.getConfig();
-        // xUtils keeps the first Application it is given for the whole process; each test is a new one
-        ReflectionHelpers.setStaticField(org.xutils.x.Ext.class, "app", RuntimeEnvironment.getApplication());
-        mRoot = Environment.getExternalStorageDirectory();
-        PackageInfo wx = new PackageInfo();
-        wx.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
         write("tencent/MicroMsg/xlog/a.log", 4000);      // cache of an installed app
         write("tencent/MicroMsg/temp/b.tmp", 3000);
         write("sina/weibo/log/c.log", 2000);             // left by an uninstalled app
         write("DCIM/.thumbnails/t.jpg", 1500);           // thumbnails
         write("bddownload/game.apk", 5000);              // an APK (not a valid archive)
         new File(mRoot, "UCDownloads/temp").mkdirs();    // an empty folder from the path list
-    }
-
-    @After
-    public void closeScreens() {
-        // destroyed like the system would, so their scans and animations stop before the next test
-        for (ActivityController<?> c : mControllers) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already finished by the flow itself
-            }
-        }
-        // the path database stays open for the life of the app's process; each test is a new one
-        for (Class<?> c : new Class<?>[]{GarbageScanner2.class, GarbageCleaner.class, OtherGarbageCleaner.class}) {
-            DbManager db = ReflectionHelpers.getStaticField(c, "db");
-            if (db != null) {
-                try {
-                    db.close();
-                } catch (Exception e) {
-                    // already closed through another holder
-                }
-            }
-            ReflectionHelpers.setStaticField(c, "db", null);
-        }
-    }
-
-    private <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        mControllers.add(controller);
-        return controller;
-    }
-
-    private void write(String path, int size) throws Exception {
-        File file = new File(mRoot, path);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<OneLevelGarbageInfo> groups(GarbageCleanAdapter adapter) {
