@@ -7,8 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Inflates every layout of the app whose view classes are on the classpath, in the app, under its
- *  theme, and binds it with its view binding class when that class is built. */
+ *  theme, and binds it with its view binding class where the layout has one. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
 
@@ -29,17 +32,22 @@ public class LayoutsInflateTest {
     public void everyLayoutInflatesAndBinds() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(
                 RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
         int checked = 0;
         String[] files = new File("src/main/res/layout").list();
         Arrays.sort(files);
         for (String file : files) {
             String name = file.replace(".xml", "");
+            LayoutInflater inflater = LayoutInflater.from(context);
             int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
-            boolean merge = new String(Files.readAllBytes(new File("src/main/res/layout", file).toPath()),
-                    "UTF-8").contains("<merge");
+            String xml = new String(Files.readAllBytes(new File("src/main/res/layout", file).toPath()), "UTF-8");
+            boolean merge = xml.contains("<merge");
             try {
+                if (xml.contains("<fragment")) {
+                    // a <fragment> tag inflates only in an activity that hosts fragments
+                    inflater = LayoutInflater.from(new ContextThemeWrapper(
+                            Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme));
+                }
                 FrameLayout parent = new FrameLayout(context);
                 View root = merge ? inflater.inflate(id, parent, true) : inflater.inflate(id, parent, false);
                 Class<?> binding = bindingClass(name);
@@ -50,9 +58,7 @@ public class LayoutsInflateTest {
                 checked++;
             } catch (Throwable e) {
                 Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
-                if (!missingClass(cause)) {
-                    failures.add(name + ": " + rootCause(cause));
-                }
+                failures.add(name + ": " + rootCause(cause));
             }
         }
         assertTrue(failures.size() + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
@@ -71,16 +77,6 @@ public class LayoutsInflateTest {
         } catch (ClassNotFoundException | NoClassDefFoundError e) {
             return null;
         }
-    }
-
-    /** A view class that no part of the build has written yet; that layout is checked later. */
-    private static boolean missingClass(Throwable e) {
-        for (Throwable t = e; t != null; t = t.getCause()) {
-            if (t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static String rootCause(Throwable e) {

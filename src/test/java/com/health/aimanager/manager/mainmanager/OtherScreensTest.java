@@ -90,8 +90,11 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void emptyPageOpens() {
+    public void emptyPageClosesFromItsBackArrow() {
         ActivityEmpty e = Robolectric.buildActivity(ActivityEmpty.class).setup().get();
-        assertEquals("注销账号", e.toolbar.getTitle().toString());
+        for (int i = 0; i < e.toolbar.getChildCount(); i++) {
+            if (e.toolbar.getChildAt(i) instanceof android.widget.ImageButton) e.toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(e.isFinishing());
     }
 }
