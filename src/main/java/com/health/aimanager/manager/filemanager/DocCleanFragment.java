@@ -645,8 +645,9 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 	
 	  @Override  
 	    public void onResume() {  
-	       // Until lazyLoad has run, every resume starts a new query.
+	       // The first resume starts the query, unless lazyLoad already did; either way it runs once.
 	       if(!mHasLoadedOnce){
+	    	  mHasLoadedOnce = true;
 	    	  loadData();  
 	       } 
 	      super.onResume(); 

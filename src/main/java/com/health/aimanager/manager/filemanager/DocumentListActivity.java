@@ -239,9 +239,9 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
             } else if (position == 1) {
                 changeTextColor("doc");
             } else if (position == 2) {
-                changeTextColor("xls");
-            } else if (position == 3) {
                 changeTextColor("ppt");
+            } else if (position == 3) {
+                changeTextColor("xls");
             } else {
                 changeTextColor("txt");
             }
@@ -256,25 +256,25 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
      * 文件管理界面更换格式类型处理
      */
     private void changeTextColor(String type) {
-        if (type.equals("pdf")) {
+        if (type.equals("doc")) {
             filemanager_layoutid_document_doc_7.setTextColor(this.getResources().getColor(R.color.mainmanager_theme_color_0));
             filemanager_layoutid_document_pdf_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_ppt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_xls_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_txt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
-        } else if (type.equals("doc")) {
+        } else if (type.equals("pdf")) {
             filemanager_layoutid_document_doc_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_pdf_7.setTextColor(this.getResources().getColor(R.color.mainmanager_theme_color_0));
             filemanager_layoutid_document_ppt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_xls_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_txt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
-        } else if (type.equals("xls")) {
+        } else if (type.equals("ppt")) {
             filemanager_layoutid_document_doc_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_pdf_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_ppt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_theme_color_0));
             filemanager_layoutid_document_xls_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_txt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
-        } else if (type.equals("ppt")) {
+        } else if (type.equals("xls")) {
             filemanager_layoutid_document_doc_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_pdf_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
             filemanager_layoutid_document_ppt_7.setTextColor(this.getResources().getColor(R.color.mainmanager_color_999999_0));
@@ -309,12 +309,12 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
                 changeTextColor("doc");
                 // Passing false jumps without the smooth scroll animation. The resulting page
                 // change also reaches onPageSelected, which sets the tab colours again.
-                viewPager.setCurrentItem(0, false);
+                viewPager.setCurrentItem(1, false);
                 break;
             case R.id.filemanager_layoutid_document_pdf_7:
                 fromwhere = "pdf";
                 changeTextColor("pdf");
-                viewPager.setCurrentItem(1, false);
+                viewPager.setCurrentItem(0, false);
                 break;
             case R.id.filemanager_layoutid_document_ppt_7:
                 fromwhere = "ppt";

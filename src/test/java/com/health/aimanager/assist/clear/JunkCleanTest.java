@@ -19,7 +19,6 @@ import com.health.aimanager.manager.mainmanager.util.GarbageQueryUtil;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,8 +34,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest extends JunkStorageTestBase {
 
-    @Before
-    public void fillStorage() throws Exception {
+    private void fillStorage() throws Exception {
         write("tencent/MicroMsg/xlog/a.log", 4000);      // cache of an installed app
         write("tencent/MicroMsg/temp/b.tmp", 3000);
         write("sina/weibo/log/c.log", 2000);             // left by an uninstalled app
@@ -80,6 +78,7 @@ public class JunkCleanTest extends JunkStorageTestBase {
 
     @Test
     public void scanListsEachCategoryAndCleanDeletesOnlyTheSelected() throws Exception {
+        fillStorage();
         ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
         GarbageCleanAdapter adapter = scan(controller);
         List<OneLevelGarbageInfo> groups = groups(adapter);
@@ -151,6 +150,7 @@ public class JunkCleanTest extends JunkStorageTestBase {
 
     @Test
     public void nothingSelectedCleansNothing() throws Exception {
+        fillStorage();
         ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
         GarbageCleanAdapter adapter = scan(controller);
         CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
@@ -162,6 +162,21 @@ public class JunkCleanTest extends JunkStorageTestBase {
         assertTrue(new File(mRoot, "tencent/MicroMsg/xlog/a.log").exists());
         assertTrue(new File(mRoot, "bddownload/game.apk").exists());
         assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void packagesFoundByTheFolderWalkAloneAreCountedAndCleaned() throws Exception {
+        write("bddownload/a.apk", 5000);
+        write("GDTDOWNLOAD/apk/b.apk", 3000);
+        ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
+        scan(controller);
+        CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
+                .getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
+        assertEquals(8000, GarbageCleanFragment.mScanTotalSize);
+        waitFor(() -> fragment.mTvGarbageCleanSize.getVisibility() == android.view.View.VISIBLE);
+        fragment.mLayoutGarbageClean.performClick();
+        waitFor(() -> !new File(mRoot, "bddownload/a.apk").exists() && !new File(mRoot, "GDTDOWNLOAD/apk/b.apk").exists());
+        assertEquals(8000, shadowOf(controller.get()).getNextStartedActivity().getLongExtra("size", -1));
     }
 
     /** Scans again through the same engine, the way the detail page does. */

@@ -4,16 +4,21 @@ import static com.health.aimanager.manager.filemanager.FilesTestSupport.dir;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.file;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.root;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.adapter.FragmentListPagerAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +30,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** Job 19: the document manager's tabs list their kind; the selected are deleted. */
+/** Job 19: the document manager's tabs open and light their own page, which lists its kind once; the selected are deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 
@@ -63,5 +68,35 @@ public class DocumentsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
         waitFor(() -> !a.exists() && !b.exists());
         assertTrue(new File(docs, "c.txt").exists());
+    }
+
+    @Test
+    public void eachTabOpensAndLightsItsOwnPageAndDocsAreListedOnce() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("doc", "application/msword");
+        FakeMediaStore.install().index(file(dir(root(), "Documents"), "a.doc", 300, 1), "application/msword");
+        ShadowStatFs.registerStats(root(), 1000, 250, 250);
+        DocumentListActivity documents = Robolectric.setupActivity(DocumentListActivity.class);
+        ViewPager pager = documents.findViewById(R.id.ai_appmanager_page_1);
+        // the pages in the order initViewPager adds them, and the tab of each
+        Class<?>[] pages = {PdfFilesFragment.class, DocCleanFragment.class, PptFileFragment.class, XlsFileFragment.class, TxtFileFragment.class};
+        int[] tabs = {R.id.filemanager_layoutid_document_pdf_7, R.id.filemanager_layoutid_document_doc_7,
+                R.id.filemanager_layoutid_document_ppt_7, R.id.filemanager_layoutid_document_xls_7, R.id.filemanager_layoutid_document_txt_7};
+        int lit = documents.getResources().getColor(R.color.mainmanager_theme_color_0);
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            pager.setCurrentItem(i, false);   // a swipe lights the page's tab
+            for (int tab : tabs) {
+                assertEquals(tab == tabs[i], ((TextView) documents.findViewById(tab)).getCurrentTextColor() == lit);
+            }
+            documents.findViewById(tabs[i]).performClick();   // a tab opens its page and lights itself
+            assertEquals(pages[i], ((FragmentListPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getClass());
+            for (int tab : tabs) {
+                assertEquals(tab == tabs[i], ((TextView) documents.findViewById(tab)).getCurrentTextColor() == lit);
+            }
+        }
+        ListView docs = ((DocCleanFragment) ((FragmentListPagerAdapter) pager.getAdapter()).getItem(1)).getView().findViewById(R.id.list);
+        waitFor(() -> docs.getAdapter().getCount() > 0);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, docs.getAdapter().getCount());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.health.aimanager.assist.accelerate.view.SpeedUpActivity;
+import com.health.aimanager.assist.finish.view.FinishPageActivity;
 import com.health.aimanager.my.UserAuthConfig;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Job 28: memory clean runs over the running apps, then the result page shows; the speed-up tick finishes its screen. */
+/** Job 28: memory clean runs over the running apps, then the result page shows; the speed-up tick ends on the finish page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedUpJobTest {
 
@@ -57,8 +58,10 @@ public class SpeedUpJobTest {
     }
 
     @Test
-    public void speedUpWithNothingToCleanPlaysTheTickAndCloses() throws Exception {
+    public void speedUpWithNothingToCleanPlaysTheTickAndEndsOnTheFinishPage() throws Exception {
         ActivityController<SpeedUpActivity> controller = Robolectric.buildActivity(SpeedUpActivity.class).setup();
         waitFor(() -> controller.get().isFinishing());
+        Intent finish = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FinishPageActivity.class.getName(), finish.getComponent().getClassName());
     }
 }

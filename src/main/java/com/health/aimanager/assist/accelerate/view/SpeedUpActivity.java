@@ -185,6 +185,7 @@ public class SpeedUpActivity extends Activity {
                     mIsKilled = "s";
                 }
 
+                mFinishRouter.startFinishActivityByConfig(bundle, mNewFinishStatus);
                 finishSelf();
             }
         }

@@ -1491,7 +1491,14 @@ public class GarbageQueryUtil {
             } else {
                 if (childFile.exists() && !childFile.isDirectory() && childFile.getAbsolutePath().endsWith(".apk")) {
                     try {
-                        list.add(getFileByPathScan(childFile));
+                        OneLevelGarbageInfo info = getFileByPathScan(childFile);
+                        list.add(info);
+                        if (null != scanFileListener) {
+                            scanFileListener.scanFile(info.getGarbageCatalog());
+                            scanFileListener.increaseTotalSize(info.getTotalSize());
+                            if (info.isAllChecked())
+                                scanFileListener.increaseSelectSize(info.getTotalSize());
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
