@@ -8,10 +8,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Compass dial of CompassActivity: a ring with the north mark on top.
+ * Compass dial of CompassActivity: a ring with the north mark, turned against the heading so
+ * that the mark keeps pointing north.
  */
 public class CompassView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private float mDegree;
 
     public CompassView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,15 +22,24 @@ public class CompassView extends View {
         mPaint.setTextSize(48f);
     }
 
+    /** The heading in degrees from north, clockwise. */
+    public void setDegree(float degree) {
+        mDegree = degree;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         float r = Math.min(cx, cy) - 10f;
+        canvas.rotate(-mDegree, cx, cy);
         mPaint.setColor(Color.DKGRAY);
         canvas.drawCircle(cx, cy, r, mPaint);
         mPaint.setColor(Color.RED);
         canvas.drawLine(cx, cy, cx, cy - r, mPaint);
-        canvas.drawText("北", cx - 24f, cy - r + 60f, mPaint);
+        mPaint.setStyle(Paint.Style.FILL);
+        canvas.drawText("北", cx + 12f, cy - r + 60f, mPaint);
+        mPaint.setStyle(Paint.Style.STROKE);
     }
 }
