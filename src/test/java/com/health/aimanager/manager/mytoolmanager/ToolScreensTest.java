@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,6 +90,17 @@ public class ToolScreensTest {
         Bitmap b = BitmapFactory.decodeFile(save(a, a.toolbar, "water_").getPath());
         assertEquals(300, b.getWidth());
         assertEquals(200, b.getHeight());
+    }
+
+    @Test
+    public void pictureWaterSavesNothingBeforeAPictureIsChosen() {
+        PictureWaterActivity a = Robolectric.buildActivity(PictureWaterActivity.class).setup().get();
+        a.xztp.performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        a.toolbar.getMenu().performIdentifierAction(a.toolbar.getMenu().getItem(0).getItemId(), 0);
+        assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        assertTrue(files == null || files.length == 0);
     }
 
     /** Canvas that notes each text drawn and its colour (Robolectric's legacy canvas paints no pixels). */
