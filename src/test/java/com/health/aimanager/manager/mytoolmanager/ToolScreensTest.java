@@ -23,6 +23,7 @@ import android.util.Pair;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -66,6 +67,13 @@ public class ToolScreensTest {
     @Before
     public void setUp() {
         UserAuthConfig.authUserAgreement();
+    }
+
+    @Test
+    public void clockShowsTheTimeWithSeconds() {
+        ClockActivity a = Robolectric.buildActivity(ClockActivity.class).setup().get();
+        android.widget.TextClock clock = (android.widget.TextClock) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(clock.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
