@@ -40,22 +40,33 @@ public class MainActivity_xiaomi extends AppCompatActivity {
             return true;
         });
         mBinding.navView.setOnNavigationItemSelectedListener(item -> {
-            int id = item.getItemId();
-            show(id == R.id.xiaomi_nav_todo ? new TodoFragment()
-                    : id == R.id.xiaomi_nav_note ? new NoteFragment()
-                    : id == R.id.xiaomi_nav_clock ? new ClockFragment()
-                    : id == R.id.xiaomi_nav_countdown ? new CountDFragment()
-                    : new HomeFragment());
+            showTab(item.getItemId());
             return true;
+        });
+        // from a book screen the highlighted tab opens again
+        mBinding.navView.setOnNavigationItemReselectedListener(item -> {
+            if (getSupportFragmentManager().findFragmentById(R.id.xiaomi_host) instanceof BookFragment) {
+                showTab(item.getItemId());
+            }
         });
         mBinding.navDrawer.setNavigationItemSelectedListener(item -> {
             show(BookFragment.newInstance(item.getItemId() == R.id.xiaomi_note_books ? Books.NOTE : Books.TODO));
+            mBinding.toolbar.setSubtitle(item.getTitle());
             mBinding.container.closeDrawer(GravityCompat.START);
             return true;
         });
         if (savedInstanceState == null) {
             show(new HomeFragment());
         }
+    }
+
+    private void showTab(int id) {
+        mBinding.toolbar.setSubtitle(null);
+        show(id == R.id.xiaomi_nav_todo ? new TodoFragment()
+                : id == R.id.xiaomi_nav_note ? new NoteFragment()
+                : id == R.id.xiaomi_nav_clock ? new ClockFragment()
+                : id == R.id.xiaomi_nav_countdown ? new CountDFragment()
+                : new HomeFragment());
     }
 
     private void show(Fragment fragment) {
