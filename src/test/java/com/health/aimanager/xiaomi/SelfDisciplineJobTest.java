@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.health.aimanager.future.R;
+import com.health.aimanager.xiaomi.model.Books;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -134,25 +136,46 @@ public class SelfDisciplineJobTest {
         assertEquals(0, list(R.id.NoterecyclerView).getAdapter().getItemCount());
     }
 
-    @Test
-    public void bookIsAddedRenamedAndDeleted() {
-        open(R.id.xiaomi_nav_home);
+    private void openBooks() {
         ((NavigationView) mActivity.findViewById(R.id.navDrawer)).getMenu()
                 .performIdentifierAction(R.id.xiaomi_todo_books, 0);
         idle();
+    }
+
+    /** Picks the to-do tab's second book and returns its open items' list. */
+    private RecyclerView secondBooksTodos() {
+        ((BottomNavigationView) mActivity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.xiaomi_nav_todo);
+        idle();
+        Spinner books = mActivity.findViewById(R.id.todoBookS);
+        books.setSelection(1);
+        idle();
+        return list(R.id.recyclerView);
+    }
+
+    @Test
+    public void bookIsAddedRenamedAndDeletedWithItsTodos() {
+        open(R.id.xiaomi_nav_home);
+        openBooks();
         click(R.id.addtodoBook);
         answer(R.id.todoEdit, "学习", R.id.todoAddOk);
         assertEquals("学习", ((TextView) row(R.id.todoBookRecy, 1, R.id.todoBookT)).getText().toString());
+        secondBooksTodos();
+        click(R.id.floatingActionButton2);
+        answer(R.id.todoEdit, "背单词", R.id.todoAddOk);
 
+        openBooks();
         row(R.id.todoBookRecy, 1, R.id.todoBookR).performClick();
         idle();
         answer(R.id.bookNameE, "默认", R.id.bookNameY);   // taken: the dialog stays
         answer(R.id.bookNameE, "工作", R.id.bookNameY);
         assertEquals("工作", ((TextView) row(R.id.todoBookRecy, 1, R.id.todoBookT)).getText().toString());
+        assertEquals(1, secondBooksTodos().getAdapter().getItemCount());
 
+        openBooks();
         list(R.id.todoBookRecy).getChildAt(1).performLongClick();
         answer(0, null, R.id.bookDeleY);
         assertEquals(1, list(R.id.todoBookRecy).getAdapter().getItemCount());
+        assertTrue(Books.items(Books.TODO).isEmpty());
     }
 
     @Test
@@ -181,5 +204,8 @@ public class SelfDisciplineJobTest {
         assertEquals("24:58", text(R.id.textView10));
         click(R.id.cdRestart);
         assertEquals("25:00", text(R.id.textView10));
+        click(R.id.cdStart);
+        idleFor(26 * 60 * 1000);
+        assertEquals("00:00", text(R.id.textView10));
     }
 }
