@@ -5,6 +5,8 @@ import android.os.Environment;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.manager.target26.CleanCompatFile;
+import com.health.aimanager.manager.target26.DocumentPathConverter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,22 +33,25 @@ public class ShortVideoScanner {
         Context context = AppUtils.getContext();
         File root = Environment.getExternalStorageDirectory();
         for (Object[] dir : SHORT_VIDEO_DIRS) {
-            addFiles(new File(root, (String) dir[0]), context.getString((Integer) dir[1]), list);
+            // 安卓11起 Android/data 只能经用户授权的目录树读取（CleanCompatFile）
+            addFiles(new CleanCompatFile(new File(root, (String) dir[0]).getPath(), context),
+                    context.getString((Integer) dir[1]), list, context);
         }
         return list;
     }
 
-    private void addFiles(File dir, String source, List<VideoItem> list) {
-        File[] files = dir.listFiles();
+    private void addFiles(CleanCompatFile dir, String source, List<VideoItem> list, Context context) {
+        CleanCompatFile[] files = dir.listFiles(context);
         if (files == null) {
             return;
         }
-        for (File file : files) {
+        for (CleanCompatFile file : files) {
             if (file.isDirectory()) {
-                addFiles(file, source, list);
+                addFiles(file, source, list, context);
             } else if (file.length() > 0) {
                 VideoItem item = new VideoItem();
-                item.setUrl(file.getAbsolutePath());
+                // 清理按路径删除，与其他清理一致
+                item.setUrl(DocumentPathConverter.treeToPath(file.getAbsolutePath()));
                 item.setSize(file.length());
                 item.setFromSoure(source);
                 list.add(item);

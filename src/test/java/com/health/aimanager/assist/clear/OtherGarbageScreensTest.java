@@ -6,17 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.AndroidDataHost;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleanFragment;
 import com.health.aimanager.assist.finish.view.FinishPageActivity;
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,9 +64,9 @@ public class OtherGarbageScreensTest extends JunkStorageTestBase {
     @Test
     @SuppressWarnings("unchecked")
     public void otherScreenListsAppDataGarbageAndCleansIt() throws Exception {
-        // on an Android 10 device Android/data is read as plain files (from 11 on through the
-        // user's SAF grant, which has no provider under Robolectric)
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        // from Android 11 on Android/data is read through the tree the user granted at home
+        AndroidDataHost.register();
+        AndroidDataHost.grant(start(MainManagerActivity.class, null).get());
         com.health.aimanager.assist.clear.other.CleanDetailActivity activity =
                 start(com.health.aimanager.assist.clear.other.CleanDetailActivity.class, null).get();
         OtherGarbageCleanFragment fragment = (OtherGarbageCleanFragment) activity.getSupportFragmentManager()

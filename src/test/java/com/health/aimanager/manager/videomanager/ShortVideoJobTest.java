@@ -8,15 +8,19 @@ import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.health.aimanager.AndroidDataHost;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
+import com.health.aimanager.my.UserAuthConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,10 +51,18 @@ public class ShortVideoJobTest {
     }
 
     @Test
-    public void cachesAreGroupedByAppAndDeleted() throws Exception {
+    public void cachesAreGroupedByAppAndDeletedThroughTheGrant() throws Exception {
         File a = file("Android/data/com.ss.android.ugc.aweme/cache/v1.mp4", 3000);
         File b = file("Android/data/com.ss.android.ugc.aweme/cache/sub/v2.mp4", 2000);
         File c = file("Android/data/com.smile.gifmaker/cache/v3.mp4", 1000);
+        File data = file("Android/data/com.ss.android.ugc.aweme/files/user.db", 700);
+
+        // on Android 11+ the user grants Android/data at home before the short-video screen
+        UserAuthConfig.authUserAgreement();
+        AndroidDataHost.register();
+        ActivityController<MainManagerActivity> home = Robolectric.buildActivity(MainManagerActivity.class).setup();
+        AndroidDataHost.grant(home.get());
+        home.pause().stop().destroy();
 
         ShortVideoActivity2 activity = Robolectric.buildActivity(ShortVideoActivity2.class).setup().get();
         waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.size() == 2
@@ -65,8 +77,9 @@ public class ShortVideoJobTest {
         activity.findViewById(R.id.appmanager_quick_clean_1).performClick();
         assertEquals(CleanAnimationActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        // The checked groups leave the list; on Android 11+ the files under Android/data go
-        // through the SAF grant (CleanCompatFile), which the test has no documents provider for.
-        waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.isEmpty());
+        // the checked groups leave the list and their files leave the disk; the apps' own data stays
+        waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.isEmpty()
+                && !a.exists() && !b.exists() && !c.exists());
+        assertTrue(data.exists());
     }
 }
