@@ -1,5 +1,6 @@
 package com.health.aimanager;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -46,7 +47,8 @@ public final class AndroidDataHost {
      */
     public static void grant(Activity asking) {
         new StoragePermissionHelper(asking, 11).requestPermission();
-        Intent picker = shadowOf(asking).peekNextStartedActivityForResult().intent;
+        Intent picker = shadowOf(asking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
         Intent answer = new Intent().setData(DocumentsContract.buildTreeDocumentUri(
                 ExternalStorageProvider.AUTHORITY, "primary:Android/data"))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION

@@ -34,7 +34,8 @@ import java.util.List;
  * -Dlaunch=default starts the manifest's MAIN/LAUNCHER activity. Without -Dlaunch it is skipped.
  * It prints the activity, its view tree with texts and the dialog that shows, and writes
  * target/screenshots/NAME.png where native graphics load (x86_64). The app server stand-in (stubs/appserver)
- * is started on 127.0.0.1 first when it is on the class path.
+ * is started on 127.0.0.1 first when it is on the class path, and the stand-in of the system's
+ * external-storage documents provider (stubs/externalstorage) is registered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
@@ -63,6 +64,8 @@ public class AppLauncher {
         String name = System.getProperty("launch");
         Assume.assumeTrue("pass -Dlaunch=<Activity>|default", name != null && !name.isEmpty());
         startAppServer();
+        // the system's external-storage documents provider, through which Android/data is granted
+        AndroidDataHost.register();
         Class<? extends Activity> cls = resolve(name);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls);
         String extras = System.getProperty("launch.extras", "");

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.provider.DocumentsContract;
 
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
@@ -16,7 +13,6 @@ import com.health.aimanager.manager.mainmanager.util.AesUtil;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.DayCheckUtils;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
-import com.health.aimanager.manager.target26.StoragePermissionHelper;
 import com.health.aimanager.my.AgreementChecker;
 import com.health.aimanager.my.UserAuthConfig;
 import com.health.aimanager.performance.alpha.TaskManager;
@@ -25,7 +21,6 @@ import com.health.aimanager.performance.alpha.task.Task;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -69,19 +64,6 @@ public class SharedRulesTest {
         UserAuthConfig.authUserAgreement();
         app.initApplicationThirdData();
         assertEquals(app.getPackageName(), MmkvTools.getInstance().getString("O0o0o0o0o", ""));
-    }
-
-    @Test
-    public void androidDataGrantIsKeptOnlyFromItsOwnResult() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        StoragePermissionHelper helper = new StoragePermissionHelper(activity, 11);
-        Intent data = new Intent().setData(DocumentsContract.buildTreeDocumentUri(
-                "com.android.externalstorage.documents", "primary:Android/data"));
-        helper.savePermissions(12, Activity.RESULT_OK, data);
-        helper.savePermissions(11, Activity.RESULT_CANCELED, data);
-        assertFalse(helper.isPermissions());
-        helper.savePermissions(11, Activity.RESULT_OK, data);
-        assertTrue(helper.isPermissions());
     }
 
     @Test

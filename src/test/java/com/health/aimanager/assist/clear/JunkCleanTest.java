@@ -39,6 +39,7 @@ public class JunkCleanTest extends JunkStorageTestBase {
     public void fillStorage() throws Exception {
         write("tencent/MicroMsg/xlog/a.log", 4000);      // cache of an installed app
         write("tencent/MicroMsg/temp/b.tmp", 3000);
+        write("Android/data/com.tencent.mm/cache/c.dat", 6000);  // its cache under Android/data
         write("sina/weibo/log/c.log", 2000);             // left by an uninstalled app
         write("DCIM/.thumbnails/t.jpg", 1500);           // thumbnails
         write("bddownload/game.apk", 5000);              // an APK (not a valid archive)
@@ -80,6 +81,7 @@ public class JunkCleanTest extends JunkStorageTestBase {
 
     @Test
     public void scanListsEachCategoryAndCleanDeletesOnlyTheSelected() throws Exception {
+        grantAndroidData();
         ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
         GarbageCleanAdapter adapter = scan(controller);
         List<OneLevelGarbageInfo> groups = groups(adapter);
@@ -92,7 +94,9 @@ public class JunkCleanTest extends JunkStorageTestBase {
         assertNotNull(weibo);
         assertNotNull(thumbs);
         assertNotNull(apk);
-        assertEquals(7000, wx.getTotalSize());
+        // the Android/data cache, read through the grant, joins the app's group
+        assertEquals(wx, group(groups, "Android/data/com.tencent.mm/cache"));
+        assertEquals(13000, wx.getTotalSize());
         assertEquals(2000, weibo.getTotalSize());
         assertEquals(5000, apk.getTotalSize());
         // the empty folder named in the path list is removed by the scan itself
@@ -124,6 +128,7 @@ public class JunkCleanTest extends JunkStorageTestBase {
                 && fragment.mTvGarbageCleanSize.getVisibility() == android.view.View.VISIBLE);
         fragment.mLayoutGarbageClean.performClick();
         waitFor(() -> !new File(mRoot, "tencent/MicroMsg/xlog/a.log").exists()
+                && !new File(mRoot, "Android/data/com.tencent.mm/cache/c.dat").exists()
                 && !new File(mRoot, "bddownload/game.apk").exists()
                 && !new File(mRoot, "DCIM/.thumbnails/t.jpg").exists());
         assertTrue(new File(mRoot, "sina/weibo/log/c.log").exists());
@@ -153,6 +158,8 @@ public class JunkCleanTest extends JunkStorageTestBase {
     public void nothingSelectedCleansNothing() throws Exception {
         ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
         GarbageCleanAdapter adapter = scan(controller);
+        // without the grant Android/data can't be read
+        assertEquals(null, group(groups(adapter), "Android/data/com.tencent.mm/cache"));
         CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
                 .getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
         fragment.garbageSizeChanged(0);

@@ -9,7 +9,9 @@ import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.health.aimanager.AndroidDataHost;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleaner;
+import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
 import com.health.aimanager.my.UserAuthConfig;
@@ -29,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the junk-clean tests share: consent, WeChat installed, the storage root, and the screens closed after. */
+/** What the junk-clean tests share: consent, WeChat installed, the storage root with the host's Android/data provider, and the screens closed after. */
 public abstract class JunkStorageTestBase {
 
     protected File mRoot;
@@ -46,6 +48,12 @@ public abstract class JunkStorageTestBase {
         PackageInfo wx = new PackageInfo();
         wx.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
+        AndroidDataHost.register();
+    }
+
+    /** The user grants Android/data at home, where the scan button asks for it on Android 11+. */
+    protected void grantAndroidData() {
+        AndroidDataHost.grant(start(MainManagerActivity.class, null).get());
     }
 
     @After

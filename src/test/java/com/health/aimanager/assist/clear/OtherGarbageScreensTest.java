@@ -11,13 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.health.aimanager.AndroidDataHost;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleanFragment;
 import com.health.aimanager.assist.finish.view.FinishPageActivity;
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,9 +62,7 @@ public class OtherGarbageScreensTest extends JunkStorageTestBase {
     @Test
     @SuppressWarnings("unchecked")
     public void otherScreenListsAppDataGarbageAndCleansIt() throws Exception {
-        // from Android 11 on Android/data is read through the tree the user granted at home
-        AndroidDataHost.register();
-        AndroidDataHost.grant(start(MainManagerActivity.class, null).get());
+        grantAndroidData();
         com.health.aimanager.assist.clear.other.CleanDetailActivity activity =
                 start(com.health.aimanager.assist.clear.other.CleanDetailActivity.class, null).get();
         OtherGarbageCleanFragment fragment = (OtherGarbageCleanFragment) activity.getSupportFragmentManager()
