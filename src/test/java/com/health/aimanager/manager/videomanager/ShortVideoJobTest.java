@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.health.aimanager.AndroidDataHost;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
@@ -50,6 +53,19 @@ public class ShortVideoJobTest {
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 
+    /** On Android 11+ the user grants Android/data at home, then opens the short-video screen. */
+    static ShortVideoActivity2 scanWithTheGrant(long total) throws Exception {
+        UserAuthConfig.authUserAgreement();
+        AndroidDataHost.register();
+        ActivityController<MainManagerActivity> home = Robolectric.buildActivity(MainManagerActivity.class).setup();
+        AndroidDataHost.grant(home.get());
+        home.pause().stop().destroy();
+        ShortVideoActivity2 activity = Robolectric.buildActivity(ShortVideoActivity2.class).setup().get();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.appmanager_button_text_1)).getText().toString()
+                .contains(AppUtils.formetFileSize(total, false)));
+        return activity;
+    }
+
     @Test
     public void cachesAreGroupedByAppAndDeletedThroughTheGrant() throws Exception {
         File a = file("Android/data/com.ss.android.ugc.aweme/cache/v1.mp4", 3000);
@@ -57,17 +73,8 @@ public class ShortVideoJobTest {
         File c = file("Android/data/com.smile.gifmaker/cache/v3.mp4", 1000);
         File data = file("Android/data/com.ss.android.ugc.aweme/files/user.db", 700);
 
-        // on Android 11+ the user grants Android/data at home before the short-video screen
-        UserAuthConfig.authUserAgreement();
-        AndroidDataHost.register();
-        ActivityController<MainManagerActivity> home = Robolectric.buildActivity(MainManagerActivity.class).setup();
-        AndroidDataHost.grant(home.get());
-        home.pause().stop().destroy();
-
-        ShortVideoActivity2 activity = Robolectric.buildActivity(ShortVideoActivity2.class).setup().get();
-        waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.size() == 2
-                && ((TextView) activity.findViewById(R.id.appmanager_button_text_1)).getText().toString().contains(
-                AppUtils.formetFileSize(6000, false)));
+        ShortVideoActivity2 activity = scanWithTheGrant(6000);
+        assertEquals(2, ShortVideoManagerFragment.shortVideoEntityList.size());
         for (Object entity : ShortVideoManagerFragment.shortVideoEntityList) {
             VideoGroupItem group = (VideoGroupItem) entity;
             String name = group.getSubTitle();
@@ -81,5 +88,29 @@ public class ShortVideoJobTest {
         waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.isEmpty()
                 && !a.exists() && !b.exists() && !c.exists());
         assertTrue(data.exists());
+    }
+
+    @Test
+    public void detailPageDeletesOnlyTheCheckedApps() throws Exception {
+        File a = file("Android/data/com.ss.android.ugc.aweme/cache/v1.mp4", 3000);
+        File c = file("Android/data/com.smile.gifmaker/cache/v3.mp4", 1000);
+        scanWithTheGrant(4000).findViewById(R.id.rl_mainmanager_vedio).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoActivity detail = Robolectric.buildActivity(ShortVideoActivity.class, next).setup().get();
+        RecyclerView grid = detail.findViewById(R.id.videomanager_layoutid_new_recycerview_3);
+        waitFor(() -> grid.getChildCount() > 0);
+
+        // the user unchecks 抖音's header, then cleans
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.filerecent_layoutid_file_header_name_head_8);
+            if (name != null && name.getText().toString().equals("抖音")) {
+                grid.getChildAt(i).findViewById(R.id.filerecent_layoutid_file_header_app_check_8).performClick();
+            }
+        }
+        detail.findViewById(R.id.appmanager_quick_clean_1).performClick();
+        waitFor(() -> !c.exists());
+        assertTrue(a.exists());
+        // 抖音 and its video stay listed
+        assertEquals(2, ShortVideoManagerFragment.shortVideoEntityList.size());
     }
 }
