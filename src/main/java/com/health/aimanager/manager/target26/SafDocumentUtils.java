@@ -23,13 +23,20 @@ public class SafDocumentUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
-    /** True when the path lies under Android/data on a device that needs SAF for it. */
+    /**
+     * True when the path lies under Android/data on a device that needs SAF for it, or is already
+     * a document uri of the tree (the form CleanCompatFile.getAbsolutePath gives there).
+     */
     public static boolean usesafByfile(String path) {
-        return aboveAndroid11() && path != null && path.toLowerCase().contains("/android/data");
+        return aboveAndroid11() && path != null
+                && (path.toLowerCase().contains("/android/data") || path.startsWith("content://" + AUTHORITY));
     }
 
     /** The document uri of a storage path inside the granted Android/data tree. */
     public static Uri pathToUri(String path) {
+        if (path.startsWith("content://")) {
+            return Uri.parse(path);
+        }
         String root = Environment.getExternalStorageDirectory().getPath();
         String rel = path.startsWith(root) ? path.substring(root.length()) : path;
         while (rel.startsWith("/")) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -62,7 +63,8 @@ public class JunkCleanTest extends JunkStorageTestBase {
                 return g;
             }
             for (SubGarbageInfo s : g.getSubGarbages()) {
-                if (s.getFilecatalog() != null && s.getFilecatalog().endsWith(path)) {
+                // on Android 11+ an Android/data folder is named by its document uri
+                if (s.getFilecatalog() != null && Uri.decode(s.getFilecatalog()).endsWith(path)) {
                     return g;
                 }
             }

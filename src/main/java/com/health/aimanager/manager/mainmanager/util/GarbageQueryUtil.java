@@ -37,7 +37,6 @@ import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.appmanager.AppProcessInfo;
 import com.health.aimanager.manager.mainmanager.common.commonbaserx.RxBus;
 import com.health.aimanager.manager.target26.CleanCompatFile;
-import com.health.aimanager.manager.target26.DocumentPathConverter;
 import com.health.aimanager.my.UserAuthConfig;
 
 import java.io.File;
@@ -1574,13 +1573,11 @@ public class GarbageQueryUtil {
             GarbageType type = GarbageType.TYPE_CACHE;
             OneLevelGarbageInfo info = new OneLevelGarbageInfo();
             for (Map.Entry<String, String> dir : checkOutAllGarbageFolderForAndroid11(app, checkInterrupt).entrySet()) {
-                // the walk keys SAF folders by document uri; the cleaners take a path
-                String dirPath = DocumentPathConverter.treeToPath(dir.getKey());
-                SubGarbageInfo sub = FileUtils.listFiles11(new CleanCompatFile(dirPath, mContext), false);
+                SubGarbageInfo sub = FileUtils.listFiles11(new CleanCompatFile(dir.getKey(), mContext), false);
                 if (sub.getGarbageSize() <= 0) {
                     continue;
                 }
-                sub.setFilecatalog(dirPath);
+                sub.setFilecatalog(dir.getKey());
                 sub.setGarbageName(dir.getValue());
                 sub.setPackageName(pkg);
                 sub.setGarbageType(type);
@@ -1588,7 +1585,7 @@ public class GarbageQueryUtil {
                 info.addSecondGarbage(sub);
                 info.setTotalSize(info.getTotalSize() + sub.getGarbageSize());
                 if (scanFileListener != null) {
-                    scanFileListener.scanFile(dirPath);
+                    scanFileListener.scanFile(dir.getKey());
                     scanFileListener.increaseTotalSize(sub.getGarbageSize());
                     scanFileListener.increaseSelectSize(sub.getGarbageSize());
                 }
