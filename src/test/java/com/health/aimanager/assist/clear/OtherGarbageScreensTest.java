@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,9 +62,7 @@ public class OtherGarbageScreensTest extends JunkStorageTestBase {
     @Test
     @SuppressWarnings("unchecked")
     public void otherScreenListsAppDataGarbageAndCleansIt() throws Exception {
-        // on an Android 10 device Android/data is read as plain files (from 11 on through the
-        // user's SAF grant, which has no provider under Robolectric)
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        grantAndroidData();
         com.health.aimanager.assist.clear.other.CleanDetailActivity activity =
                 start(com.health.aimanager.assist.clear.other.CleanDetailActivity.class, null).get();
         OtherGarbageCleanFragment fragment = (OtherGarbageCleanFragment) activity.getSupportFragmentManager()
