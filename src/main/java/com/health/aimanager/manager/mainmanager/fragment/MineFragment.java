@@ -386,6 +386,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
         vip_item.initMine(com.health.aimanager.future.R.drawable.new_qq, "开通会员，立即解锁全部特权","",true);
         oneItem.initMine(com.health.aimanager.future.R.drawable.new_theme, "主题风格", "支持268种",true).showRedDot(false);
+        twoItem.initMine(com.health.aimanager.future.R.drawable.new_oneuser, getString(com.health.aimanager.future.R.string.text_share), "", true);
         four_item.initMine(com.health.aimanager.future.R.drawable.new_qq, "建议反馈","",true);
         five_item.initMine(com.health.aimanager.future.R.drawable.new_private,"隐私政策","",true);
         six_item.initMine(com.health.aimanager.future.R.drawable.new_user,"用户协议","",true);
