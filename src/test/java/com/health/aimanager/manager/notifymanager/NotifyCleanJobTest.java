@@ -7,7 +7,10 @@ import android.app.Notification;
 import android.content.Context;
 import android.os.Process;
 import android.service.notification.StatusBarNotification;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,5 +77,21 @@ public class NotifyCleanJobTest {
         AppDataManager.getInstance().addOrDeleteNotify("com.example.chat", true);
         post(service, "com.example.chat", 2, "b");
         assertEquals(1, NotifyListenerService.notifyNumber);
+    }
+
+    @Test
+    public void settingsListNamesEachAppAndATapStopsCatchingIt() throws Exception {
+        NotifySettingActivity activity = Robolectric.buildActivity(NotifySettingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.notifymanger_layoutid_clean_notify_2_setting);
+        for (int i = 0; i < 200 && list.findViewHolderForAdapterPosition(0) == null; i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        String pkg = activity.getPackageName();
+        assertEquals(activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString(),
+                ((TextView) row.findViewById(R.id.filemanager_layout_bigfiles_name_app_7)).getText().toString());
+        row.findViewById(R.id.notifymanger_layoutid_memory_whitelist_2).performClick();
+        assertTrue(AppDataManager.getInstance().isNotifyUnchecked(pkg));
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -123,4 +124,25 @@ public class QqCleanTest {
         assertEquals(0, next.getIntExtra("garbageSize", -1));
     }
 
+    @Test
+    public void deepCleanFilesPageShowsEachFileWithItsTypeBadge() throws Exception {
+        file("Tencent/MobileQQ/thumb/t1", 2000, 0);
+        file("Tencent/QQfile_recv/doc.pdf", 1000, 3);
+        HostActivity activity = start();
+
+        activity.findViewById(R.id.qqmanager_layoutid_qqclear_deepclean_9).performClick();
+        TextView[] badge = new TextView[1];
+        waitFor(() -> (badge[0] = badge(activity.getSupportFragmentManager())) != null);
+        assertEquals("pdf", badge[0].getText().toString());
+    }
+
+    static TextView badge(FragmentManager fm) {
+        QqCleanListFragment page = find(fm, QqCleanListFragment.class, f -> f.getView() != null
+                && ((RecyclerView) f.getView().findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7)).findViewHolderForAdapterPosition(0) != null);
+        if (page == null) {
+            return null;
+        }
+        RecyclerView list = page.getView().findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7);
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.filemanager_layout_bigfiles_ext_file_7);
+    }
 }
