@@ -1,5 +1,12 @@
 package com.health.aimanager.xiaomi.model;
 
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.core.util.Consumer;
+
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
@@ -66,5 +73,21 @@ public class Books {
         }
         saveNames(kind, names);
         saveItems(kind, items);
+    }
+
+    /** Fills a spinner with book names; picking one hands its name on. */
+    public static void bindSpinner(Spinner spinner, ArrayList<String> names, Consumer<String> onPick) {
+        spinner.setAdapter(new ArrayAdapter<>(spinner.getContext(),
+                android.R.layout.simple_spinner_dropdown_item, names));
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                onPick.accept(names.get(position));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 }

@@ -6,8 +6,6 @@ import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -41,18 +39,9 @@ public class NoteFragment extends Fragment {
         mItems = Books.items(Books.NOTE);
         ArrayList<String> books = Books.names(Books.NOTE);
         mBook = books.get(0);
-        mBinding.NoteSpinner.setAdapter(new ArrayAdapter<>(requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, books));
-        mBinding.NoteSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                mBook = books.get(position);
-                refresh();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
+        Books.bindSpinner(mBinding.NoteSpinner, books, name -> {
+            mBook = name;
+            refresh();
         });
         BaseQuickAdapter<BookItem, BaseViewHolder> adapter =
                 new BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.note_layout, mShown) {

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -45,18 +43,9 @@ public class TodoFragment extends Fragment {
         mItems = Books.items(Books.TODO);
         ArrayList<String> books = Books.names(Books.TODO);
         mBook = books.get(0);
-        mBinding.todoBookS.setAdapter(new ArrayAdapter<>(requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, books));
-        mBinding.todoBookS.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                mBook = books.get(position);
-                refresh();
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> parent) {
-            }
+        Books.bindSpinner(mBinding.todoBookS, books, name -> {
+            mBook = name;
+            refresh();
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         mBinding.recyclerView.setAdapter(new BaseQuickAdapter<BookItem, BaseViewHolder>(R.layout.todo_item, mOpen) {
