@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -75,6 +76,8 @@ public class MineJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri apk = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", apk.getScheme());
         assertTrue(copy.exists());
     }
 

@@ -202,13 +202,7 @@ public class AppUtils {
     /** 分享文件（如本应用安装包）。 */
     public static void CommonShare(String path, Activity activity) {
         if (activity == null || TextUtils.isEmpty(path)) return;
-        File file = new File(path);
-        Uri uri;
-        try {
-            uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-        } catch (Exception e) {
-            uri = Uri.fromFile(file);
-        }
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("*/*");
         intent.putExtra(Intent.EXTRA_STREAM, uri);
