@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.future.R;
@@ -44,6 +46,7 @@ public class PhotoCleanTest {
         burst2.setLastModified(burst1.lastModified() + 2000);
         File alone = file(camera, "IMG_3.jpg", 220, 5);
         File old = file(camera, "IMG_OLD.jpg", 300, 800);
+        File older = file(camera, "IMG_OLDER.jpg", 310, 900);
         File cached = file(dir(root(), "Android/data/com.some.app/cache"), "thumb.jpg", 50, 1);
 
         PhotoCleanActivity photos = Robolectric.setupActivity(PhotoCleanActivity.class);
@@ -56,7 +59,8 @@ public class PhotoCleanTest {
         assertTrue(paths(similar).contains(burst2.getAbsolutePath()));
         assertFalse(paths(similar).contains(alone.getAbsolutePath()));
         FileCategory oldTimes = photos.getContentListByInfoTag("old");
-        assertEquals(List.of(old.getAbsolutePath()), paths(oldTimes));
+        assertEquals(List.of(old.getAbsolutePath(), older.getAbsolutePath()), paths(oldTimes));
+        assertEquals("共2张", oldTimesRow(photos));
         assertEquals(1, photos.allPicList.size());
         assertEquals(cached.getAbsolutePath(), photos.allPicList.get(0).getFilePath());
 
@@ -71,7 +75,15 @@ public class PhotoCleanTest {
         photos.findViewById(R.id.appmanager_quick_clean_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
         waitFor(() -> !old.exists() && !cached.exists());
-        assertTrue(shot.exists() && burst1.exists() && burst2.exists());
+        assertTrue(shot.exists() && burst1.exists() && burst2.exists() && older.exists());
+        assertEquals("共1张", oldTimesRow(photos));
+    }
+
+    /** The count line of the suggest page's 旧时光 row (after the header, 手机截图 and 相似图片). */
+    private static String oldTimesRow(PhotoCleanActivity photos) throws InterruptedException {
+        View row = FilesTestSupport.row(photos.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7), 3);
+        assertEquals("旧时光", ((TextView) row.findViewById(R.id.filemanager_layoutid_head_photo_title_file_list_7)).getText());
+        return ((TextView) row.findViewById(R.id.filemanager_layoutid_head_photo_number_file_list_7)).getText().toString();
     }
 
     private static List<String> paths(FileCategory category) {

@@ -226,7 +226,6 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
         if (group != null) {
             addGroup(category, group, groupItems);
         }
-        category.setDesc(category.getTotalNum() > 0 ? "共" + category.getTotalNum() + "张" : "暂无");
         return category;
     }
 

@@ -71,7 +71,7 @@ public class PhotoSuggestAdapter extends BaseQuickAdapter<FileCategory, BaseView
             case "旧时光":
                 helper.setImageResource(R.id.filemanager_layoutid_head_photo_pic_file_list_7, R.drawable.default_icon)
                         .setText(R.id.filemanager_layoutid_head_photo_title_file_list_7, item.getTitle())
-                        .setText(R.id.filemanager_layoutid_head_photo_number_file_list_7, item.getDesc());
+                        .setText(R.id.filemanager_layoutid_head_photo_number_file_list_7, item.getTotalNum()>0?"共"+item.getTotalNum()+"张":"暂无");
                 break;
             default:
                 helper.setText(R.id.filemanager_layoutid_head_photo_title_file_list_7, item.getTitle())
