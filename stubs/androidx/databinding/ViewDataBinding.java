@@ -4,7 +4,8 @@
  * named after the layout (fragment_home -> <app package>.databinding.FragmentHomeBindingImpl);
  * mapBindings finds the bound views by their "layout/..._0" and "binding_N" tags and by id;
  * requestRebind runs executeBindings on the main thread; LiveData registered by the Impl is
- * observed and a change asks for a rebind; notifyPropertyChanged tells the property callbacks.
+ * observed with the lifecycle owner set by setLifecycleOwner (not at all without one, as in the
+ * runtime) and a change asks for a rebind; notifyPropertyChanged tells the property callbacks.
  */
 package androidx.databinding;
 
@@ -15,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
@@ -30,6 +32,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private final Observer<?>[] mObservers;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private boolean mPendingRebind;
+    private LifecycleOwner mLifecycleOwner;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
@@ -75,6 +78,20 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
         }
     }
 
+    /** LiveData changes reach the views only through this owner, while it is started. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        mLifecycleOwner = owner;
+        for (int i = 0; i < mLiveData.length; i++) {
+            if (mLiveData[i] != null) {
+                mLiveData[i].removeObserver((Observer) mObservers[i]);
+                if (owner != null) {
+                    ((LiveData) mLiveData[i]).observe(owner, mObservers[i]);
+                }
+            }
+        }
+    }
+
     protected void setRootTag(View view) {
         view.setTag(this);
     }
@@ -96,7 +113,9 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
                 }
             };
             mObservers[localFieldId] = observer;
-            ((LiveData) observable).observeForever(observer);
+            if (mLifecycleOwner != null) {
+                ((LiveData) observable).observe(mLifecycleOwner, observer);
+            }
         }
         return true;
     }

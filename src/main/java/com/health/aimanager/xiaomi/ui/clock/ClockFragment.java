@@ -17,6 +17,7 @@ public class ClockFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ClockFragmentBinding binding = ClockFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ClockViewModel model = new ViewModelProvider(this).get(ClockViewModel.class);
         binding.setData(model);
         binding.cStart.setOnClickListener(v -> model.start());

@@ -17,6 +17,7 @@ public class CountDFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CountDFragmentBinding binding = CountDFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         CountDViewModel model = new ViewModelProvider(this).get(CountDViewModel.class);
         binding.setData(model);
         binding.cdStart.setOnClickListener(v -> model.start());

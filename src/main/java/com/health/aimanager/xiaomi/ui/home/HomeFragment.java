@@ -26,6 +26,7 @@ public class HomeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         HomeViewModel model = new ViewModelProvider(this).get(HomeViewModel.class);
         binding.setData(model);
         Date now = new Date();
