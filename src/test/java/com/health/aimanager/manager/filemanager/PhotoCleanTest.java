@@ -53,12 +53,12 @@ public class PhotoCleanTest {
         waitFor(() -> photos.mDiskScanFinished);
         ArrayList<FileCategory> suggest = photos.getListByInfoTag(PhotoCleanActivity.TAG_SUGGEST);
         assertEquals(3, suggest.size());
-        assertEquals(1, photos.getContentListByInfoTag("screenshot").getTotalNum());
-        FileCategory similar = photos.getContentListByInfoTag("similar");
+        assertEquals(1, photos.getContentListByInfoTag("手机截图").getTotalNum());
+        FileCategory similar = photos.getContentListByInfoTag("相似图片");
         assertEquals(2, similar.getTotalNum());
         assertTrue(paths(similar).contains(burst2.getAbsolutePath()));
         assertFalse(paths(similar).contains(alone.getAbsolutePath()));
-        FileCategory oldTimes = photos.getContentListByInfoTag("old");
+        FileCategory oldTimes = photos.getContentListByInfoTag("旧时光");
         assertEquals(List.of(old.getAbsolutePath(), older.getAbsolutePath()), paths(oldTimes));
         assertEquals("共2张", oldTimesRow(photos));
         assertEquals(1, photos.allPicList.size());
@@ -77,6 +77,11 @@ public class PhotoCleanTest {
         waitFor(() -> !old.exists() && !cached.exists());
         assertTrue(shot.exists() && burst1.exists() && burst2.exists() && older.exists());
         assertEquals("共1张", oldTimesRow(photos));
+
+        // the similar-pictures page opens under its own title
+        FilesTestSupport.row(photos.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7), 2).performClick();
+        waitFor(() -> photos.findViewById(R.id.container).findViewById(R.id.filemanager_layoutid_document_textview_title_7) != null);
+        assertEquals("相似图片", ((TextView) photos.findViewById(R.id.container).findViewById(R.id.filemanager_layoutid_document_textview_title_7)).getText().toString());
     }
 
     /** The count line of the suggest page's 旧时光 row (after the header, 手机截图 and 相似图片). */

@@ -99,6 +99,13 @@ public class WxCleanTest {
 
         View view = checkTodayOnPicturesPage(activity);
         assertEquals(1100, pics.getSelectSize());
+        // the one-picture row shows one tick box, not the missing pictures' boxes
+        RecyclerView list = view.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        View lone = list.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(lone.findViewById(R.id.filemanager_layoutid_head_photo_check_item_7_1).isShown());
+        assertFalse(lone.findViewById(R.id.filemanager_layoutid_head_photo_check_item_7_2).isShown());
         view.findViewById(R.id.appmanager_quick_clean_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
         waitFor(() -> !today1.exists() && !today2.exists());

@@ -174,9 +174,9 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
             }
         }
         ArrayList<FileCategory> suggest = new ArrayList<>();
-        suggest.add(byMonth("手机截图", "screenshot", shots));
+        suggest.add(byMonth("手机截图", "手机截图", shots));
         suggest.add(similar());
-        suggest.add(byMonth("旧时光", "old", olds));
+        suggest.add(byMonth("旧时光", "旧时光", olds));
         mListByInfoTag.put(TAG_SUGGEST, suggest);
     }
 
@@ -230,7 +230,7 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
     }
 
     private FileCategory similar() {
-        FileCategory category = newCategory("相似图片", "similar");
+        FileCategory category = newCategory("相似图片", "相似图片");
         List<PhotoItem> burst = new ArrayList<>();
         for (PhotoItem item : mPhotos) {
             if (!burst.isEmpty()) {
