@@ -174,16 +174,16 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
             }
         }
         ArrayList<FileCategory> suggest = new ArrayList<>();
-        suggest.add(byMonth("手机截图", "手机截图", shots));
+        suggest.add(byMonth("手机截图", shots));
         suggest.add(similar());
-        suggest.add(byMonth("旧时光", "旧时光", olds));
+        suggest.add(byMonth("旧时光", olds));
         mListByInfoTag.put(TAG_SUGGEST, suggest);
     }
 
-    private FileCategory newCategory(String title, String realName) {
+    private FileCategory newCategory(String title) {
         FileCategory category = new FileCategory();
         category.setTitle(title);
-        category.setRealName(realName);
+        category.setRealName(title);
         category.setLoadComplete(true);
         return category;
     }
@@ -203,8 +203,8 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
         category.setTotalSize(category.getTotalSize() + size);
     }
 
-    private FileCategory byMonth(String title, String realName, List<PhotoItem> items) {
-        FileCategory category = newCategory(title, realName);
+    private FileCategory byMonth(String title, List<PhotoItem> items) {
+        FileCategory category = newCategory(title);
         Calendar calendar = Calendar.getInstance();
         MonthItem group = null;
         List<PhotoItem> groupItems = new ArrayList<>();
@@ -230,7 +230,7 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
     }
 
     private FileCategory similar() {
-        FileCategory category = newCategory("相似图片", "相似图片");
+        FileCategory category = newCategory("相似图片");
         List<PhotoItem> burst = new ArrayList<>();
         for (PhotoItem item : mPhotos) {
             if (!burst.isEmpty()) {
