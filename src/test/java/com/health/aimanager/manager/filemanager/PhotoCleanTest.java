@@ -60,23 +60,26 @@ public class PhotoCleanTest {
         assertFalse(paths(similar).contains(alone.getAbsolutePath()));
         FileCategory oldTimes = photos.getContentListByInfoTag("旧时光");
         assertEquals(List.of(old.getAbsolutePath(), older.getAbsolutePath()), paths(oldTimes));
-        assertEquals("共2张", oldTimesRow(photos));
+        assertEquals("共2张", countLine(photos, 3, "旧时光"));
         assertEquals(1, photos.allPicList.size());
         assertEquals(cached.getAbsolutePath(), photos.allPicList.get(0).getFilePath());
 
-        // select the old photo and the cached picture, then delete from the suggest page
+        // select the old photo, a similar one and the cached picture, then delete from the suggest page
         PhotoItem oldPhoto = (PhotoItem) ((MonthItem) oldTimes.getList().get(0)).getSubItems().get(0);
         oldPhoto.setChecked(true);
         oldTimes.setSelectNum(1);
         oldTimes.setSelectSize(oldPhoto.getSize());
+        ((PhotoItem) ((MonthItem) similar.getList().get(0)).getSubItems().get(1)).setChecked(true);
         photos.allPicList.get(0).setChecked(true);
         photos.allPicSelectedNum = 1;
         photos.allPicSelectedSize = 50;
         photos.findViewById(R.id.appmanager_quick_clean_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
-        waitFor(() -> !old.exists() && !cached.exists());
-        assertTrue(shot.exists() && burst1.exists() && burst2.exists() && older.exists());
-        assertEquals("共1张", oldTimesRow(photos));
+        waitFor(() -> !old.exists() && !cached.exists() && !burst1.exists());
+        assertTrue(shot.exists() && burst2.exists() && older.exists());
+        assertEquals("共1张", countLine(photos, 3, "旧时光"));
+        // the similar photo left alone is no longer a set
+        assertEquals("暂无相似图片", countLine(photos, 2, "相似图片"));
 
         // the similar-pictures page opens under its own title
         FilesTestSupport.row(photos.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7), 2).performClick();
@@ -84,10 +87,10 @@ public class PhotoCleanTest {
         assertEquals("相似图片", ((TextView) photos.findViewById(R.id.container).findViewById(R.id.filemanager_layoutid_document_textview_title_7)).getText().toString());
     }
 
-    /** The count line of the suggest page's 旧时光 row (after the header, 手机截图 and 相似图片). */
-    private static String oldTimesRow(PhotoCleanActivity photos) throws InterruptedException {
-        View row = FilesTestSupport.row(photos.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7), 3);
-        assertEquals("旧时光", ((TextView) row.findViewById(R.id.filemanager_layoutid_head_photo_title_file_list_7)).getText());
+    /** The count line of the suggest page's row at a position (0 is the header), checked by its title. */
+    private static String countLine(PhotoCleanActivity photos, int position, String title) throws InterruptedException {
+        View row = FilesTestSupport.row(photos.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7), position);
+        assertEquals(title, ((TextView) row.findViewById(R.id.filemanager_layoutid_head_photo_title_file_list_7)).getText());
         return ((TextView) row.findViewById(R.id.filemanager_layoutid_head_photo_number_file_list_7)).getText().toString();
     }
 

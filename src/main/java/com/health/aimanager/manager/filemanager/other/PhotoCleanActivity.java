@@ -244,7 +244,6 @@ public class PhotoCleanActivity extends BaseFragmentActivityImmersionBar impleme
             burst.add(item);
         }
         addSimilarGroup(category, burst);
-        category.setDesc(category.getTotalNum() > 0 ? "相似图片共" + category.getTotalNum() + "张" : "暂无相似图片");
         return category;
     }
 

@@ -66,7 +66,7 @@ public class PhotoSuggestAdapter extends BaseQuickAdapter<FileCategory, BaseView
             case "相似图片":
                 helper.setImageResource(R.id.filemanager_layoutid_head_photo_pic_file_list_7, R.drawable.default_icon)
                         .setText(R.id.filemanager_layoutid_head_photo_title_file_list_7, item.getTitle())
-                        .setText(R.id.filemanager_layoutid_head_photo_number_file_list_7, item.getDesc());
+                        .setText(R.id.filemanager_layoutid_head_photo_number_file_list_7, item.getTotalNum()>0?"相似图片共"+item.getTotalNum()+"张":"暂无相似图片");
                 break;
             case "旧时光":
                 helper.setImageResource(R.id.filemanager_layoutid_head_photo_pic_file_list_7, R.drawable.default_icon)
