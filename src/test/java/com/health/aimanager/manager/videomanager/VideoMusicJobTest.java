@@ -12,9 +12,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.filemanager.MusicCleanActivity;
@@ -116,5 +119,37 @@ public class VideoMusicJobTest {
         ListView list = activity.findViewById(R.id.videomanager_layoutid_fragment_videolistview_3);
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertEquals(local.getAbsolutePath(), ((MediaScanner.MusicInfo) list.getAdapter().getItem(0)).getUrl());
+    }
+
+    @Test
+    public void onTheDownloadAndMusicTabsATickedFileIsDeletedWithTheButtonShown() throws Exception {
+        Media.VIDEO.clear();
+        Media.AUDIO.clear();
+        media(Media.VIDEO, "Download/film.mp4", 5000, true);
+        media(Media.VIDEO, "Download/film2.mp4", 6000, true);
+        media(Media.AUDIO, "Music/a.mp3", 1000, true);
+        media(Media.AUDIO, "Music/b.mp3", 2000, true);
+        Robolectric.setupContentProvider(Media.class, "media");
+
+        VideoCleanActivity activity = Robolectric.buildActivity(VideoCleanActivity.class).setup().get();
+        int[] lists = {R.id.videomanager_layoutid_fragment_listview_3, R.id.filemanager_layoutid_music_all_list_view_7};
+        for (int tab = 1; tab <= 2; tab++) {
+            ((ViewPager) activity.findViewById(R.id.ai_appmanager_page_1)).setCurrentItem(tab, false);
+            View page = activity.mFragmentViewpaperAdapter.getItem(tab).getView();
+            ListView list = page.findViewById(lists[tab - 1]);
+            waitFor(() -> list.getAdapter().getCount() == 2 && list.getChildCount() == 2);
+            File ticked = new File(((MediaScanner.MusicInfo) list.getAdapter().getItem(0)).getUrl());
+            list.getChildAt(0).findViewById(R.id.appmanager_layout_checkbox_app_1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            View button = page.findViewById(R.id.appmanager_quick_clean_1);
+            assertTrue("delete button shown on tab " + tab, button.isShown() && button.isEnabled()
+                    && button.getWidth() > 0 && button.getHeight() > 0);
+            button.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ticked.exists());
+            assertEquals(1, list.getAdapter().getCount());
+        }
     }
 }
