@@ -139,6 +139,11 @@ public class FileCleanJobsTest {
         assertEquals(2, days(list).get(0).getThreeItem().size());
         assertEquals(c, days(list).get(1).getThreeItem().get(0).getFile());
 
+        // a long press on a video starts selecting, with that video ticked
+        int day = ((VideoDaysAdapter) list.getAdapter()).getData().indexOf(days(list).get(1));
+        row(list, day).findViewById(R.id.wxmanager_layoutid_item_list_all_52).performLongClick();
+        assertTrue(days(list).get(1).getThreeItem().get(0).isChecked());
+
         videos.findViewById(R.id.filemanager_layoutid_music_all_checkbox_7).performClick();
         videos.findViewById(R.id.appmanager_quick_clean_1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
