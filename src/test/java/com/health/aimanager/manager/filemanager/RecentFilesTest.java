@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,11 @@ public class RecentFilesTest {
         assertEquals("copyFile", copy.getStringExtra("clean_action"));
         assertEquals(plan, ((FileItem) ((List<?>) copy.getSerializableExtra("copyList")).get(0)).getFile());
 
+        // delete from choose mode (a long press on a row enters it); its tip line lies below 返回
+        recent.click(0);
         item(recent, clip).setChecked(true);
+        View bar = recent.findViewById(R.id.filerecent_layoutid_file_select_8);
+        waitFor(() -> bar.getHeight() > 0 && recent.findViewById(R.id.recent_tip).getTop() >= bar.getBottom());
         recent.findViewById(R.id.filerecent_layoutid_file_select_clean_del_8).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
         waitFor(() -> !clip.exists());
