@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -144,11 +145,15 @@ public class FileCleanJobsTest {
         row(list, day).findViewById(R.id.wxmanager_layoutid_item_list_all_52).performLongClick();
         assertTrue(days(list).get(1).getThreeItem().get(0).isChecked());
 
-        videos.findViewById(R.id.filemanager_layoutid_music_all_checkbox_7).performClick();
-        videos.findViewById(R.id.appmanager_quick_clean_1).performClick();
+        // 删除, then 删除 in the card: c goes, a and b stay listed (the list is laid out again)
+        View delete = videos.findViewById(R.id.appmanager_quick_clean_1);
+        waitFor(delete::isEnabled);
+        delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
-        waitFor(() -> !a.exists() && !b.exists() && !c.exists());
-        assertTrue(days(list).isEmpty());
+        waitFor(() -> !c.exists() && !list.isLayoutRequested());
+        assertTrue(a.exists() && b.exists());
+        assertEquals(1, days(list).size());
+        assertEquals(2, days(list).get(0).getThreeItem().size());
     }
 
     private static List<PictureDayGroup> days(RecyclerView list) {

@@ -627,6 +627,8 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
         for(WxManagerItemInfo2 wxManagerItemInfo2 :threeItemList){
             insertFileToList(wxManagerItemInfo2);
         }
+        // videoList is the adapter's data: tell it now, before any layout pass meets the shorter list
+        mAdapter.notifyDataSetChanged();
 
         threeItemList.clear();
         mHandler.sendEmptyMessage(refreshList);
