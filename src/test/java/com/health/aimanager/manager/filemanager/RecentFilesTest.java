@@ -3,6 +3,7 @@ package com.health.aimanager.manager.filemanager;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.dir;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.file;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.root;
+import static com.health.aimanager.manager.filemanager.FilesTestSupport.row;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,9 +59,10 @@ public class RecentFilesTest {
         assertEquals("copyFile", copy.getStringExtra("clean_action"));
         assertEquals(plan, ((FileItem) ((List<?>) copy.getSerializableExtra("copyList")).get(0)).getFile());
 
-        // delete from choose mode (a long press on a row enters it); its tip line lies below 返回
-        recent.click(0);
-        item(recent, clip).setChecked(true);
+        // delete from choose mode, which a long press on a row enters with that row ticked; its tip line lies below 返回
+        RecyclerView list = recent.findViewById(R.id.mainmanager_recent_file_0_recycview);
+        row(list, ((RecentFileAdapter) list.getAdapter()).getData().indexOf(item(recent, clip)))
+                .findViewById(R.id.filerecent_layoutid_list_item_8).performLongClick();
         View bar = recent.findViewById(R.id.filerecent_layoutid_file_select_8);
         waitFor(() -> bar.getHeight() > 0 && recent.findViewById(R.id.recent_tip).getTop() >= bar.getBottom());
         recent.findViewById(R.id.filerecent_layoutid_file_select_clean_del_8).performClick();
