@@ -60,6 +60,7 @@ import java.lang.reflect.Field;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -538,10 +539,11 @@ public class AppApplication extends MultiDexApplication {
                 }
                 try {
                     File[] files = dir.listFiles();
-                    // Once more than 20 logs exist, the first ten entries in listing order are
-                    // deleted before the new file is written. For example, 21 files leave 11, plus
+                    // Once more than 20 logs exist, the first ten entries in name order (oldest
+                    // first) are deleted before the new file is written. For example, 21 files leave 11, plus
                     // the new one makes 12.
                     if (files != null && files.length > 20) {
+                        Arrays.sort(files);
                         for (int i = 0; i < files.length; i++) {
                             if (i < 10)
                                 files[i].delete();
@@ -549,9 +551,9 @@ public class AppApplication extends MultiDexApplication {
                     }
                 } catch (Exception e) {
                 }
-                FileOutputStream fos = new FileOutputStream(path + fileName);
-                fos.write(sb.toString().getBytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(path + fileName)) {
+                    fos.write(sb.toString().getBytes());
+                }
             }
 
         } catch (Exception e) {
