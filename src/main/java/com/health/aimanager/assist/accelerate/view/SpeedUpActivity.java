@@ -204,6 +204,9 @@ public class SpeedUpActivity extends Activity {
      */
     private void initUI() {
 
+        stopNormalAnimation();
+        stopAnotherAnimation();
+        stopThridAnimation();
         // Three rings turn at different speeds: big 4 s per turn, middle 3 s in the opposite
         // direction, small 2.5 s.
         startNormalAnimation(mPopSpeedBig);
@@ -474,6 +477,7 @@ public class SpeedUpActivity extends Activity {
 
             }
         }
+        mHandler.removeCallbacksAndMessages(null);
         garbagesize = temp;
         intent_tag = startFromWhichPage;
         int num;
@@ -755,9 +759,12 @@ public class SpeedUpActivity extends Activity {
         // The views are bound again before onNewIntent uses them.
         bind = ButterKnife.bind(this);
 
-        // Here "size" is read only as a long, with no String fallback, and "page" has no default.
+        // Here "size" is read only as a long, with no String fallback, and "page" defaults as in onCreate.
         needToBeCleanSize = intent.getLongExtra("size", 0);
         whichPage = intent.getStringExtra("page");
+        if (whichPage == null) {
+            whichPage = "accelerate";
+        }
         initUI();
 
         changeSize2String(mTvPopGarbageSize, mTvPopGarbageUnit, needToBeCleanSize);
