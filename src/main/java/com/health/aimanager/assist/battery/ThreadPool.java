@@ -30,7 +30,7 @@ public class ThreadPool {
     private static ExecutorService installTask;
     private static ExecutorService queueTask;
     private static ExecutorService downloadTask;
-    public static void executeNormalTask(Runnable task) {
+    public static synchronized void executeNormalTask(Runnable task) {
         if (normalTask == null) {
             // The pool has a fixed 2 × cores + 1 threads (9 on four cores) and an unbounded queue.
             // Tasks never get rejected; extra tasks wait.
@@ -40,7 +40,7 @@ public class ThreadPool {
     }
 
 
-    public static void executeQueueTask(Runnable task) {
+    public static synchronized void executeQueueTask(Runnable task) {
         if (queueTask == null || queueTask.isShutdown() || queueTask.isTerminated()) {
             // A single thread runs tasks in order of submission. The pool is rebuilt once shut
             // down. With an unbounded queue, DiscardPolicy only drops tasks sent to a pool that is
@@ -57,7 +57,7 @@ public class ThreadPool {
         }
         downloadTask.execute(task);
     }
-    public static void executeScanTask(Runnable task) {
+    public static synchronized void executeScanTask(Runnable task) {
         if (scanTask == null) {
             // This keeps 2 × cores threads alive, with the same limit and rejection as the
             // download pool.
@@ -66,7 +66,7 @@ public class ThreadPool {
         scanTask.execute(task);
     }
 
-    public static void shutDownScanTask() {
+    public static synchronized void shutDownScanTask() {
         if (scanTask != null) {
             // shutdownNow interrupts running scans. Nulling the field makes the next
             // executeScanTask build a new pool.
