@@ -218,7 +218,7 @@ public class CleanAnimationActivity extends BaseActivity{
         Bus.subscribe("CommonCleanAnimViewEnd", new Consumer<String>() {
             @Override
             public void accept(String trashType) throws Exception {
-                mTvPopGarbageSize.postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         numberReduce(needToBeCleanSize, whichPage);
@@ -282,7 +282,7 @@ public class CleanAnimationActivity extends BaseActivity{
                 if (isFromBubble || isFromNotification) {
                     mBundle.putBoolean("isFromBubble", true);
                 }
-                if(mIsKilled == "YES" ){
+                if("YES".equals(mIsKilled)){
                     mIsKilled = "s";
                 }
                 finishSelf();
@@ -595,7 +595,7 @@ public class CleanAnimationActivity extends BaseActivity{
         needToBeCleanSize = mIntent.getLongExtra("size", 0l);
         whichPage = mIntent.getStringExtra("page");
         initUI();
-        mClickFromNotification = getIntent().getStringExtra("clickFromNotification");
+        mClickFromNotification = intent.getStringExtra("clickFromNotification");
         if (mClickFromNotification != null) {
             switch (mClickFromNotification) {
                 case "accelerate":

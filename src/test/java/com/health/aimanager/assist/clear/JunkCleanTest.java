@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,6 +187,17 @@ public class JunkCleanTest extends JunkStorageTestBase {
         fragment.mLayoutGarbageClean.performClick();
         waitFor(() -> !new File(mRoot, "bddownload/a.apk").exists() && !new File(mRoot, "GDTDOWNLOAD/apk/b.apk").exists());
         assertEquals(8000, shadowOf(controller.get()).getNextStartedActivity().getLongExtra("size", -1));
+    }
+
+    @Test
+    public void leavingTheCleanAnimationBeforeItCountsOpensNoFinishPage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CleanAnimationActivity.class)
+                .putExtra("size", 5000L).putExtra("page", "click_main_0");
+        ActivityController<CleanAnimationActivity> anim = start(CleanAnimationActivity.class, intent);
+        anim.get().finish();
+        anim.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(null, shadowOf(anim.get()).getNextStartedActivity());
     }
 
     /** Scans again through the same engine, the way the detail page does. */
