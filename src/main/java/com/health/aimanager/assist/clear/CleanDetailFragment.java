@@ -991,7 +991,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                 item.addSubItem(child);
             }
             item.setTotalSize(totalSize);
-            scanGarbageNewTotalSelectSize += item.getTotalSize();
+            scanGarbageNewTotalSelectSize += totalSelectSize;
             item.setSelectSize(totalSelectSize);
             item.setAppGarbageName("系统缓存");
             item.setGarbageType(GarbageType.TYPE_CACHE);
@@ -1089,7 +1089,12 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         // The memory category is dropped from the list when it found nothing, so no empty row is
         // shown. The other categories always stay.
         if (runningThirdTotalSize <= 0) {
-            largeList.remove(mRunningThird);
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    largeList.remove(mRunningThird);
+                }
+            });
         }
         mRunningThird.setSelectSize(runningThirdTotalSelectSize);
         mRunningThird.setChecked(runningThirdChecked);
