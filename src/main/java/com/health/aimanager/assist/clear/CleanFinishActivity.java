@@ -248,7 +248,7 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
             } else if ("clean_content_notifyClean".equals(intentDataInfo.getmContent())) {
                 // The prefix 已为您删除 is five characters and the suffix 条通知 is three. Spanning from 5
                 // to length minus 3 colours exactly the inserted amount.
-                SpannableString spannableString = new SpannableString("已为您删除" + FileSizeUtils.formetFileSize(oneClear_rubber, false) + "条通知");
+                SpannableString spannableString = new SpannableString("已为您删除" + oneClear_rubber + "条通知");
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#32bd7b"));
                 spannableString.setSpan(foregroundColorSpan, 5, spannableString.length() - 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 mGarbageTv.setText(spannableString);
