@@ -482,7 +482,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                     clearCacheData();
                     // With false, the scanner's lists are not copied in. The merge therefore works
                     // on the lists just emptied, and empty categories are dropped from largeList.
-                    mergeCacheList(false);
+                    postMerge(false);
                 }
             });
         } else if (Math.abs(System.currentTimeMillis() - lastScanFinishTime) < 180000L && CollectionUtils2.isNotEmpty(largeList)) {//3分钟内, 直接使用缓存的扫描结果
@@ -968,7 +968,9 @@ public class GarbageCleanFragment extends BaseFragment implements
     public void onDestroyView() {
         super.onDestroyView();
         if (largeList != null) {
-            largeList.clear();
+            if (!isOnekeyCleaning) {
+                largeList.clear();
+            }
             isOnekeyCleaning = false;
         }
     }
@@ -987,6 +989,9 @@ public class GarbageCleanFragment extends BaseFragment implements
                     }
                     if (first.getTotalSize() > second.getTotalSize()) {
                         return -1;
+                    }
+                    if (first.getTotalSize() < second.getTotalSize()) {
+                        return 1;
                     }
                     return 0;
                 }
@@ -1096,6 +1101,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                                                         // MediaStore before its file or folder is deleted.
                                                         Cursor cursor = resolver.query(tableUri, new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE}, "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
                                                         if (cursor != null) {
+                                                            try {
                                                             if (cursor.moveToFirst()) {
                                                                 do {
                                                                     String data = cursor.getString(0);//路径
@@ -1122,7 +1128,9 @@ public class GarbageCleanFragment extends BaseFragment implements
 
                                                                 } while (cursor.moveToNext());
                                                             }
+                                                            } finally {
                                                             cursor.close();
+                                                            }
                                                         }
                                                     }
                                                     break;
@@ -1442,8 +1450,12 @@ public class GarbageCleanFragment extends BaseFragment implements
      */
     @Override
     public void scanOver() {
-        // This runs on the scan pool. isScanFinish stops further path updates, and the sizes are
-        // saved before merging.
+        // Saving runs on the scan pool and the merge on the main thread. isScanFinish stops
+        // further path updates and repeat calls, and the sizes are saved before merging.
+        if (isScanFinish) {
+            return;
+        }
+        isScanFinish = true;
         ThreadPool.executeScanTask(new Runnable() {
             @Override
             public void run() {
@@ -1451,7 +1463,23 @@ public class GarbageCleanFragment extends BaseFragment implements
                 scan_end_time = System.currentTimeMillis();
                 PreferenceHelper.getInstance().putLong("key_clean_scan_finish_size", mScanTotalSize);
                 PreferenceHelper.getInstance().putLong("key_clean_scan_random_size", mLeastGarbageSize);
-                mergeCacheList(true);
+                postMerge(true);
+            }
+        });
+    }
+
+    private void postMerge(final boolean isContinue) {
+        Handler handler = mHandler;
+        if (handler == null) {
+            return;
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                mergeCacheList(isContinue);
+                if (mAdapter != null) {
+                    mAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
