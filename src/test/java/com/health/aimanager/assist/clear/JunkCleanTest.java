@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
@@ -198,6 +202,36 @@ public class JunkCleanTest extends JunkStorageTestBase {
         anim.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(null, shadowOf(anim.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void tickingAPartlyKeptGroupAgainSelectsItOnce() throws Exception {
+        write("tencent/MicroMsg/xlog/a.log", 4000);
+        write("tencent/MicroMsg/temp/b.tmp", 3000);
+        ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
+        GarbageCleanAdapter adapter = scan(controller);
+        RecyclerView list = ((CleanDetailAndroid11Fragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.clean_detail_fragment)).mRvWx;
+        OneLevelGarbageInfo wx = group(groups(adapter), "tencent/MicroMsg/xlog");
+        GarbageCategoryItem category = null;
+        for (MultiItemEntity item : adapter.getData()) {
+            if (item instanceof GarbageCategoryItem && ((GarbageCategoryItem) item).getSubItems().contains(wx)) {
+                category = (GarbageCategoryItem) item;
+            }
+        }
+        String shown = ((TextView) row(list, category).findViewById(R.id.tv_trash_header_size)).getText().toString();
+        // keep one of its folders, then tick the whole group again
+        row(list, wx.getSubGarbages().get(0)).findViewById(R.id.cb_app_check).performClick();
+        row(list, wx).findViewById(R.id.cb_app_check).performClick();
+        assertEquals(shown, ((TextView) row(list, category).findViewById(R.id.tv_trash_header_size)).getText().toString());
+    }
+
+    /** The row that shows this item, laid out. */
+    private static View row(RecyclerView list, Object item) throws Exception {
+        int position = ((GarbageCleanAdapter) list.getAdapter()).getData().indexOf(item);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Scans again through the same engine, the way the detail page does. */

@@ -141,6 +141,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         // item is gone.
                         long selectSize = garbageCategoryItem.getSize() - garbageInfo.getTotalSize();
                         garbageCategoryItem.setSelectSize(selectSize);
+                    } else if (garbageInfo.isAllChecked()) {
+                        garbageCategoryItem.setSelectSize(garbageCategoryItem.getSelectSize() - garbageInfo.getTotalSize());
                     }
 
                     long garbageCatagoryItemTotalSize = garbageCategoryItem.getSize() - garbageInfo.getTotalSize();
@@ -172,11 +174,15 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 GarbageCleanFragment.mScanTotalSize -= secondlevelGarbageInfo.getGarbageSize();
 
                 //更新GarbageCategoryItem
-                garbageCategoryItem.setSelectSize(garbageCategoryItem.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
+                if (secondlevelGarbageInfo.isChecked()) {
+                    garbageCategoryItem.setSelectSize(garbageCategoryItem.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
+                }
                 garbageCategoryItem.setSize(garbageCategoryItem.getSize() - secondlevelGarbageInfo.getGarbageSize());
 
                 //更新garbageInfo
-                garbageInfo.setSelectSize(garbageInfo.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
+                if (secondlevelGarbageInfo.isChecked()) {
+                    garbageInfo.setSelectSize(garbageInfo.getSelectSize() - secondlevelGarbageInfo.getGarbageSize());
+                }
                 garbageInfo.setTotalSize(garbageInfo.getTotalSize() - secondlevelGarbageInfo.getGarbageSize());
 
                 //移除对话框的小item
@@ -302,6 +308,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     String mediaSelection = "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ";
                     Cursor cursor = resolver.query(mImageUri, mediaProjection, mediaSelection, null, null);
                     if (cursor != null) {
+                        try {
                         if (cursor.moveToFirst()) {
                             do {
                                 String filePath = cursor.getString(0);
@@ -336,7 +343,9 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                 }
                             } while (cursor.moveToNext());
                         }
-                        cursor.close();
+                        } finally {
+                            cursor.close();
+                        }
                     }
 
                 }
@@ -510,14 +519,14 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                 }
 
-                // A single field tracks the animation, so a row that is not loading stops
-                // whichever drawable was started last, not necessarily its own.
+                // A row that is not loading stops only its own drawable.
                 if (holder.getView(R.id.pb_clean_scangarbage).getVisibility() == View.VISIBLE) {
                     animationDrawable = (AnimationDrawable) ((ImageView) holder.getView(R.id.pb_clean_scangarbage)).getDrawable();
                     animationDrawable.start();
                 } else {
-                    if (animationDrawable != null) {
-                        animationDrawable.stop();
+                    AnimationDrawable rowAnimation = (AnimationDrawable) ((ImageView) holder.getView(R.id.pb_clean_scangarbage)).getDrawable();
+                    if (rowAnimation != null) {
+                        rowAnimation.stop();
 
                     }
                 }
@@ -534,8 +543,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                         int pos = holder.getAdapterPosition();
                         // getAdapterPosition returns -1 when the row is no longer bound to the
-                        // adapter; that value is clamped to 0 here.
-                        if (pos < 0) pos = 0;
+                        // adapter; such a click is ignored here.
+                        if (pos < 0) return;
                         try {
                             if (categoryHeadItem.isExpanded()) {
                                 collapse(pos, false);
@@ -583,8 +592,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                                     if (categoryHeadItem.isChecked()) {//如果选中的话，把所有数据设置为可删除的
 
-                                        GarbageCleanFragment.scanGarbageNewTotalSelectSize += tempInfo.getTotalSize();
-                                        categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + tempInfo.getTotalSize());
+                                        GarbageCleanFragment.scanGarbageNewTotalSelectSize += tempInfo.getTotalSize() - tempInfo.getSelectSize();
+                                        categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + tempInfo.getTotalSize() - tempInfo.getSelectSize());
 
                                         tempInfo.setSelectSize(tempInfo.getTotalSize());
 
@@ -761,8 +770,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                                 GarbageCategoryItem categoryHeadItem = (GarbageCategoryItem) listData.get( getParentPosition(item));
                                 if (middleItem.isAllChecked()) {//如果选中的话，把所有数据设置为可删除的
-                                    GarbageCleanFragment.scanGarbageNewTotalSelectSize += middleItem.getTotalSize();
-                                    categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + middleItem.getTotalSize());
+                                    GarbageCleanFragment.scanGarbageNewTotalSelectSize += middleItem.getTotalSize() - middleItem.getSelectSize();
+                                    categoryHeadItem.setSelectSize(categoryHeadItem.getSelectSize() + middleItem.getTotalSize() - middleItem.getSelectSize());
 
                                     middleItem.setSelectSize(middleItem.getTotalSize());
 
@@ -834,6 +843,9 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (!TextUtils.isEmpty(secondlevelGarbageInfo.getPackageName())) {
                     holder.getView(R.id.rlt_checkbxoarea).setVisibility(View.INVISIBLE);
                     holder.setImageDrawable(R.id.iv_garbageicon, mContext.getResources().getDrawable(R.drawable.mobile_delete_select));
+                } else {
+                    holder.getView(R.id.rlt_checkbxoarea).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_garbageicon, R.drawable.default_icon);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
