@@ -198,14 +198,15 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 }
                 // animationDrawable holds only the most recently started row animation. The stop
-                // branch therefore stops that one drawable, whichever row it came from.
+                // branch stops the drawable of this row's own view.
                 if (holder.getView(R.id.pb_clean_scangarbage).getVisibility() == View.VISIBLE) {
                     ImageView imageView = (ImageView) holder.getView(R.id.pb_clean_scangarbage);
                     animationDrawable = (AnimationDrawable) imageView.getDrawable();
                     animationDrawable.start();
                 } else {
-                    if (animationDrawable != null)
-                        animationDrawable.stop();
+                    ImageView imageView = (ImageView) holder.getView(R.id.pb_clean_scangarbage);
+                    if (imageView.getDrawable() instanceof AnimationDrawable)
+                        ((AnimationDrawable) imageView.getDrawable()).stop();
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -261,8 +262,8 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                 }
                                 childItem.setAllChecked(garbageCategoryItem.isChecked());
                                 if (garbageCategoryItem.isChecked()) {
-                                    OtherGarbageCleanFragment.scanGarbageNewTotalSelectSize += childItem.getTotalSize();
-                                    garbageCategoryItem.setSelectSize(garbageCategoryItem.getSelectSize() + childItem.getTotalSize());
+                                    OtherGarbageCleanFragment.scanGarbageNewTotalSelectSize += childItem.getTotalSize() - childItem.getSelectSize();
+                                    garbageCategoryItem.setSelectSize(garbageCategoryItem.getSelectSize() + childItem.getTotalSize() - childItem.getSelectSize());
                                     childItem.setSelectSize(childItem.getTotalSize());
 
                                     if (childItem.getSubGarbages() != null && childItem.getSubGarbages().size() > 0) {
@@ -423,10 +424,10 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                         try {
                             parent = (GarbageCategoryItem) listData.get(OtherGarbageAdapter.this.getParentPosition(item));
                             if (packageInfo.isAllChecked()) {
-                                // Checking adds the row's full total size to itself, to its parent
-                                // and to the global total. Unchecking subtracts the same amount.
-                                OtherGarbageCleanFragment.scanGarbageNewTotalSelectSize += packageInfo.getTotalSize();
-                                parent.setSelectSize(parent.getSelectSize() + packageInfo.getTotalSize());
+                                // Checking adds the row's not yet selected size to itself, to its
+                                // parent and to the global total. Unchecking subtracts the full total.
+                                OtherGarbageCleanFragment.scanGarbageNewTotalSelectSize += packageInfo.getTotalSize() - packageInfo.getSelectSize();
+                                parent.setSelectSize(parent.getSelectSize() + packageInfo.getTotalSize() - packageInfo.getSelectSize());
                                 packageInfo.setSelectSize(packageInfo.getTotalSize());
                             } else {
 
@@ -593,6 +594,8 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     // row, which assumes it was fully selected.
                     if (grandFather.isChecked())
                         grandFather.setSelectSize(grandFather.getSize() - parent.getTotalSize());
+                    else
+                        grandFather.setSelectSize(grandFather.getSelectSize() - parent.getSelectSize());
                     grandFather.setSize(grandFather.getSize() - parent.getTotalSize());
 
                     // The child is removed before its parent. The parent sits at a lower index, so
@@ -613,11 +616,13 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     OtherGarbageCleanFragment.scanGarbageNewTotalSelectSize -= child.getGarbageSize();
                 }
                 OtherGarbageCleanFragment.mScanTotalSize -= child.getGarbageSize();
-                // The removed size is taken off both levels' select sizes even when the entry was
-                // unchecked. Only the global select total checks the flag.
-                grandFather.setSelectSize(grandFather.getSelectSize() - child.getGarbageSize());
+                // The removed size is taken off both levels' select sizes only when the entry was
+                // checked, like the global select total.
+                if (child.isChecked())
+                    grandFather.setSelectSize(grandFather.getSelectSize() - child.getGarbageSize());
                 grandFather.setSize(grandFather.getSize() - child.getGarbageSize());
-                parent.setSelectSize(parent.getSelectSize() - child.getGarbageSize());
+                if (child.isChecked())
+                    parent.setSelectSize(parent.getSelectSize() - child.getGarbageSize());
                 parent.setTotalSize(parent.getTotalSize() - child.getGarbageSize());
                 // Removal runs from the highest index down (child, then parent, then category).
                 // This way, each earlier index still points at the same row.
@@ -733,13 +738,21 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             null);
                     // 如果查询结果不为空，可以利用游标对象的方法进行结果获取。
                     if (cursor != null) {
+                        try {
                         if (cursor.moveToFirst()) {
                             do {
                                 String path = cursor.getString(0);
+                                if (path == null) {
+                                    continue;
+                                }
                                 File file = new File(path);
                                 // The MediaStore row is deleted before the file itself, so the
                                 // index drops the entry even if the file delete fails.
-                                resolver.delete(uri, MediaStore.Files.FileColumns.DATA + "=?", new String[]{path});
+                                try {
+                                    resolver.delete(uri, MediaStore.Files.FileColumns.DATA + "=?", new String[]{path});
+                                } catch (SecurityException e) {
+                                    e.printStackTrace();
+                                }
 
                                 if (file.isDirectory()) {
                                     try {
@@ -765,9 +778,10 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                                 }
                             } while (cursor.moveToNext());
                         }
-                        // The cursor is closed only here. An exception thrown inside the loop
-                        // skips this close.
-                        cursor.close();
+                        } finally {
+                            // The cursor is closed even when an exception is thrown inside the loop.
+                            cursor.close();
+                        }
                     }
                 }
             });
