@@ -582,8 +582,13 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         // A category without children is dropped from the visible list rather than shown empty.
         if (mCache.getSubItems() != null && mCache.getSubItems().size() != 0) {
             cacgeLargeList.add(mCache);
-        } else {
-            largeList.remove(mCache);
+        } else if (mHandler != null) {
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    largeList.remove(mCache);
+                }
+            });
         }
         scanGarbageNewTotalSelectSize = selectSize;
         // Clearing isScaning here ends the chase loop in showNumberStepToStep, which then sends
@@ -735,10 +740,10 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             Collections.sort(list, new Comparator<OneLevelGarbageInfo>() {
                 @Override
                 public int compare(OneLevelGarbageInfo first, OneLevelGarbageInfo second) {
-                    if (first != null && second != null && first.getTotalSize() > second.getTotalSize()) {
-                        return -1;
+                    if (first == null || second == null) {
+                        return first == second ? 0 : (first == null ? 1 : -1);
                     }
-                    return 0;
+                    return Long.compare(second.getTotalSize(), first.getTotalSize());
                 }
             });
         } catch (Throwable e) {
@@ -951,6 +956,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                                                                 " like '%.thumbnails%' or " + MediaStore.MediaColumns.DATA + " == 0 ", null, null);
 
                                                 if (cursor != null) {
+                                                    try {
                                                     if (cursor.moveToFirst()) {
                                                         do {
                                                             String filePath = cursor.getString(0);
@@ -977,9 +983,11 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
 
                                                         } while (cursor.moveToNext());
                                                     }
-                                                    // The cursor is closed only after the loop. An
-                                                    // exception thrown inside it skips this close.
-                                                    cursor.close();
+                                                    } finally {
+                                                        // The cursor is closed after the loop, even
+                                                        // when an exception is thrown inside it.
+                                                        cursor.close();
+                                                    }
                                                 }
                                             }
                                             break;
@@ -1464,9 +1472,9 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
 
     @Override
     public void onDestroyView() {
-        // Resets isOnekeyCleaning together with the list, so the next view starts clean.
+        // The list is cleared only when no one-key cleaning pass may still be iterating it.
         super.onDestroyView();
-        if (largeList != null) {
+        if (largeList != null && !isOnekeyCleaning) {
             largeList.clear();
             isOnekeyCleaning = false;
         }
