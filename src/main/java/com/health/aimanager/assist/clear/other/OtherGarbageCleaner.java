@@ -71,6 +71,7 @@ public class OtherGarbageCleaner {
    private static int DB_VERSION;
    public static volatile boolean isInterrupt;
    private static volatile DbManager db;
+   private static volatile DbManager bookDb;
 
    public OtherGarbageCleaner(Context context, QueryFileUtilOther.ScanFileListener scanFileListener) {
       this.garbageList = new ArrayList();
@@ -117,6 +118,7 @@ public class OtherGarbageCleaner {
       this.db_scan_error = 8;
       this.db_scan_use_cache = 10;
       this.androiddata_scan_finish = 9;
+      this.queryFileUtil = new QueryFileUtilOther(AppUtils.getContext());
       this.mContext = context;
    }
 
@@ -128,9 +130,13 @@ public class OtherGarbageCleaner {
    }
 
    /**
-    * The lists are cleared later on a pool thread, not before this method returns.
+    * The lists are cleared later on a pool thread, not before this method returns. The scan's
+    * looper thread is quit at once.
     */
    public void release() {
+      if (this.childHandler != null) {
+         this.childHandler.getLooper().quit();
+      }
       ThreadPool.executeNormalTask(new Runnable() {
          @Override
          public void run() {
@@ -163,7 +169,7 @@ public class OtherGarbageCleaner {
       startLog.append(System.currentTimeMillis());
       startLog.toString();
       // Everything below runs only when the copy succeeds. Otherwise no state is reset, no message
-      // is sent and scanOver is never reported.
+      // is sent and scanOver is reported at once.
       if (FileTools.copyDatabase(AppUtils.getContext())) {
          this.isCacheandadFilelist = false;
          this.isApkFilelist = false;
@@ -377,6 +383,8 @@ public class OtherGarbageCleaner {
                OtherGarbageCleaner.this.childHandler.sendEmptyMessage(10);
             }
          });
+      } else if (this.scanFileListener != null) {
+         this.scanFileListener.scanOver();
       }
 
       StringBuilder endLog = new StringBuilder();
@@ -555,7 +563,6 @@ public class OtherGarbageCleaner {
 
                for (SubGarbageInfo leftover : this.mSecondlevelGarbageInfos) {
                   otherGarbage.addSecondGarbage(leftover);
-                  otherGarbage.addSecondGarbage(leftover);
                   otherGarbage.setTotalSize(otherGarbage.getTotalSize() + leftover.getGarbageSize());
                   // Package name and type end up as those of the last leftover entry.
                   otherGarbage.setAppPackageName(leftover.getPackageName());
@@ -620,12 +627,11 @@ public class OtherGarbageCleaner {
    }
 
    public static DbManager getBookDB() {
-      // Uses the same static field as getDB, so once either method has created an instance, both
-      // return it.
+      // Uses its own static field, separate from the one getDB uses.
       FileTools.copyBookDatabase(AppApplication.getInstance());
-      if (db == null) {
+      if (bookDb == null) {
          synchronized(DbManager.class) {
-            if (db == null) {
+            if (bookDb == null) {
                DB_VERSION = PreferenceHelper.getInstance().getInt("key_db_version", 1);
                DbManager.DaoConfig daoConfig;
                if (DB_VERSION != 1) {
@@ -639,7 +645,7 @@ public class OtherGarbageCleaner {
                configLog.append(daoConfig);
                configLog.toString();
                try {
-                  db = x.getDb(daoConfig);
+                  bookDb = x.getDb(daoConfig);
                } catch (DbException e) {
                   e.printStackTrace();
                }
@@ -647,7 +653,7 @@ public class OtherGarbageCleaner {
          }
       }
 
-      return db;
+      return bookDb;
    }
 
    @Nullable
