@@ -114,6 +114,7 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
     @Override
     public void initView() {
         // The scan is requested before the views are built, and again on every onResume.
+        mComeFrom = getIntent().getStringExtra("clean_comefrom");
         sendSdcardScanFileBroadcast(EmptyDocumentCleanActivity.this);
         initViewAndListener();
     }
@@ -356,6 +357,7 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
     @Override
     public void onResume() {
         super.onResume();
+        UmengReporter.onResume(this, EmptyDocumentCleanActivity.class.getSimpleName());
         // Asks for a rescan on every return, so changes made elsewhere reach the media store.
         sendSdcardScanFileBroadcast(EmptyDocumentCleanActivity.this);
     }
@@ -363,8 +365,8 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
     @Override
     public void onPause() {
         super.onPause();
-        // The page is reported under AppManagerActivity's simple name.
-        UmengReporter.onPause(this, AppManagerActivity.class.getSimpleName());
+        // The page is reported under this activity's simple name.
+        UmengReporter.onPause(this, EmptyDocumentCleanActivity.class.getSimpleName());
     }
 
 
