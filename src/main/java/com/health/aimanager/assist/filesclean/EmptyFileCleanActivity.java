@@ -110,8 +110,8 @@ public class EmptyFileCleanActivity extends BaseSplashActivity implements MainMa
 
     /**
      * A fragment that is already added is shown again. A new one goes into R.id.container and is
-     * appended to fragmentList. The hide runs only when the list already holds more than one
-     * entry: the second fragment added leaves the first visible, and the third hides the second.
+     * appended to fragmentList. When a new fragment is added, the current last entry (if any) is
+     * hidden; when an added fragment is shown again, the hide runs only with more than one entry.
      */
     public void addFragmentNoAmin(Fragment fragment) {
         if (fragment == null) return;
@@ -121,7 +121,7 @@ public class EmptyFileCleanActivity extends BaseSplashActivity implements MainMa
                 getSupportFragmentManager().beginTransaction().hide(fragmentList.get(fragmentList.size() - 1)).commit();
         } else {
             getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
-            if (fragmentList.size() > 1)
+            if (fragmentList.size() > 0)
                 getSupportFragmentManager().beginTransaction().hide(fragmentList.get(fragmentList.size() - 1)).commit();
             fragmentList.add(fragment);
         }
