@@ -163,15 +163,16 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
                 // When the stored preference is "noremind", files are deleted at once without the
                 // dialog, and REFRESHDELETEDATA then refreshes the list on the main thread.
                 if (noremind.equals("noremind")) {
+                    final List<FileInfo> snapshot = new ArrayList<FileInfo>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerTXTFragment07MainManager-onClick-401--", new TimerTask() {
                         @Override
                         public void run() {
 
-                            for (int i = 0; i < copyList.size(); i++) {
-                                if (copyList.get(i).isChecked()) {
-                                    String path = copyList.get(i).getFilePath();
-                                    String test = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath() + "是否存在:" + FileUtils.fileIsExists(path);
-                                    deleteList.add(copyList.get(i));
+                            for (int i = 0; i < snapshot.size(); i++) {
+                                if (snapshot.get(i).isChecked()) {
+                                    String path = snapshot.get(i).getFilePath();
+                                    String test = "这个地方是点击需要删除的地方" + snapshot.get(i).getFilePath() + "是否存在:" + FileUtils.fileIsExists(path);
+                                    deleteList.add(snapshot.get(i));
                                     FileTools.deleteAllForAndroid11(path, true);
                                 }
                             }
