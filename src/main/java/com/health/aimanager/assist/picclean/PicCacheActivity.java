@@ -143,7 +143,7 @@ public class PicCacheActivity extends BaseSplashActivity {
 
     /**
      * Relies on mHandler from initPresenter. Without storage permission a finish message is
-     * posted, but startScan still runs.
+     * posted and startScan does not run.
      */
     public void initData() {
         mTarget28Helper = new PermissionManager(this);
@@ -152,6 +152,7 @@ public class PicCacheActivity extends BaseSplashActivity {
             msg.what = get_all_desk_scan_finish;
             msg.obj = true;
             mHandler.sendMessage(msg);
+            return;
         }
         startScan();
     }
