@@ -157,6 +157,8 @@ public class PicCleaningActivity extends BaseActivity {
         isPaused = false;
         if(isPausedOnFinish){
             isPausedOnFinish = false;
+            step2Finish();
+            PreferenceHelper.getInstance().putLong("mobile_home_pic_clean_data_time", System.currentTimeMillis());
         }
         if(isPausedOnFinish2){
             isPausedOnFinish2 = false;

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.health.aimanager.AppApplication;
+import com.health.aimanager.assist.finish.view.FinishPageActivity;
 import com.health.aimanager.future.R;
 import com.health.aimanager.my.UserAuthConfig;
 
@@ -19,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Job 29: cached pictures are found, listed in two groups, and the selected ones deleted. */
@@ -79,5 +82,17 @@ public class PicCacheJobTest {
         assertTrue(text.exists());
         assertTrue(photo.exists());
         assertFalse(PicCacheManager.getInstance().getNoExtensionData().isEmpty());
+    }
+
+    @Test
+    public void cleaningScreenMovesOnWhenTheUserReturnsAfterItsAnimation() {
+        ActivityController<PicCleaningActivity> cleaning = Robolectric.buildActivity(PicCleaningActivity.class).setup();
+        cleaning.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertFalse(cleaning.get().isFinishing());
+        cleaning.restart().resume();
+        assertTrue(cleaning.get().isFinishing());
+        assertEquals(FinishPageActivity.class.getName(),
+                shadowOf(cleaning.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
