@@ -286,8 +286,15 @@ public class CleanAnimationView extends FrameLayout {
     //---------------------------------public method-------------------------------------------
 
     public void cancelAnimation() {
+        handler.removeCallbacksAndMessages(null);
         if (mSizeAnimator != null) {
             mSizeAnimator.cancel();
+        }
+        if (heightAnimator != null) {
+            heightAnimator.cancel();
+        }
+        if (circleAnimation != null) {
+            circleAnimation.cancel();
         }
         if (mScaleAnimationSet != null) {
             mScaleAnimationSet.cancel();
