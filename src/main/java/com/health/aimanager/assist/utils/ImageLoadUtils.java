@@ -16,6 +16,8 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -242,7 +244,7 @@ public class ImageLoadUtils {
                     load(url)
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(RequestOptions.bitmapTransform(new GlideBlurformation(context)).placeholder(R.drawable.ic_image_loading).error(R.drawable.ic_empty_picture).centerCrop())
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new GlideBlurformation(context))).placeholder(defaultRes).error(errorRes))
                     .into(imageView);
         }
     }
@@ -332,7 +334,7 @@ public class ImageLoadUtils {
                         .load(url)
                         .format(DecodeFormat.PREFER_ARGB_8888)//表示使用ARGB_8888,渲染图片 效果最好
                         .placeholder(defaultRes)
-                        .centerCrop()
+                        .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new GlideRoundTransform(context, 5)))
                         .error(errorRes)
                         .thumbnail(0.5f)
                         .into(imageView);
@@ -340,20 +342,12 @@ public class ImageLoadUtils {
                 Glide.with(context)
                         .load(url)
                         .placeholder(defaultRes)
-                        .centerCrop()
+                        .transform(new MultiTransformation<Bitmap>(new CenterCrop(), new GlideRoundTransform(context, 5)))
                         .error(errorRes)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .thumbnail(0.5f)
                         .into(imageView);
             }
-            Glide.with(context)
-                    .load(url)
-                    .placeholder(defaultRes)
-                    .centerCrop()
-                    .error(errorRes)
-                    .transition(DrawableTransitionOptions.withCrossFade())
-                    .thumbnail(0.5f)
-                    .into(imageView);
         }
     }
 
@@ -485,11 +479,15 @@ public class ImageLoadUtils {
 
                         @Override
                         public boolean onResourceReady(Drawable resource, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                            // Expects a still image whose result is a BitmapDrawable. Another
-                            // Drawable type fails this cast.
-                            Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
-                            int width = bitmap.getWidth();
-                            int height = bitmap.getHeight();
+                            // A still image yields a BitmapDrawable and its bitmap size. Other
+                            // Drawable types report their intrinsic size.
+                            int width = resource.getIntrinsicWidth();
+                            int height = resource.getIntrinsicHeight();
+                            if (resource instanceof BitmapDrawable) {
+                                Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
+                                width = bitmap.getWidth();
+                                height = bitmap.getHeight();
+                            }
                             loadListner.onResLoad(width, height);
                             // Returning false leaves the preload target to receive the resource as
                             // usual.
@@ -562,11 +560,10 @@ public class ImageLoadUtils {
         // 使用 ARGB_8888 颜色格式
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // 建立对应 bitmap
-        Bitmap bitmap = Bitmap.createBitmap(w, h, config);
+        Bitmap bitmap = Bitmap.createBitmap(newWidth, newHeight, config);
         // 建立对应 bitmap 的画布
         Canvas canvas = new Canvas(bitmap);
-        // The returned bitmap keeps the intrinsic w x h. newWidth and newHeight only set the
-        // drawing bounds inside it.
+        // The returned bitmap is newWidth x newHeight, and the drawable is drawn to fill it.
         drawable.setBounds(0, 0, newWidth, newHeight);
         // 把 drawable 内容画到画布中
         drawable.draw(canvas);
