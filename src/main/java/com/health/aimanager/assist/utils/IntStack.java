@@ -12,7 +12,7 @@ public class IntStack {
     public IntStack(int size) {
         this.size = size;
         this.location = new int[size];
-        top = 1;
+        top = 0;
     }
 
     public int pull() {
