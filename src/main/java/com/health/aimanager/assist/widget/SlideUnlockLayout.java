@@ -42,7 +42,7 @@ public class SlideUnlockLayout extends ConstraintLayout {
         if (scale > (0.3 * getWidth())) {
             moveMoveView((getWidth() - getLeft()), true);
         } else {
-            moveMoveView((0 - getLeft()), false);
+            moveMoveView(0, false);
         }
     }
 
