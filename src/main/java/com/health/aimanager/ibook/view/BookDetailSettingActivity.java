@@ -314,6 +314,7 @@ public class BookDetailSettingActivity extends BaseFragmentActivityImmersionBar 
     @Override
     public void onResume() {
         super.onResume();
+        UmengReporter.onResume(this, BookDetailSettingActivity.class.getSimpleName());
     }
 
     /**
@@ -360,7 +361,7 @@ public class BookDetailSettingActivity extends BaseFragmentActivityImmersionBar 
     @Override
     public void onPause() {
         super.onPause();
-        // The pause is reported under AppManagerActivity's simple name.
-        UmengReporter.onPause(this, AppManagerActivity.class.getSimpleName());
+        // The pause is reported under this screen's simple name.
+        UmengReporter.onPause(this, BookDetailSettingActivity.class.getSimpleName());
     }
 }
