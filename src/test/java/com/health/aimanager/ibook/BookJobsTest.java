@@ -113,6 +113,21 @@ public class BookJobsTest {
         assertTrue(b.isFinishing());
     }
 
+    @Test
+    public void firstOpenOfANewDayIsNotClosedByYesterdaysCount() throws Exception {
+        PreferenceHelper.getInstance().putInt("vip_service_looked_book_count_local", 31);
+        PreferenceHelper.getInstance().putLong("vip_looked_book_service_config", System.currentTimeMillis() - 86400000L);
+        BookFinishActivity a = Robolectric.buildActivity(BookFinishActivity.class,
+                open(BookFinishActivity.class, "上课迟到检讨书", "300")).setup().get();
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(a.findViewById(R.id.tv_warning));
+        assertFalse(a.isFinishing());
+    }
+
     @SuppressWarnings("unchecked")
     private static List<HashMap<String, Object>> shown(SearchActivity s) {
         return ((SearchActivity.CompanyInfoAdapter) s.rv.getAdapter()).filterDatas;

@@ -278,16 +278,18 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
         // The comparison uses the count as stored before this open is added, and the threshold
-        // comes from ElegantBusConants.vipServiceLookedBook(). LoadData runs later in initView, so
-        // on the first open after its daily reset the check still sees the previous count. The
-        // counter then ends at 1, not at the incremented value.
+        // comes from ElegantBusConants.vipServiceLookedBook(). LoadData runs later in initView and
+        // may apply its daily reset, so the delayed task reads the stored count again before
+        // showing the warning. The counter then ends at 1, not at the incremented value.
         if (service_count_local > ElegantBusConants.vipServiceLookedBook()) {
             // The warning is delayed by 1000 ms through ThreadPool, so the page content is built
             // and visible before the dialog appears.
             ThreadPool.executeScheduledTask(new Runnable() {
                 @Override
                 public void run() {
-                    showWaringDailog();
+                    if (PreferenceHelper.getInstance().getInt("vip_service_looked_book_count_local", 1) > ElegantBusConants.vipServiceLookedBook()) {
+                        showWaringDailog();
+                    }
 
                 }
             }, 1000);
@@ -600,7 +602,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
         if (DayCheckUtils.isAfterADay("vip_looked_book_service_config")) {
             // This overwrites the value initView just incremented, so a new day restarts the count
-            // at 1. Because it runs after the threshold check, it only affects the next open.
+            // at 1. It runs after the threshold check, and the delayed warning re-reads this value.
             PreferenceHelper.getInstance().putInt("vip_service_looked_book_count_local", 1);
             ElegantBusConants.getVipSearchAppCodingOpen(this,result, "warning_looked_book");
         }
