@@ -531,8 +531,8 @@ public class BookFinishActivity_future extends BaseActivity implements View.OnCl
 
                             if (getcomefrom != null) {
                                 if (getcomefrom.equals("Scene")) {
-                                    getkeyName.replace("检讨书", "");
-                                    getScene.replace("检讨书", "");
+                                    getkeyName = getkeyName.replace("检讨书", "");
+                                    getScene = getScene.replace("检讨书", "");
                                 }
                             }
                             // The decrypted first field becomes the page title. first_tv is hidden
