@@ -221,8 +221,8 @@ public class AppManagerActivity extends BaseFragmentActivity implements MainMana
                 viewPager.setCurrentItem(0);
                 break;
             case R.id.appmanager_installapp_textview:
-                changeTextColor(false);
                 viewPager.setCurrentItem(1);
+                changeTextColor(viewPager.getCurrentItem() == 0);
                 break;
             case R.id.mainmanger_layoutid_fragment_main_content_rate_0: {
                 // Ignores rapid repeated taps, so a burst of taps counts once.
