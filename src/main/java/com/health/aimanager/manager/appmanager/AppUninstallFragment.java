@@ -59,9 +59,10 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
 
     private List<AppApkInfo> appMangerApkInfoList = new ArrayList<AppApkInfo>();
 
-    private boolean isActive = false;
-    private boolean isTop = true;
-    private int mNumber = 0;
+    private volatile boolean isActive = false;
+    private volatile boolean isTop = true;
+    private volatile int mNumber = 0;
+    private volatile boolean isUninstallRunning = false;
     private UninstallDialog mDialog;
     private boolean userCancel = false;
     private int currentUninstall = 0;
@@ -506,6 +507,9 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.appmanager_quick_clean_1:
+                if (isUninstallRunning) {
+                    break;
+                }
 
                 // The uninstall loop works on this snapshot while removal events shrink the main
                 // list. The entries are shared objects, so their checked state still matches.
@@ -815,6 +819,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
      * next app is only sent once onResume sets isTop again.
      */
     private void startScreenListener() {
+        isUninstallRunning = true;
         TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-startScreenListener-551--",
                 new Runnable() {
 
@@ -842,6 +847,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                                         // No checked entry remains in the snapshot, so every
                                         // selected app has been handed to the system.
                                         if (i == -1) {
+                                            isUninstallRunning = false;
                                             return;
                                         }
 
@@ -879,16 +885,19 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                                             it.setAction(Intent.ACTION_DELETE);
                                             it.setData(uri);
                                             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                                            isTop = false;
                                             startActivity(it);
                                             // Removing the entry makes the next pass pick the next
                                             // checked app, whether or not the user confirmed.
                                             copyList.remove(i);
                                             continue;
                                         }
+                                        copyList.remove(i);
 
                                     }
 
                                 } else {
+                                    isUninstallRunning = false;
                                     return;
                                 }
 

@@ -2,6 +2,7 @@ package com.health.aimanager.manager.appmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import com.health.aimanager.future.R;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -77,5 +80,31 @@ public class AppManagerJobTest {
         Intent uninstall = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(uninstall.getData());
         assertTrue(uninstall.getData().toString().startsWith("package:com.example."));
+    }
+
+    @Test
+    public void checkedAppsGoToTheSystemScreenOneAtATime() throws Exception {
+        UserAuthConfig.authUserAgreement();
+        install("com.example.one", 1000, false);
+        install("com.example.two", 2000, false);
+        ActivityController<AppManagerActivity> screen = Robolectric.buildActivity(AppManagerActivity.class).setup();
+        ListView list = screen.get().findViewById(R.id.list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        CheckBox all = screen.get().findViewById(R.id.filemanager_layout_uninstall_appmanager_checkbox_1);
+        waitFor(() -> {
+            if (!all.isChecked()) {
+                all.performClick();
+            }
+            return all.isChecked();
+        });
+        screen.get().findViewById(R.id.appmanager_quick_clean_1).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Thread.sleep(300);
+        // the next app waits until the user is back from the first system screen
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        screen.pause().resume();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        screen.pause().stop().destroy();
     }
 }
