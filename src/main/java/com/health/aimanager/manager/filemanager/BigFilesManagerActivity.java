@@ -349,11 +349,9 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                     long ttttss2 = (o2.getFile().length());
                     if (o2.isChecked()) {
                         ttttss2 = maxLong;
-                        maxLong -= 1;
                     }
                     if (o1.isChecked()) {
                         ttttss1 = maxLong;
-                        maxLong -= 1;
                     }
                     if (ttttss1 < ttttss2) {
                         return 1;
@@ -499,21 +497,26 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                     // Relabels items the scan already posted. A matching app overwrites an
                     // existing label; the fallback here uses the file's parent folder, not the
                     // top-level folder.
-                    if (fileList!=null && fileList.size()>0){
-                        for (BigFileInfo mbean : fileList){
-                            for (FilePathInfoClean mmm : comeFromList){
-                                if (!TextUtils.isEmpty(mmm.getFilePath())){
-                                    if (mbean.getFile().getAbsolutePath().contains(mmm.getFilePath())){
-                                        mbean.setContent("来自"+mmm.getAppName());
-                                        break;
+                    mhandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (fileList!=null && fileList.size()>0){
+                                for (BigFileInfo mbean : fileList){
+                                    for (FilePathInfoClean mmm : comeFromList){
+                                        if (!TextUtils.isEmpty(mmm.getFilePath())){
+                                            if (mbean.getFile().getAbsolutePath().contains(mmm.getFilePath())){
+                                                mbean.setContent("来自"+mmm.getAppName());
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (TextUtils.isEmpty(mbean.getContent())){
+                                        mbean.setContent("来自/"+mbean.getFile().getParentFile().getName());
                                     }
                                 }
                             }
-                            if (TextUtils.isEmpty(mbean.getContent())){
-                                mbean.setContent("来自/"+mbean.getFile().getParentFile().getName());
-                            }
                         }
-                    }
+                    });
                     mhandler.sendEmptyMessage(get_comefrom_finish);
                 } catch (Exception e) {
                 }
@@ -589,17 +592,18 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
 
     /**
      * Deletes the queued files off the main thread. The result of each delete is ignored, and the
-     * queue is cleared afterwards.
+     * queue is handed off and cleared before the background task starts.
      */
     private void startDelete() {
+        final List<BigFileInfo> toDelete = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-FileManagerBigFilesManagerActivity7-startDelete-419--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList!=null && deleteList.size()>0) {
-                    for (BigFileInfo bigFile : deleteList) {
+                if (toDelete.size()>0) {
+                    for (BigFileInfo bigFile : toDelete) {
                         bigFile.getFile().delete();
                     }
-                    deleteList.clear();
                 }
             }
         });
