@@ -312,20 +312,21 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
     }
 
     /**
-     * File deletion runs on a worker thread. deleteList is emptied once all of its entries have
-     * been processed.
+     * File deletion runs on a worker thread. deleteList is emptied when its entries are handed to
+     * the worker.
      */
     private void startDelete() {
+        final List<PhotoItem> batch = new ArrayList<>(deleteList);
+        deleteList.clear();
 
         TaskExecutor.executeNormalTask("-FileManagerDiskScanPhotoFragment0New07MainManager-startDelete-355--", new Runnable() {
 
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
-                    for ( PhotoItem itemBaseFile : deleteList) {
+                if (batch.size() > 0) {
+                    for ( PhotoItem itemBaseFile : batch) {
                         deleteFile(itemBaseFile);
                     }
-                    deleteList.clear();
                 }
             }
         });
@@ -458,7 +459,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             mUninstallSelectAllCheck.setChecked(false);
             isDataEmpty();
             if (mfilemanager_layoutid_disk_photo_recyclerview_7 != null && mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter() != null) {
-                mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter().notifyDataSetChanged();
+                ((BaseQuickAdapter<PhotoItem, BaseViewHolder>) mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter()).setNewData(mChirdFragmentList);
             }
             if (mCleanDiskScanPhotoDialog != null) {
                 mCleanDiskScanPhotoDialog.refreshAdapter();
@@ -584,11 +585,16 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             mProgressDialog = ProgressDialog.show(getActivity(), null, "正在处理中...", true);
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.setCancelable(false);
+            if (mfilemanager_layoutid_disk_photo_recyclerview_7 != null && mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter() != null) {
+                ((BaseQuickAdapter<PhotoItem, BaseViewHolder>) mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter()).setNewData(new ArrayList<>(mChirdFragmentList));
+            }
             TaskExecutor.executeNormalTask("-FileManagerDiskScanPhotoFragment0New07MainManager-filterList-479--" , new Runnable() {
 
                 @Override
                 public void run() {
                     dealFilterList( status);
+                    mParentActivity.allPicSelectedNum =0;
+                    mParentActivity.allPicSelectedSize =0;
                     if(mHandler!=null){
                         // Message 2 is the only one doHandlerMsg acts on. It finishes the UI side
                         // of a background filter.
@@ -713,6 +719,11 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
                 totalSize += mChirdFragmentList.get(i).getSize();
             }
         }
+        if(mChirdFragmentListTemp!=null){
+            for (int i = 0; i < mChirdFragmentListTemp.size(); i++) {
+                totalSize += mChirdFragmentListTemp.get(i).getSize();
+            }
+        }
         mParentActivity.allPicSelectedNum = selectNum;
         mParentActivity.allPicSelectedSize = selectSize;
         mParentActivity.allDiskPicTotalSize = totalSize;
@@ -750,15 +761,16 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             mParentActivity.allPicSelectedNum -= deleteNum;
             mParentActivity.allPicSelectedSize -= deleteSize;
             mParentActivity.allDiskPicTotalSize -= deleteSize;
+            final List<PhotoItem> batch = new ArrayList<>(deleteList);
+            deleteList.clear();
             TaskExecutor.executeNormalTask("-FileManagerDiskScanPhotoFragment0New07MainManager-delete-753--" , new Runnable() {
 
                 @Override
                 public void run() {
-                    if (deleteList != null && deleteList.size() > 0) {
-                        for (PhotoItem itemBaseFile : deleteList) {
+                    if (batch.size() > 0) {
+                        for (PhotoItem itemBaseFile : batch) {
                             deleteFile(itemBaseFile);
                         }
-                        deleteList.clear();
                     }
                 }
             });
@@ -787,7 +799,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
                     if (mCleanDiskScanPhotoDialog != null) {
                         mCleanDiskScanPhotoDialog.refreshAdapter();
                     }
-                    mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter().notifyItemChanged(mChirdFragmentList.size());
+                    mfilemanager_layoutid_disk_photo_recyclerview_7.getAdapter().notifyDataSetChanged();
                 }
             }
             isDataEmpty();
