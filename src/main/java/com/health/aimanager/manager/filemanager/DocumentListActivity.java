@@ -355,12 +355,13 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
     @Override
     public void onPause() {
         super.onPause();
-        UmengReporter.onPause(this, AppManagerActivity.class.getSimpleName());
+        UmengReporter.onPause(this, DocumentListActivity.class.getSimpleName());
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        UmengReporter.onResume(this, DocumentListActivity.class.getSimpleName());
         sendSdcardScanFileBroadcast(this);
     }
 
