@@ -192,11 +192,14 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
         TaskExecutor.executeNormalTask("-FileManagerFileContentFragment07MainManager-loadData-156--", new Runnable() {
             @Override
             public void run() {
+                final List<FileItem> t_fileList = getFileList();
+                Runnable apply = new Runnable() {
+                    @Override
+                    public void run() {
                 if (fileList == null) {
                     fileList = new ArrayList<FileItem>();
                 }
 
-                List<FileItem> t_fileList = getFileList();
                 if (t_fileList != null) {
                     fileList.addAll(t_fileList);
                 }
@@ -217,6 +220,13 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                 if (mHandler != null) {
                     mHandler.sendEmptyMessage(get_all_list_finish);
                 }
+                    }
+                };
+                if (mHandler != null) {
+                    mHandler.post(apply);
+                } else {
+                    apply.run();
+                }
             }
         });
     }
@@ -226,14 +236,18 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
         TaskExecutor.executeNormalTask("-FileManagerFileContentFragment07MainManager-refreshData-189--", new Runnable() {
             @Override
             public void run() {
-                List<FileItem> t_fileList = getFileList();
-                if (t_fileList == null) {
-                    t_fileList = new ArrayList<FileItem>();
+                List<FileItem> t_list = getFileList();
+                if (t_list == null) {
+                    t_list = new ArrayList<FileItem>();
                 }
+                final List<FileItem> t_fileList = t_list;
                 for (FileItem item : t_fileList
                 ) {
                 }
 
+                Runnable apply = new Runnable() {
+                    @Override
+                    public void run() {
                 if (fileList == null) {
                     fileList = new ArrayList<FileItem>();
                 }
@@ -291,6 +305,13 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
 
                 if (mHandler != null) {
                     mHandler.sendEmptyMessage(get_all_list_finish);
+                }
+                    }
+                };
+                if (mHandler != null) {
+                    mHandler.post(apply);
+                } else {
+                    apply.run();
                 }
             }
         });
@@ -695,6 +716,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
             }
             debug = "dirs==" + dirs;
         }
+        service.shutdown();
         return total;
     }
 
