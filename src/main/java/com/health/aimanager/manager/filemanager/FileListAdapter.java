@@ -107,7 +107,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
                     itemCheck2.click(-1);
                 }
                 notifyDataSetChanged();
-                return false;
+                return true;
             }
         });
 

@@ -8,8 +8,13 @@ import static com.health.aimanager.manager.filemanager.FilesTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,5 +98,24 @@ public class FileBrowserTest {
         waitFor(() -> !new File(docs, "b.txt").exists());
         assertFalse(names(top).contains("b.txt"));
         assertTrue(new File(docs, "a.txt").exists());
+    }
+
+    @Test
+    public void aLongPressChecksTheRowItIsHeldOn() throws Exception {
+        File docs = dir(root(), "docs");
+        file(docs, "a.txt", 10, 1);
+        FileManagerActivity3 browser = open(new Intent().putExtra("folderPath", docs.getAbsolutePath()));
+        FileContentFragment top = (FileContentFragment) browser.currentFragment;
+        waitFor(() -> names(top).size() == 1);
+        RecyclerView list = top.getView().findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7);
+        View rowView = row(list, 0).findViewById(R.id.filemanager_layout_bigfiles_rip_view_7);
+
+        // held past the long-press time, then lifted
+        long down = SystemClock.uptimeMillis();
+        rowView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rowView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(((FileListAdapter) list.getAdapter()).getData().get(0).isChecked());
     }
 }
