@@ -170,6 +170,9 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                     @Override
                     public void run() {
                         Toast.makeText(AppApplication.getInstance(), "文件复制粘贴成功", Toast.LENGTH_SHORT).show();
+                        if (mWxManagerProgressDialog5 != null) {
+                            mWxManagerProgressDialog5.dismiss();
+                        }
                         finish();
                     }
                 }, 500);
@@ -372,8 +375,8 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                         return;
                     }
                     for (int i = 0; i < mFragments.size(); i++) {
-                        if (rootPath.equals(currentFragment.getTag())) {
-                            break;
+                        if (rootPath.equals(mFragments.get(i).getTag())) {
+                            continue;
                         } else {
                             removeFragment(mFragments.get(i));
                             // Removing an item shifts the next one into slot i. Stepping back
@@ -404,6 +407,7 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
     }
 
     private int copyPosition = 0;
+    private volatile boolean copyFailed = false;
 
     /**
      * The destination is read from the fragment showing now, so files paste into the folder the
@@ -411,12 +415,15 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
      */
     private void startCopy() {
         copyPosition = 0;
+        copyFailed = false;
         if (mCopyList.size() > 0 && currentFragment != null) {
             for (FileItem fileItem : mCopyList) {
                 String currentPath = ((FileContentFragment) currentFragment).getCurrentPath();
                 FileUtils.copyFileAndFolder(fileItem.getFile(), currentPath, this);
             }
-            mHandler.sendEmptyMessage(ACTION_COPY_FINISH);
+            if (!copyFailed) {
+                mHandler.sendEmptyMessage(ACTION_COPY_FINISH);
+            }
         }
     }
 
@@ -526,14 +533,21 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                             hideBothCopyOrPaste();
                         if (mFragments != null && mFragments.size() > 1) {
                             // Pop fragments from the top until one whose tag equals the clicked
-                            // folder. Index 0 is never removed, so the start folder always
-                            // remains.
+                            // folder. The loop never removes index 0; if that one is not the
+                            // clicked folder either, a new fragment is opened for it.
                             for (int i = mFragments.size() - 1; i >= 1; i--) {
                                 if (!mFragments.get(i).getTag().equals(sbString)) {
                                     removeFragment(mFragments.get(i));
                                 } else {
                                     break;
                                 }
+                            }
+                            if (!sbString.equals(mFragments.get(mFragments.size() - 1).getTag())) {
+                                FileContentFragment fragment = new FileContentFragment();
+                                removeFragment(mFragments.get(0));
+                                fragment.setCurrentPath(sbString);
+                                addFragment(fragment, sbString);
+                                return;
                             }
                             currentFragment = mFragments.get(mFragments.size() - 1);
                             if (currentFragment != null) {
@@ -629,6 +643,7 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
         // Only errorCode 1 is reported. The toast and dialog hide are posted because this callback
         // runs on the copy thread.
         if (errorCode == 1) {
+            copyFailed = true;
             mHandler.post(new Runnable() {
                 @Override
                 public void run() {

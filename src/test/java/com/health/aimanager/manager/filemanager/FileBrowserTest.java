@@ -13,8 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -117,5 +121,48 @@ public class FileBrowserTest {
         rowView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(((FileListAdapter) list.getAdapter()).getData().get(0).isChecked());
+    }
+
+    @Test
+    public void aPathLinkAboveTheStartFolderOpensThatFolder() throws Exception {
+        File docs = dir(root(), "docs");
+        File sub = dir(docs, "sub");
+        dir(sub, "deeper");
+        FileManagerActivity3 browser = open(new Intent().putExtra("folderPath", sub.getAbsolutePath()));
+        FileContentFragment top = (FileContentFragment) browser.currentFragment;
+        waitFor(() -> names(top).size() == 1);
+        RecyclerView list = top.getView().findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7);
+        row(list, 0).findViewById(R.id.filemanager_layout_bigfiles_rip_view_7).performClick();
+        waitFor(() -> browser.currentFragment != top && browser.currentFragment.getView() != null);
+
+        // the path row reads docs/sub/deeper/: a tap on "docs" opens docs
+        TextView path = browser.findViewById(R.id.filemanager_layoutid_new_path_content_7);
+        Spanned text = (Spanned) path.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.getSpanStart(link) == 0) {
+                link.onClick(path);
+            }
+        }
+        waitFor(() -> browser.currentFragment.getView() != null && names((FileContentFragment) browser.currentFragment).contains("sub"));
+        assertEquals(docs.getAbsolutePath(), browser.currentFragment.getTag());
+    }
+
+    @Test
+    public void pastingAFolderIntoItsOwnSubfolderFailsAndStaysOpen() throws Exception {
+        File docs = dir(root(), "docs");
+        File sub = dir(docs, "sub");
+        FileItem toCopy = new FileItem();
+        toCopy.setFile(docs);
+        ArrayList<FileItem> copyList = new ArrayList<>();
+        copyList.add(toCopy);
+        FileManagerActivity3 paste = open(new Intent().putExtra("folderPath", sub.getAbsolutePath())
+                .putExtra("clean_action", "copyFile").putExtra("copyList", copyList));
+        waitFor(() -> paste.currentFragment.getView() != null);
+        paste.findViewById(R.id.tv_paste).performClick();
+        waitFor(() -> "无法将自身复制到子目录中".equals(ShadowToast.getTextOfLatestToast()));
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("无法将自身复制到子目录中", ShadowToast.getTextOfLatestToast());
+        assertFalse(paste.isFinishing());
     }
 }
