@@ -294,7 +294,8 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Every checked item is counted and its size summed, even if its file was already gone. The
-     * item leaves the list whether or not a file was deleted.
+     * item leaves the list whether or not a file was deleted, unless it still waits for SD-card
+     * folder access.
      */
     private void deleteCheckedItem() {
         if(mAdapter.getCheckedCount()>0){
@@ -308,6 +309,12 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
                         File file= new File(mMusicList.get(i).getUrl());
                         if(file.exists()){
                             deleteOnSdCardOrOnPhone(mMusicList.get(i));
+                        }
+                        // SD-card items waiting for a tree URI stay listed so onActivityResult can
+                        // delete them.
+                        if (file.exists() && Build.VERSION.SDK_INT >= 21 && mMusicList.get(i).getUrl().contains("sdcard1")
+                                && TextUtils.isEmpty(PreferenceHelper.getInstance().getString("clean_sd_uri"))) {
+                            continue;
                         }
                         mMusicList.remove(i);
                         // Removal shifts the next element into index i, so the index steps back to
