@@ -79,8 +79,8 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
     private boolean mHasLoadedOnce = false;
 
     /**
-     * Filled on the UI thread by dealList, then read and cleared on a worker thread by
-     * startDelete.
+     * Filled on the UI thread by dealList, then copied and cleared on the UI thread by
+     * startDelete before its worker thread runs.
      */
     private List<PhotoItem> deleteList = new ArrayList<>();
     private View mFooterView;
@@ -122,9 +122,9 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
                     mRecycleProgressDialog = new WxProgressDialog(getContext());
                     mRecycleProgressDialog.setDialogTitle(getString(R.string.filemanager_photoclean_7));
                     mRecycleProgressDialog.setDialogContent(getString(R.string.picturerecovery_recycler_wait_9));
-                    mRecycleProgressDialog.setDialogTotalPb(deleteList.size());
                     mRecycleProgressDialog.setCancelButtonVisible(false);
                 }
+                mRecycleProgressDialog.setDialogTotalPb(msg.arg1);
                 mRecycleProgressDialog.show();
                 break;
             case MESSAGE_DISMISS_RECYCLER_DIALOG:
@@ -683,10 +683,12 @@ private void dealList() {
      * 开始删除照片
      */
     private void startDelete() {
+        final List<PhotoItem> items = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-FileManagerPhotoContentFragment07MainManager-startDelete-428--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
+                if (items.size() > 0) {
                     // Sets a flag on PhotoCleanActivity when photos are removed from "相似图片".
                     if ("相似图片".equals(mContentListByInfoTag.getTitle())) {
                         PhotoCleanActivity.needAllRefresh = true;
@@ -694,13 +696,13 @@ private void dealList() {
                     boolean isPhotoRecycler = PreferenceHelper.getInstance().getBoolean("clean_open_photo_recycler", false);
                     // The progress dialog is shown only when the recycler option is on and more
                     // than 20 photos are queued: 21 shows it, 20 does not.
-                    boolean isShow = isPhotoRecycler && deleteList.size() > 20;
+                    boolean isShow = isPhotoRecycler && items.size() > 20;
                     if (isShow) {
-                        mHandler.sendEmptyMessage(MESSAGE_SHOW_RECYCLER_DIALOG);
+                        mHandler.sendMessage(mHandler.obtainMessage(MESSAGE_SHOW_RECYCLER_DIALOG, items.size(), 0));
                     }
                     String mPhotoRecyclerPath = Environment.getExternalStorageDirectory() + "/ai/com.health.aimanager/picturerecycler";
-                    for (int i = 0; i < deleteList.size(); i++) {
-                        PhotoItem item = deleteList.get(i);
+                    for (int i = 0; i < items.size(); i++) {
+                        PhotoItem item = items.get(i);
                         File file = new File(item.getFilePath());
                         //存在的才进行备份
                         if (file.exists()) {
@@ -721,7 +723,6 @@ private void dealList() {
                             }
                         }
                     }
-                    deleteList.clear();
                     if (isShow) {
                         mHandler.sendEmptyMessage(MESSAGE_DISMISS_RECYCLER_DIALOG);
                     }
