@@ -421,7 +421,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
 
     /**
      * Runs on the looper of the thread that created mHandler in initView. The dialog's total is
-     * set only when the dialog is first created, from the size of deleteList at that moment.
+     * set on every show, from the batch size carried in msg.arg1.
      */
     private void doHandlerMsg(Message msg) {
         switch (msg.what) {
@@ -430,9 +430,9 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     mRecycleProgressDialog = new WxProgressDialog(getContext());
                     mRecycleProgressDialog.setDialogTitle(getString(R.string.filemanager_photoclean_7));
                     mRecycleProgressDialog.setDialogContent(getString(R.string.picturerecovery_recycler_wait_9));
-                    mRecycleProgressDialog.setDialogTotalPb(deleteList.size());
                     mRecycleProgressDialog.setCancelButtonVisible(false);
                 }
+                mRecycleProgressDialog.setDialogTotalPb(msg.arg1);
                 mRecycleProgressDialog.show();
                 break;
             case MESSAGE_DISMISS_RECYCLER_DIALOG:
@@ -632,6 +632,8 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
         }
 
         if (deleteList.size() > 0 || deleteCacheList.size() > 0) {
+            final ArrayList<PhotoItem> taskList = new ArrayList<>(deleteList);
+            final ArrayList<PhotoItem> taskCacheList = new ArrayList<>(deleteCacheList);
             TaskExecutor.executeNormalTask("-FileManagerPhotoSuggestFragment07MainManager-startDelete-368--", new Runnable() {
                 @Override
                 public void run() {
@@ -639,27 +641,28 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     Boolean inner_flag = true;
                     // Cache pictures from allPicList are always deleted outright, whatever the
                     // recycle option says.
-                    for (int i = 0; i < deleteCacheList.size(); i++) {
-                        if (deleteCacheList.get(i) != null) {
-                            FileUtils.deleteAllForAndroid11(deleteCacheList.get(i).getFilePath(), inner_flag);
+                    for (int i = 0; i < taskCacheList.size(); i++) {
+                        if (taskCacheList.get(i) != null) {
+                            FileUtils.deleteAllForAndroid11(taskCacheList.get(i).getFilePath(), inner_flag);
                         }
                     }
                     boolean flag = PreferenceHelper.getInstance().getBoolean("clean_open_photo_recycler", false);
-                    // The progress dialog is shown only when the recycle option is on and more
-                    // than 20 photos are queued. Increment messages are sent whenever the option
-                    // is on, and the handler ignores them while no dialog has been created.
-                    boolean showDialog = flag && deleteList.size() > 20;
+                    // The progress dialog is shown only in second-photo mode, when the recycle
+                    // option is on and more than 20 photos are queued. Increment messages are sent
+                    // whenever the option is on, and the handler ignores them while no dialog has
+                    // been created.
+                    boolean showDialog = AppConstants.second_photo && flag && taskList.size() > 20;
                     if (showDialog) {
-                        mHandler.sendEmptyMessage(MESSAGE_SHOW_RECYCLER_DIALOG);
+                        mHandler.obtainMessage(MESSAGE_SHOW_RECYCLER_DIALOG, taskList.size(), 0).sendToTarget();
                     }
                     // When the recycle option is on, each photo still on disk is passed to
                     // backupFilesToPath with this folder under the external storage root.
                     // Otherwise it is passed to deleteAllForAndroid11.
                     String filePath = Environment.getExternalStorageDirectory() + "/ai/com.health.aimanager/" + "picturerecycler";
 
-                    for (int i = 0; i < deleteList.size(); i++) {
+                    for (int i = 0; i < taskList.size(); i++) {
 
-                        PhotoItem photoItem = deleteList.get(i);
+                        PhotoItem photoItem = taskList.get(i);
                         if (photoItem != null) {
                             String patn = photoItem.getFilePath();
                             File file = new File(patn);
@@ -684,13 +687,13 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     if (showDialog) {
                         mHandler.sendEmptyMessage(MESSAGE_DISMISS_RECYCLER_DIALOG);
                     }
-                    // The queues are emptied when the task ends. dealList also clears them before
-                    // refilling.
-                    if (deleteList != null) {
-                        deleteList.clear();
+                    // The task's copies of the queues are emptied when it ends. dealList clears
+                    // the queues themselves before refilling.
+                    if (taskList != null) {
+                        taskList.clear();
                     }
-                    if (deleteCacheList != null) {
-                        deleteCacheList.clear();
+                    if (taskCacheList != null) {
+                        taskCacheList.clear();
                     }
 
                 }
