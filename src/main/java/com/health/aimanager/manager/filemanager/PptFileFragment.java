@@ -124,13 +124,14 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
         TaskExecutor.executeNormalTask("-FileManagerPPTFragment07MainManager-loadData-193--", new TimerTask() {
             @Override
             public void run() {
-                apkInfoList.clear();
+                List<FileInfo> found = new ArrayList<FileInfo>();
                 // mHandler is created in initView, so initView must run before any scan is
                 // started.
                 Message message = mHandler.obtainMessage();
-                getSomePathPPT(ROOT_WX, ".ppt", apkInfoList);
-                getSomePathPPT(ROOT_QQ, ".ppt", apkInfoList);
-                if (apkInfoList.size() == 0) {
+                getSomePathPPT(ROOT_WX, ".ppt", found);
+                getSomePathPPT(ROOT_QQ, ".ppt", found);
+                message.obj = found;
+                if (found.size() == 0) {
                     message.what = 2;
                 } else {
                     message.what = 0;
@@ -157,13 +158,14 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
             case 0:
                 // allSize is added to here and not reset first, so a second 0 message without a
                 // reset in between would count the same files twice.
-                if (apkInfoList.size() != 0) {
-                    for (int i = 0; i < apkInfoList.size(); i++) {
-                        allSize = allSize + apkInfoList.get(i).getFileSize();
+                List<FileInfo> found = (List<FileInfo>) msg.obj;
+                if (found.size() != 0) {
+                    for (int i = 0; i < found.size(); i++) {
+                        allSize = allSize + found.get(i).getFileSize();
                     }
                 }
                 filemanager_layout_uninstall_textview_memory_1.setText("总共"
-                        + apkInfoList.size() + "个文件，占用"
+                        + found.size() + "个文件，占用"
                         + Formatter.formatFileSize(getActivity(), allSize) + "大大");
                 break;
 
@@ -484,13 +486,14 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
                 if (PreferenceHelper.getInstance().getString("noremind", "").equals("noremind")) //判断是否点击了不再提示
 
                 {
+                    final List<FileInfo> toDelete = new ArrayList<>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerPPTFragment07MainManager-onClick-333--", new TimerTask() {
                         @Override
                         public void run() {
-                            for (int i = 0; i < copyList.size(); i++) {
-                                if (copyList.get(i).isChecked()) {
+                            for (int i = 0; i < toDelete.size(); i++) {
+                                if (toDelete.get(i).isChecked()) {
 
-                                    String path = copyList.get(i).getFilePath();
+                                    String path = toDelete.get(i).getFilePath();
                                     File files = new File(path);
                                     // Only regular files are passed on for deletion; directories
                                     // and missing paths are skipped.
@@ -520,13 +523,14 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
 
                             @Override
                             public void sure() {
+                                final List<FileInfo> toDelete = new ArrayList<>(copyList);
                                 TaskExecutor.executeNormalTask("-FileManagerPPTFragment07MainManager-sure-359--", new TimerTask() {
                                     @Override
                                     public void run() {
-                                        for (int i = 0; i < copyList.size(); i++) {
-                                            if (copyList.get(i).isChecked()) {
+                                        for (int i = 0; i < toDelete.size(); i++) {
+                                            if (toDelete.get(i).isChecked()) {
 
-                                                String path = copyList.get(i).getFilePath();
+                                                String path = toDelete.get(i).getFilePath();
                                                 File files = new File(path);
                                                 if (files.isFile()) {
                                                     FileUtils.deleteAllForAndroid11(path, false);
@@ -617,7 +621,7 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
     /**
      * By EventBus naming this runs on the main thread even though the scan posts from a worker.
      * Only events flagged "ppt" are taken, and each one makes the list visible and appends one
-     * row.
+     * row and its apkInfoList entry.
      */
     public void onEventMainThread(FileInfo eventBusInfo) {
         if ("ppt".equals(eventBusInfo.getFileFlag())) {
@@ -625,6 +629,7 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
             appmanager_buttom_button_1.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
             appmanager_uninstall_noinfo_1.setVisibility(View.GONE);
+            apkInfoList.add(eventBusInfo);
             cleanUninstallAdapter.add(eventBusInfo);
             cleanUninstallAdapter.notifyDataSetChanged();
         }
@@ -679,8 +684,8 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
                         if (file.getName().toLowerCase().contains(fileType.toLowerCase())) {
                             FileInfo.setFileSize(file.length());
                             FileInfo.setFileFlag("ppt");
-                            // Posted before the list add, from the worker thread; the adapter row
-                            // and apkInfoList are filled independently.
+                            // Posted from the worker thread; onEventMainThread adds the adapter
+                            // row and the apkInfoList entry on the main thread.
                             EventBus.getDefault().post(FileInfo);
                             list.add(FileInfo);
                         }
