@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -277,10 +278,10 @@ public class TxtFileFragment extends BaseFragmentMainManager
                                 TaskExecutor.executeNormalTask("-FileManagerTXTFragment07MainManager-sure-435--", new TimerTask() {
                                     @Override
                                     public void run() {
-                                        // Exceptions inside the loop are swallowed, so the refresh
-                                        // message below is always sent.
-                                        try {
-                                            for (int i = 0; i < copyList.size(); i++) {
+                                        // An exception for one file is logged and the loop moves on,
+                                        // so the refresh message below is always sent.
+                                        for (int i = 0; i < copyList.size(); i++) {
+                                            try {
 
                                                 if (copyList.get(i).isChecked()) {
                                                     String path = copyList.get(i).getFilePath();
@@ -296,9 +297,9 @@ public class TxtFileFragment extends BaseFragmentMainManager
                                                     }
 
                                                 }
+                                            } catch (Exception e) {
+                                                Log.e("数据", "删除文件出错", e);
                                             }
-                                        } catch (Exception e) {
-
                                         }
 
 
@@ -354,6 +355,8 @@ public class TxtFileFragment extends BaseFragmentMainManager
             appmanager_head_title_layout_1.setVisibility(View.VISIBLE);
             appmanager_buttom_button_1.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
+            apkInfoList.add(apkInfo);
+            allSize += apkInfo.getFileSize();
             filemanager_layout_uninstall_textview_memory_1.setText("总共" + apkInfoList.size() + "个文件，占用" + Formatter.formatFileSize(getActivity(), allSize) + "大大");
             cleanUninstallAdapter.add(apkInfo);
             cleanUninstallAdapter.notifyDataSetChanged();
@@ -519,7 +522,7 @@ public class TxtFileFragment extends BaseFragmentMainManager
      * 查询外部存储中所有的txt文件
      */
     public List<FileInfo> queryFiles() {
-        allSize = 0l;
+        int found = 0;
         String[] projection = new String[]{
                 MediaStore.Files.FileColumns._ID,//系统为文件分配的唯一ID
                 MediaStore.Files.FileColumns.DATA,//文件的路径
@@ -543,9 +546,14 @@ public class TxtFileFragment extends BaseFragmentMainManager
         // Newest modified files come first.
         String sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC";
 
-        Cursor cursor = getActivity().getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
+        Activity activity = getActivity();
+        if (activity == null) {
+            return apkInfoList;
+        }
+        Cursor cursor = activity.getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
 
         if (cursor != null) {
+            try {
             if (cursor.moveToFirst()) {
                 int fileIdIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID);
                 int filePathIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
@@ -562,9 +570,6 @@ public class TxtFileFragment extends BaseFragmentMainManager
                     String typeme = "type==" + fileType;
                     String fileTitle = cursor.getString(fileTitleIndex);
                     Long data = cursor.getLong(fileDate);
-                    // allSize adds every row's size, including rows dropped below for a missing or
-                    // non-regular file.
-                    allSize += Long.decode(fileSize);
                     file.setFileId(fileId);
                     file.setFilePath(value);
                     file.setFileSize(Long.parseLong(fileSize));
@@ -577,19 +582,18 @@ public class TxtFileFragment extends BaseFragmentMainManager
                         // Only paths that exist and are regular files are posted to the UI and
                         // kept in apkInfoList.
                         if (fileIsExists(value) && f.isFile()) {
+                            // onEventMainThread appends the entry to apkInfoList and adds its size
+                            // to allSize on the main thread.
                             EventBus.getDefault().post(file);
-                            // Entries are appended to apkInfoList, which this method does not
-                            // clear.
-                            apkInfoList.add(file);
+                            found++;
 
                         }
                     }
 
 
                 } while (cursor.moveToNext());
-                cursor.close();
                 // No surviving rows means message 2, which shows the empty background.
-                if (apkInfoList.size() == 0) {
+                if (found == 0) {
 
                     Message msg = Message.obtain();
                     msg.what = 2;
@@ -601,6 +605,9 @@ public class TxtFileFragment extends BaseFragmentMainManager
                 msg.what = 2;
                 mHandler.sendMessage(msg);
 
+            }
+            } finally {
+                cursor.close();
             }
 
         }

@@ -99,4 +99,24 @@ public class DocumentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, docs.getAdapter().getCount());
     }
+
+    @Test
+    public void textTabCountsOnlyTheFilesStillOnStorage() throws Exception {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("txt", "text/plain");
+        FakeMediaStore media = FakeMediaStore.install();
+        File docs = dir(root(), "Documents");
+        File gone = file(docs, "gone.txt", 3000, 1);
+        media.index(gone, "text/plain");
+        gone.delete();   // still in the media index
+        media.index(file(docs, "a.txt", 100, 2), "text/plain");
+        ShadowStatFs.registerStats(root(), 1000, 250, 250);
+
+        DocumentListActivity documents = Robolectric.setupActivity(DocumentListActivity.class);
+        ViewPager pager = documents.findViewById(R.id.ai_appmanager_page_1);
+        pager.setCurrentItem(4, false);
+        TextView header = ((FragmentListPagerAdapter) pager.getAdapter()).getItem(4).getView()
+                .findViewById(R.id.filemanager_layout_uninstall_textview_memory_1);
+        waitFor(() -> header.getText().toString().startsWith("总共"));
+        assertEquals("总共1个文件，占用100 B大大", header.getText().toString());
+    }
 }
