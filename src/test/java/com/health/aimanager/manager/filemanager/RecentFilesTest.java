@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +74,25 @@ public class RecentFilesTest {
         assertTrue(plan.exists());
     }
 
+    /** Photos show, one saved without an extension too, and a photo ticked in choose mode goes to copy. */
+    @Test
+    public void recentPhotosShowAndTickedPhotoIsCopied() throws Exception {
+        MediaWithThumbnails media = Robolectric.setupContentProvider(MediaWithThumbnails.class, "media");
+        File shot = file(dir(root(), "DCIM/Camera"), "IMG_0001.jpg", 100, 1);
+        File scan = file(dir(root(), "Pictures/Scans"), "scan_0001", 100, 1);
+        media.index(shot, "image/jpeg");
+        media.index(scan, "image/jpeg");
+
+        RecentFileActivity recent = Robolectric.setupActivity(RecentFileActivity.class);
+        waitFor(() -> photoRow(recent, shot) >= 0 && photoRow(recent, scan) >= 0);
+        RecyclerView list = recent.findViewById(R.id.mainmanager_recent_file_0_recycview);
+        row(list, photoRow(recent, shot)).findViewById(R.id.photo_position0).performLongClick();
+        recent.findViewById(R.id.filerecent_layoutid_file_select_copy_8).performClick();
+        List<?> copyList = (List<?>) shadowOf(recent).getNextStartedActivity().getSerializableExtra("copyList");
+        assertEquals(1, copyList.size());
+        assertEquals(shot, ((FileItem) copyList.get(0)).getFile());
+    }
+
     /** The row item the recent list shows for a file, or null. */
     private static FileItem item(RecentFileActivity recent, File file) {
         RecyclerView list = recent.findViewById(R.id.mainmanager_recent_file_0_recycview);
@@ -84,5 +106,32 @@ public class RecentFilesTest {
             }
         }
         return null;
+    }
+
+    /** The position of the photo row that shows a file, or -1. */
+    private static int photoRow(RecentFileActivity recent, File file) {
+        RecyclerView list = recent.findViewById(R.id.mainmanager_recent_file_0_recycview);
+        List<MultiItemEntity> data = ((RecentFileAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof FileItem && ((FileItem) data.get(i)).getPhotos() != null) {
+                for (FileItem photo : ((FileItem) data.get(i)).getPhotos()) {
+                    if (file.getAbsolutePath().equals(photo.getFileUrl())) {
+                        return i;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** The media provider with its thumbnails table too, which this screen reads before the images (none here). */
+    public static class MediaWithThumbnails extends FakeMediaStore {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (uri.getPath().contains("/thumbnails")) {
+                return new MatrixCursor(projection);
+            }
+            return super.query(uri, projection, selection, selectionArgs, sortOrder);
+        }
     }
 }

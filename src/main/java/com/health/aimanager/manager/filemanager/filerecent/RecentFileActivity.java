@@ -193,7 +193,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     public int        SelectedNum  = 0;
     public long        Selectedsize  = 0;
     /**
-     * Filled by dealDataList and emptied by startDelete on a background task.
+     * Filled by dealDataList; startDelete hands a copy to its background task and empties it.
      */
     private List<FileItem> deleteList = new ArrayList<>();
 
@@ -304,17 +304,19 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             @Override
             public void run() {
                 String[] img_Projection = new String[]{"_data", MediaStore.Files.FileColumns.SIZE, MediaStore.MediaColumns.DATE_MODIFIED};
+                Cursor query1 = null;
                 try {
                     final String SELECTION = MediaStore.Files.FileColumns.MIME_TYPE + "= ?";
                     String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk");
                     final String[] SELECTION_ARGS = new String[]{mimetype};
 
-                    Cursor query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, SELECTION,
+                    query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, SELECTION,
                             SELECTION_ARGS, null);
                     if (query1 != null) {
                         List<FileItem> fileItems = new ArrayList<>();
                         // Fall back to matching by file name when no entry has the apk mime type
                         if (!query1.moveToFirst()) {
+                            query1.close();
                             query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, "_data like ?",
                                     new String[]{"%" + ".apk" + "%"}, null);
                         }
@@ -377,6 +379,9 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                     mHandler.sendEmptyMessage(APP_FINISH);
 
                 } catch (Exception e) {
+                    if (query1 != null) {
+                        query1.close();
+                    }
                     mHandler.sendEmptyMessage(APP_FINISH);
 
                 }
@@ -587,11 +592,16 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                 int photoNameIndex3 = cur.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_ID);
 
                 do {
-                    // The name is the text between the last '/' and the last '.', so
+                    // The name is the text between the last '/' and the last '.' (or the end when
+                    // the file name has no '.'), so
                     // /DCIM/Camera/IMG_1.jpg gives IMG_1. An image whose name is blank once spaces
                     // are removed is skipped.
+                    int nameEnd = cur.getString(photoNameIndex).lastIndexOf(".");
+                    if (nameEnd <= cur.getString(photoNameIndex).lastIndexOf("/")) {
+                        nameEnd = cur.getString(photoNameIndex).length();
+                    }
                     String name = cur.getString(photoNameIndex).substring(cur.getString(photoNameIndex).lastIndexOf("/") + 1,
-                            cur.getString(photoNameIndex).lastIndexOf("."));
+                            nameEnd);
                     if (name.replaceAll(" ", "").length() <= 0) {// 图片名字为空则不显示
                         continue;
                     }
@@ -660,7 +670,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      * marker arrives, whichever scan it comes from. Music items are forwarded one message per
      * item, followed by MUSIC_FINISH.
      */
-    public void onEvent(MediaScanner.MusicInfo musicInfo) {
+    public synchronized void onEvent(MediaScanner.MusicInfo musicInfo) {
         if (musicInfo != null && MediaScanner.MusicInfo.TYPE_LOCATION.equals(musicInfo.getAlbum())) {
 
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -1517,17 +1527,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
 
     private List<FileGroupHeader> sortByTime(List<FileGroupHeader> list){
         // Newest group first by getFileDateTime. That is the date of the item that created the
-        // group, since later items added to a group do not change it. The comparator never returns
-        // 0, so groups with equal times have no defined order.
+        // group, since later items added to a group do not change it. Groups with equal times
+        // compare as equal and keep their order.
         Collections.sort(list, new Comparator<FileGroupHeader>() {
             @Override
             public int compare(FileGroupHeader o1, FileGroupHeader o2) {
                 //以时间戳进行排序
-                if(o1.getFileDateTime()- o2.getFileDateTime() > 0) {
-                    return -1;
-                } else {
-                    return 1;
-                }
+                return Long.compare(o2.getFileDateTime(), o1.getFileDateTime());
             }
         });
         return list;
@@ -1844,6 +1850,16 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                 FileGroupHeader fileGroupItem = (FileGroupHeader) mAdapter.getListData().get(i);
                 if (fileGroupItem.getSubItems() != null){
                     for (int j = 0; j < fileGroupItem.getSubItems().size(); j++) {
+                        if (fileGroupItem.getFileType() == PHOTO_TYPE) {
+                            for (FileItem photo : fileGroupItem.getSubItems().get(j).getPhotos()) {
+                                if (photo.isChecked() && new File(photo.getFileUrl()).exists()) {
+                                    FileItem item = new FileItem();
+                                    item.setFile(new File(photo.getFileUrl()));
+                                    mCopyList.add(item);
+                                }
+                            }
+                            continue;
+                        }
                         if (fileGroupItem.getSubItems().get(j).isChecked()) {
                             if (fileGroupItem.getSubItems().get(j).getFileType() == VIDEO_TYPE &&
                                     !StringUtils2.isEmpty(fileGroupItem.getSubItems().get(j).getThirdVideoUrl())){
@@ -1869,7 +1885,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Clears the checked flags on group headers and on their direct subitems.
+     * Clears the checked flags on group headers, on their direct subitems and on photos in rows.
      */
     private void resetStatues() {
         for (int i = 0; i < mAdapter.getListData().size(); i++) {
@@ -1882,6 +1898,11 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                     for (int j = 0; j < fileGroupItem.getSubItems().size(); j++) {
                         if (fileGroupItem.getSubItems().get(j).isChecked()) {
                             fileGroupItem.getSubItems().get(j).setChecked(false);
+                        }
+                        if (fileGroupItem.getFileType() == PHOTO_TYPE) {
+                            for (FileItem photo : fileGroupItem.getSubItems().get(j).getPhotos()) {
+                                photo.setChecked(false);
+                            }
                         }
                     }
                 }
@@ -1976,16 +1997,17 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      * 开启删除任务
      */
     private void startDelete(){
-        // Deletes every file in deleteList on a background task, then empties the list.
+        // Copies deleteList and empties it, then deletes every copied file on a background task.
         // dealDataList must fill deleteList first.
+        final List<FileItem> toDelete = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-startDelete-1954--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0){
-                    for (FileItem fileItem : deleteList) {
+                if (toDelete.size() > 0){
+                    for (FileItem fileItem : toDelete) {
                         deleteFile(fileItem);
                     }
-                    deleteList.clear();
                 }
             }
         });
@@ -2077,7 +2099,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
 
                     info.setFileId(_id);
                     info.setFilePath(filePath);
-                    info.setFileSize(Long.parseLong(size));
+                    info.setFileSize(size == null ? 0L : Long.parseLong(size));
                     info.setFileTitle(title);
                     info.setDate(mTime);
 
