@@ -111,6 +111,8 @@ public class RecentFileModel {
         TaskExecutor.executeNormalTask("-FileRecentRecentFileModel8-scanApkInfo-276--",new Runnable() {
             @Override
             public void run() {
+                Cursor cursor = null;
+                List<FileItem> eventList = new ArrayList<>();
                 try {
                     Uri uri = Uri.parse("content://media/external/file");
                     String MIME_TYPE_APK = android.webkit.MimeTypeMap.getSingleton()
@@ -124,13 +126,13 @@ public class RecentFileModel {
                     };
 
                     String[] selectionArgsApk = new String[]{MIME_TYPE_APK};
-                    Cursor cursor = AppApplication.getInstance().getContentResolver().query(uri, projection, sel,
+                    cursor = AppApplication.getInstance().getContentResolver().query(uri, projection, sel,
                             selectionArgsApk, null);
-                    List<FileItem> eventList = new ArrayList<>();
                     if (cursor != null) {
                         // When the MIME type query returns no rows, the scan falls back to
                         // matching ".apk" anywhere in the stored path.
                         if (!cursor.moveToFirst()) {
+                            cursor.close();
                             String select = MediaStore.Files.FileColumns.DATA + " like ?";
                             cursor = AppApplication.getInstance().getContentResolver().query(uri, projection, select,
                                     new String[]{"%.apk%"}, null);
@@ -209,7 +211,13 @@ public class RecentFileModel {
                     }
 
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    if (callback != null) {
+                        callback.callBackApkInfo(eventList);
+                    }
                 }
             }
         });
@@ -260,9 +268,13 @@ public class RecentFileModel {
             public void run() {
                 String docMimeType = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("doc".toLowerCase());
                 List<FileInfo> fileInfoList = queryFiles(docMimeType);
-                docFileList.addAll(fileInfoList);
-                isDoc = true;
-                if (isDoc && isPdf && isXls) {
+                boolean allDone;
+                synchronized (docFileList) {
+                    docFileList.addAll(fileInfoList);
+                    isDoc = true;
+                    allDone = isDoc && isPdf && isXls;
+                }
+                if (allDone) {
                     if (callback != null) {
                         callback.callBackDocumentInfo(docFileList);
                     }
@@ -275,9 +287,13 @@ public class RecentFileModel {
             public void run() {
                 String docMimeType = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf".toLowerCase());
                 List<FileInfo> fileInfoList = queryFiles(docMimeType);
-                docFileList.addAll(fileInfoList);
-                isPdf = true;
-                if (isDoc && isPdf && isXls) {
+                boolean allDone;
+                synchronized (docFileList) {
+                    docFileList.addAll(fileInfoList);
+                    isPdf = true;
+                    allDone = isDoc && isPdf && isXls;
+                }
+                if (allDone) {
                     if (callback != null) {
                         callback.callBackDocumentInfo(docFileList);
                     }
@@ -290,9 +306,13 @@ public class RecentFileModel {
             public void run() {
                 String docMimeType = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension("xls".toLowerCase());
                 List<FileInfo> fileInfoList = queryFiles(docMimeType);
-                docFileList.addAll(fileInfoList);
-                isXls = true;
-                if (isDoc && isPdf && isXls) {
+                boolean allDone;
+                synchronized (docFileList) {
+                    docFileList.addAll(fileInfoList);
+                    isXls = true;
+                    allDone = isDoc && isPdf && isXls;
+                }
+                if (allDone) {
                     if (callback != null) {
                         callback.callBackDocumentInfo(docFileList);
                     }
@@ -346,6 +366,8 @@ public class RecentFileModel {
                     datas.add(m);
                 }
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return datas;
@@ -369,6 +391,7 @@ public class RecentFileModel {
      */
 
     private void buildImagesBucketList() {
+        Cursor cur = null;
         try {
             // The map is a field and is emptied first, so a rebuild never keeps buckets from an
             // earlier run.
@@ -379,7 +402,7 @@ public class RecentFileModel {
                     Media.PICASA_ID, Media.DATA, Media.DISPLAY_NAME, Media.TITLE,
                     Media.SIZE, Media.BUCKET_DISPLAY_NAME};
             // 得到一个游标
-            Cursor cur = cr.query(Media.EXTERNAL_CONTENT_URI, columns, null,
+            cur = cr.query(Media.EXTERNAL_CONTENT_URI, columns, null,
                     null, Media.DATE_MODIFIED);
             if (cur != null && cur.moveToFirst()) {
                 // 获取指定列的索引
@@ -390,8 +413,15 @@ public class RecentFileModel {
                 int bucketIdIndex = cur.getColumnIndexOrThrow(Media.BUCKET_ID);
                 do {
                     // Takes the text between the last "/" and the last "." and drops spaces, so a
-                    // path like "/DCIM/.nomedia" yields an empty name and the row is skipped.
-                    String photoFileName = cur.getString(photoPathIndex).substring(cur.getString(photoPathIndex).lastIndexOf("/") +1, cur.getString(photoPathIndex).lastIndexOf(".")).replaceAll(" ", "");
+                    // path like "/DCIM/.nomedia" yields an empty name and the row is skipped. With no
+                    // "." after the last "/", the text runs to the end of the path.
+                    String photoPath = cur.getString(photoPathIndex);
+                    int nameStart = photoPath.lastIndexOf("/") + 1;
+                    int nameEnd = photoPath.lastIndexOf(".");
+                    if (nameEnd < nameStart) {
+                        nameEnd = photoPath.length();
+                    }
+                    String photoFileName = photoPath.substring(nameStart, nameEnd).replaceAll(" ", "");
                     if (photoFileName.length() <= 0) {
                         continue;
                     }
@@ -429,11 +459,14 @@ public class RecentFileModel {
                         new_imgbulket.imageList.add(imageInfo);
                     }
                 } while (cur.moveToNext());
-                cur.close();
 
             }
         } catch (Exception e) {
 
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
     }
 
@@ -503,8 +536,12 @@ public class RecentFileModel {
 
         // This task and getQqDeepSize each set one flag and then test the other, so whichever
         // finishes second posts the combined lists once as message 32.
-        isQQDone = true;
-        if (isWxDone) {
+        boolean sendResult;
+        synchronized (this) {
+            isQQDone = true;
+            sendResult = isWxDone;
+        }
+        if (sendResult) {
             tencentDocInfo.setTecentVideoList(tecentVideoList);
             tencentDocInfo.setTecentFileList(tecentFileList);
             Message message = mHandler.obtainMessage();
@@ -526,8 +563,12 @@ public class RecentFileModel {
         }
         // Counterpart of the flag handshake in getWxDeepSize: only the second task to finish sends
         // message 32.
-        isWxDone = true;
-        if (isQQDone) {
+        boolean sendResult;
+        synchronized (this) {
+            isWxDone = true;
+            sendResult = isQQDone;
+        }
+        if (sendResult) {
 
             tencentDocInfo.setTecentVideoList(tecentVideoList);
             tencentDocInfo.setTecentFileList(tecentFileList);
@@ -580,14 +621,18 @@ public class RecentFileModel {
                         int saveDay = (int) (subTime / (1000 * 3600 * 24));
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
-                            tecentVideoList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), 6, f.getPath(), f.getPath(), f.getName()));
+                            synchronized (tecentVideoList) {
+                                tecentVideoList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), 6, f.getPath(), f.getPath(), f.getName()));
+                            }
                         }
                     } else if (f.getPath().contains(".doc") || f.getPath().contains(".xls") || f.getPath().contains(".pdf") || f.getPath().contains(".ppt")) {
                         long subTime = System.currentTimeMillis() - f.lastModified();
                         int saveDay = (int) (subTime / (1000 * 3600 * 24));
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
-                            tecentFileList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), 7, f.getPath(), f.getPath(), f.getName()));
+                            synchronized (tecentFileList) {
+                                tecentFileList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), 7, f.getPath(), f.getPath(), f.getName()));
+                            }
                         }
                     }
                 } else {
@@ -596,7 +641,9 @@ public class RecentFileModel {
                         int saveDay = (int) (subTime / (1000 * 3600 * 24));
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
-                            tecentVideoList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), 6, f.getPath(), f.getPath(), f.getName()));
+                            synchronized (tecentVideoList) {
+                                tecentVideoList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), 6, f.getPath(), f.getPath(), f.getName()));
+                            }
                         }
                     } else if (f.getPath().contains(".doc") || f.getPath().contains(".xls") || f.getPath().contains(".pdf") || f.getPath().contains(".ppt")) {
                         long subTime = System.currentTimeMillis() - f.lastModified();
@@ -604,7 +651,9 @@ public class RecentFileModel {
 
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
-                            tecentFileList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), 7, f.getPath(), f.getPath(), f.getName()));
+                            synchronized (tecentFileList) {
+                                tecentFileList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), 7, f.getPath(), f.getPath(), f.getName()));
+                            }
                         }
                     }
                 }
@@ -641,8 +690,8 @@ public class RecentFileModel {
         }
         // Duration is read for every entry, documents included; when the retriever cannot read the
         // file the exception is printed and the duration stays unset.
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(realPath);
             String duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             if (!StringUtils2.isEmpty(duration)) {
@@ -651,6 +700,12 @@ public class RecentFileModel {
 
         } catch (Exception e){
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         return mediaFileInfo;
