@@ -6,6 +6,7 @@ import static com.health.aimanager.manager.filemanager.FilesTestSupport.root;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.row;
 import static com.health.aimanager.manager.filemanager.FilesTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,26 @@ public class FileSearchTest {
         }
         assertTrue(found.contains(photo));
         assertTrue(found.contains(list));
+    }
+
+    /** Deleting a found folder deletes every file in it, then the folder. */
+    @Test
+    public void deletingAFoundFolderRemovesItWithAllItsFiles() throws Exception {
+        FakeMediaStore media = FakeMediaStore.install();
+        File trip = dir(root(), "Trip");
+        file(trip, "day1.jpg", 10, 1);
+        file(trip, "day2.jpg", 10, 1);
+        file(trip, "day3.jpg", 10, 1);
+        media.index(trip, null);
+
+        FileSearchActivity search = Robolectric.setupActivity(FileSearchActivity.class);
+        ((EditText) search.findViewById(R.id.filemanager_layoutid_toolbar_input_edittext_7)).setText("trip");
+        waitFor(() -> search.mAdapter.getData().size() == 1 && search.llSearchResult.getVisibility() == View.VISIBLE);
+        RecyclerView list = search.findViewById(R.id.filemanager_layoutid_file_searcher_result_search_7);
+        row(list, 0).findViewById(R.id.filemanager_layout_bigfiles_rip_view_7).performLongClick();
+        search.findViewById(R.id.filemanager_layoutid_file_searcher_delete_7).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
+        waitFor(() -> search.mAdapter.getData().isEmpty());
+        assertFalse(trip.exists());
     }
 }

@@ -40,11 +40,12 @@ public class FileDeleteHelper {
             if (file.listFiles() == null || file.listFiles().length == 0) {
                 file.delete();
             } else {
-                for (int i = 0; i < file.listFiles().length; i++) {
-                    if (file.listFiles()[i].isFile()) {
-                        file.listFiles()[i].delete();
+                File[] children = file.listFiles();
+                for (int i = 0; i < children.length; i++) {
+                    if (children[i].isFile()) {
+                        children[i].delete();
                     } else {
-                        deleteFiles(file.listFiles()[i]);
+                        deleteFiles(children[i]);
                     }
                 }
                 // remove the now emptied directory itself
@@ -148,17 +149,18 @@ public class FileDeleteHelper {
                     for (int i = 0; i < deleteList.size(); i++) {
                         deleteFiles(deleteList.get(i).getFile());
                         deletePosition++;
+                        final int currentPosition = deletePosition;
                         if (mContext instanceof Activity) {
                             ((Activity) mContext).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (progressDialog != null) {
-                                        progressDialog.setDialogCurrentPb(deletePosition);
+                                        progressDialog.setDialogCurrentPb(currentPosition);
                                         // After the last entry, the dialog stays open for 500 ms
                                         // before it is dismissed and onSuccess is called. The
                                         // Handler is created inside runOnUiThread, so it posts to
                                         // the main thread.
-                                        if (deletePosition >= deleteList.size()) {
+                                        if (currentPosition >= deleteList.size()) {
                                             new Handler().postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
