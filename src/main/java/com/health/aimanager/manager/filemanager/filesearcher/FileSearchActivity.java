@@ -159,6 +159,8 @@ public class FileSearchActivity extends AppCompatActivity {
             setEmptyViewStatus(EMPTY_STATUS_DEFAULT);
         } else {
             setEmptyViewStatus(EMPTY_STATUS_DOING);
+            if (animator != null)
+                animator.cancel();
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(5);
             progress = 5;
@@ -450,7 +452,7 @@ public class FileSearchActivity extends AppCompatActivity {
             if (mFileManagerSearchEngine7 != null) {
                 if (!mFileManagerSearchEngine7.isSearching()) {
                     //如果的符合条件，而且开处理
-                    TaskExecutor.executeNormalTask("-FileManagerSearcherActivity7-onResume-415--", new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             int count = mAdapter.removeNotExitsItems();
