@@ -129,6 +129,7 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder
         // Matching is case-insensitive. Only the first occurrence is coloured, e.g. name
         // "Report.pdf" with keyword "port" gives begin 2 and end 6.
         String itemNameUpperCase = itemName.toUpperCase();
+        holder.setText(R.id.filemanager_layout_bigfiles_name_app_7, itemName);
         if (keyword != null) {
             String keywordUpperCase = keyword.toUpperCase();
             if (itemNameUpperCase.contains(keywordUpperCase)) {
@@ -170,16 +171,18 @@ public class FileSearchAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder
             @Override
             public boolean onLongClick(View v) {
                 // A long press checks the item and asks the host to switch to check mode.
-                // Returning false leaves the event unconsumed.
+                // Returning true consumes the event so no click follows.
                 item.setChecked(true);
-                checkedDatas.add(item);
+                if (!checkedDatas.contains(item)) {
+                    checkedDatas.add(item);
+                }
                 if (onItemCheckedListener != null) {
                     onItemCheckedListener.onCheck(true, holder.getLayoutPosition());
                 }
                 if (requestModeChange != null) {
                     requestModeChange.changeTo(SHOW_MODE_CHECK);
                 }
-                return false;
+                return true;
             }
         });
         holder.getView(R.id.appmanager_layout_checkbox2_1).setOnClickListener(new View.OnClickListener() {
