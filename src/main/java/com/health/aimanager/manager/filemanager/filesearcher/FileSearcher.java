@@ -226,10 +226,12 @@ public class FileSearcher {
             public void run() {
                 isSearching = true;
                 searchMode = SEARCH_MODE_DATABASE;
-                final ArrayList<FileItem> list = searchByDatabase();
-                if (list == null) {
+                final ArrayList<FileItem> result = searchByDatabase();
+                if (result == null && cancellationSignal.isCanceled()) {
+                    isSearching = false;
                     return;
                 }
+                final ArrayList<FileItem> list = result != null ? result : new ArrayList<FileItem>();
                 if (context != null) {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
