@@ -95,15 +95,17 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
     private void doHandlerMsg(Message message) {
         switch (message.what) {
             case MESSAGE_SHOW_RECYCLER_DIALOG:
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    break;
+                }
                 if (mRecycleProgressDialog == null) {
                     mRecycleProgressDialog = new WxProgressDialog(getContext());
                     mRecycleProgressDialog.setDialogTitle(getString(R.string.filemanager_photoclean_7));
                     mRecycleProgressDialog.setDialogContent(getString(R.string.picturerecovery_recycler_wait_9));
-                    // The total is set only when the dialog is first built. Later shows reuse that
-                    // first total.
-                    mRecycleProgressDialog.setDialogTotalPb(deleteList.size());
                     mRecycleProgressDialog.setCancelButtonVisible(false);
                 }
+                // The total comes with each show message, so every run uses its own count.
+                mRecycleProgressDialog.setDialogTotalPb(message.arg1);
                 mRecycleProgressDialog.show();
                 break;
             case MESSAGE_DISMISS_RECYCLER_DIALOG:
@@ -655,6 +657,8 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
         }
 
         if (deleteList.size() > 0 || deleteCacheList.size() > 0) {
+            final ArrayList<PhotoItem> items = new ArrayList<>(deleteList);
+            final ArrayList<PhotoItem> cacheItems = new ArrayList<>(deleteCacheList);
 
             // Runs on a worker thread. Dialog changes go through mHandler, because this thread
             // cannot touch views.
@@ -662,9 +666,9 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                 @Override
                 public void run() {
                     // Header cache pictures are always deleted outright and never backed up.
-                    for (int i = 0; i < deleteCacheList.size(); i++) {
-                        if (deleteCacheList.get(i) != null) {
-                            PhotoItem photoItem = deleteCacheList.get(i);
+                    for (int i = 0; i < cacheItems.size(); i++) {
+                        if (cacheItems.get(i) != null) {
+                            PhotoItem photoItem = cacheItems.get(i);
                             File file = new File(photoItem.getFilePath());
                             if (file.exists()) {
                                 file.delete();
@@ -676,14 +680,14 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                             "clean_open_photo_recycler", false);
                     // The dialog appears only with the recycler on and more than 20 items. 21
                     // items show it, 20 do not.
-                    boolean isShowDialog = isOpenRecycler && deleteList.size() > 20;
+                    boolean isShowDialog = isOpenRecycler && items.size() > 20;
                     if (isShowDialog) {
-                        mHandler.sendEmptyMessage(MESSAGE_SHOW_RECYCLER_DIALOG);
+                        mHandler.sendMessage(mHandler.obtainMessage(MESSAGE_SHOW_RECYCLER_DIALOG, items.size(), 0));
                     }
 
                     String backupFolder = Environment.getExternalStorageDirectory() + "/ai/com.health.aimanager/picturerecycler";
-                    for (int i = 0; i < deleteList.size(); i++) {
-                        PhotoItem photoItem = deleteList.get(i);
+                    for (int i = 0; i < items.size(); i++) {
+                        PhotoItem photoItem = items.get(i);
                         if (photoItem != null) {
                             File file = new File(photoItem.getFilePath());
                             if (file.exists()) {
@@ -708,13 +712,9 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                         mHandler.sendEmptyMessage(MESSAGE_DISMISS_RECYCLER_DIALOG);
                     }
 
-                    // Emptied when the work ends. dealList clears them again before the next run.
-                    if (deleteList != null) {
-                        deleteList.clear();
-                    }
-                    if (deleteCacheList != null) {
-                        deleteCacheList.clear();
-                    }
+                    // The copies are emptied when the work ends. dealList clears the fields before the next run.
+                    items.clear();
+                    cacheItems.clear();
                 }
             });
         }
