@@ -298,6 +298,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.setCancelable(false);
 
+            picAdapter.setNewData(new ArrayList<PhotoItem>());
             TaskExecutor.executeNormalTask("-PictureRecyclerPhotoDiskScanFragment09MainManager-filterList-479--", new Runnable() {
                 @Override
                 public void run() {
@@ -311,6 +312,10 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
 
         } else {
             dealFilterList(which);
+            // After any filter nothing is selected, so the parent's selection counters are set to
+            // zero.
+            mParentActivity.allPicSelectedNum = 0;
+            mParentActivity.allPicSelectedSize = 0;
             // Filtering unchecks every item, so select-all is cleared to match.
             mUninstallSelectAllCheck.setChecked(false);
             isDataEmpty();
@@ -321,11 +326,6 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
                 }
             }
         }
-
-        // After any filter nothing is selected, so the parent's selection counters are set to
-        // zero.
-        mParentActivity.allPicSelectedNum = 0;
-        mParentActivity.allPicSelectedSize = 0;
 
     }
 
@@ -503,9 +503,15 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             }
         }
 
+        if (mChirdFragmentListTemp != null) {
+            for (int i = 0; i < mChirdFragmentListTemp.size(); i++) {
+                allSize = allSize + mChirdFragmentListTemp.get(i).getSize();
+            }
+        }
+
         mParentActivity.allPicSelectedNum = selectNum;
         mParentActivity.allPicSelectedSize = selectSize;
-        // The total size is recomputed over the visible items only; hidden items are not counted.
+        // The total size is recomputed over the visible and the hidden items.
         mParentActivity.allDiskPicTotalSize = allSize;
 
         click(0);
@@ -653,16 +659,17 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
      */
     private void startDelete() {
 
-        // Deletion runs off the main thread. deleteList is cleared once every queued item has been
-        // passed to deleteFile().
+        // Deletion runs off the main thread. The queued items are taken out of deleteList first,
+        // so later deletes can queue new ones while these are passed to deleteFile().
+        final List<PhotoItem> items = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-PictureRecyclerPhotoDiskScanFragment09MainManager-startDelete-355--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
-                    for (PhotoItem item : deleteList) {
+                if (items.size() > 0) {
+                    for (PhotoItem item : items) {
                         deleteFile(item);
                     }
-                    deleteList.clear();
                 }
             }
         });
@@ -690,14 +697,15 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             mParentActivity.allPicSelectedSize -= selectSize;
             mParentActivity.allDiskPicTotalSize -= selectSize;
 
+            final List<PhotoItem> items = new ArrayList<>(deleteList);
+            deleteList.clear();
             TaskExecutor.executeNormalTask("-PictureRecyclerPhotoDiskScanFragment09MainManager-delete-753--", new Runnable() {
                 @Override
                 public void run() {
-                    if (deleteList != null && deleteList.size() > 0) {
-                        for (PhotoItem item : deleteList) {
+                    if (items.size() > 0) {
+                        for (PhotoItem item : items) {
                             deleteFile(item);
                         }
-                        deleteList.clear();
                     }
                 }
             });
@@ -840,6 +848,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
                     mProgressDialog.dismiss();
                 }
 
+                picAdapter.setNewData(mChirdFragmentList);
                 mUninstallSelectAllCheck.setChecked(false);
 
                 isDataEmpty();
