@@ -127,6 +127,22 @@ public class FileCleanJobsTest {
     }
 
     @Test
+    public void recycleBinCountsOnlyTheCheckedAfterARestore() throws Exception {
+        File bin = dir(root(), "ai/com.health.aimanager/picturerecycler");
+        file(bin, "a.jpg.cmrec", 100, 0);
+        file(bin, "c.png.cmrec", 300, 3);
+
+        PictureRecoveryActivity recycle = Robolectric.setupActivity(PictureRecoveryActivity.class);
+        waitFor(() -> recycle.mPresenter.getDatas().size() == 4);
+        recycle.mPresenter.checkHead(0);
+        recycle.findViewById(R.id.wxmanager_layoutid_select_pic_5turerecovery_recycler_restore_9).performClick();
+        waitFor(() -> recycle.mPresenter.getDatas().size() == 2);
+        // the restored picture's 100 B no longer count
+        recycle.mPresenter.checkHead(0);
+        assertEquals("彻底删除（300B）", recycle.mTvClean.getText().toString());
+    }
+
+    @Test
     public void collectedVideosShowByDayAndDeleteTheSelected() throws Exception {
         File dir = dir(root(), "ai/com.health.aimanager/video");
         File a = file(dir, "a.mp4", 300, 0);

@@ -343,6 +343,7 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
             file.delete();
         }
         mCheckedPics.clear();
+        mCheckedSize=0;
         loadDatas();
         mView.onpicturerecovery_recycler_restore_9Success();
     }
