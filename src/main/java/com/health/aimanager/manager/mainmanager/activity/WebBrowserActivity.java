@@ -156,9 +156,9 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 isLoadFailed = true;
                 // -2 is WebViewClient.ERROR_HOST_LOOKUP. A failed host lookup, or any error while
-                // the device reports itself online, shows the no-network view. Other errors show
+                // the device reports itself offline, shows the no-network view. Other errors show
                 // the refresh view.
-                if (errorCode == -2 || NetworkUtils.isOnline(WebBrowserActivity.this)) {
+                if (errorCode == -2 || !NetworkUtils.isOnline(WebBrowserActivity.this)) {
                     loadingView.showNoNetView();
                     loadingView.reloading(WebBrowserActivity.this);
                 } else {
