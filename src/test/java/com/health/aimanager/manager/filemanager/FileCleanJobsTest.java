@@ -72,6 +72,17 @@ public class FileCleanJobsTest {
         assertEquals(1, rows.count());
     }
 
+    @Test
+    public void bigFileRowsShowWhereTheFileIsInTheWarningColour() throws Exception {
+        file(dir(root(), "Movies"), "big.mp4", 12 * MB, 1);
+
+        BigFilesManagerActivity bigFiles = Robolectric.setupActivity(BigFilesManagerActivity.class);
+        RecyclerView list = bigFiles.findViewById(R.id.filemanager_layout_big_bigfiles_7);
+        waitFor(() -> new BigFileAdapterView(list).count() == 1);
+        TextView desc = row(list, 0).findViewById(R.id.filemanager_layout_bigfiles_desc_7);
+        assertEquals(bigFiles.getColor(R.color.warning_tip), desc.getCurrentTextColor());
+    }
+
     /** Reads the rows the big-file adapter shows. */
     private static final class BigFileAdapterView {
         private final RecyclerView mList;

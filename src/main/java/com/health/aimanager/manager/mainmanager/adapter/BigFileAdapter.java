@@ -37,9 +37,9 @@ public class BigFileAdapter extends BaseQuickAdapter<BigFileInfo, BaseViewHolder
                 .setText(R.id.filemanager_layout_bigfiles_path, "路径:" + item.getFile().getAbsolutePath());
         if (item.getContent() != null && item.getContent().contains("DCIM")) {
             String dcimLabel = "DCIM..." + item.getFile().getName();
-            holder.setTextColor(R.id.filemanager_layout_bigfiles_desc_7, R.color.warning_tip);
+            holder.setTextColor(R.id.filemanager_layout_bigfiles_desc_7, mContext.getResources().getColor(R.color.warning_tip));
         } else {
-            holder.setTextColor(R.id.filemanager_layout_bigfiles_desc_7, R.color.warning_tip);
+            holder.setTextColor(R.id.filemanager_layout_bigfiles_desc_7, mContext.getResources().getColor(R.color.warning_tip));
         }
         // These two ids go to the child-click listener set on the adapter.
         holder.addOnClickListener(R.id.filemanager_layout_bigfiles_rip_view_7).
