@@ -169,6 +169,7 @@ public class ChildListAdapter extends BaseAdapter {
         public TextView tvGarbaseSize;
         public ImageView appmanager_layout_image_gbicon_1;
         public View checkboxeArea;
+        private Drawable defaultIcon;
 
         @Override
         public void viewInject(View view) {
@@ -178,6 +179,7 @@ public class ChildListAdapter extends BaseAdapter {
             tvGarbaseSize = obtainView(R.id.appmanager_layout_image_gbsize_1);
             checkboxeArea = obtainView(R.id.appmanager_layout_checkbox2_1);
             appmanager_layout_image_gbicon_1 = obtainView(R.id.appmanager_layout_image_gbicon_1);
+            defaultIcon = appmanager_layout_image_gbicon_1.getDrawable();
             // Both the checkbox and its surrounding area route into onClick.
             cbChildCheck.setOnClickListener(this);
             checkboxeArea.setOnClickListener(this);
@@ -190,13 +192,14 @@ public class ChildListAdapter extends BaseAdapter {
             tvGarbageName.setText(data.getGarbageName());
             tvGarbaseSize.setText(FileSizeUtils.formetFileSize(data.getGarbageSize(), false));
             cbChildCheck.setChecked(data.isChecked());
+            Drawable icon = null;
             if (!TextUtils.isEmpty(appCacheInfo.getPackageName())) {
-                Drawable icon = AppUtils.getAppIcon(mContext, appCacheInfo.getPackageName());
-                if (icon != null) {
-                    appmanager_layout_image_gbicon_1.setImageDrawable(icon);
-                }
+                icon = AppUtils.getAppIcon(mContext, appCacheInfo.getPackageName());
                 checkboxeArea.setVisibility(View.INVISIBLE);
+            } else {
+                checkboxeArea.setVisibility(View.VISIBLE);
             }
+            appmanager_layout_image_gbicon_1.setImageDrawable(icon != null ? icon : defaultIcon);
         }
 
         @Override
