@@ -75,6 +75,12 @@ public class DeleteFileAdapter extends BaseListAdapter<FileInfo> {
         // Rows with no item or no title return before binding, so they show the views as inflated
         // or as last bound.
         if(fileInfo==null||fileInfo.getFileTitle()==null){
+            View oldLayout = getAdapterView(view, R.id.appmanager_layout_all_uninstall_1);
+            View oldCheckArea = getAdapterView(view, R.id.ll_checkbox);
+            View oldCheck = getAdapterView(view, R.id.appmanager_layout_checkbox_app_1);
+            oldLayout.setOnClickListener(null);
+            oldCheckArea.setOnClickListener(null);
+            oldCheck.setOnClickListener(null);
             return view;
         }
 
