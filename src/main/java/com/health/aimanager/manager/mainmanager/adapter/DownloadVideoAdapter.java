@@ -443,8 +443,8 @@ public class DownloadVideoAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * I/O failures are printed and give null. The stream is closed only when decoding returns
-	 * normally.
+	 * I/O failures are printed and give null. The stream is closed and the connection released
+	 * whether or not decoding succeeds.
 	 */
 	public Bitmap getImageFromNetwork(String urlPath) {
 		URL imageUrl = null;
@@ -453,16 +453,29 @@ public class DownloadVideoAdapter extends BaseAdapter {
 			imageUrl = new URL(urlPath);
 		} catch (MalformedURLException e1) {
 			e1.printStackTrace();
+			return null;
 		}
+		HttpURLConnection conn = null;
+		InputStream is = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection)imageUrl.openConnection();
+			conn = (HttpURLConnection)imageUrl.openConnection();
 			conn.setDoInput(true);
 			conn.connect();
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			bitmap = BitmapFactory.decodeStream(is);
 			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return bitmap;
 	}
