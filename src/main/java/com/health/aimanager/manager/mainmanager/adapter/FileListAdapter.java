@@ -154,10 +154,19 @@ public class FileListAdapter extends BaseAdapter {
             FileListAdapter.this.showPIC(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             // A frame is decoded synchronously every time this row is bound.
-            media.setDataSource(fileInfo.getPath());
-            Bitmap bitmap = media.getFrameAtTime();
-            Drawable drawable = BitmapUtils.bitmapToDrawable(bitmap);
-            holder.icon.setImageDrawable(drawable);
+            try {
+                media.setDataSource(fileInfo.getPath());
+                Bitmap bitmap = media.getFrameAtTime();
+                Drawable drawable = BitmapUtils.bitmapToDrawable(bitmap);
+                holder.icon.setImageDrawable(drawable);
+            } catch (RuntimeException e) {
+                holder.icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.wxmanager_default_5));
+            } finally {
+                try {
+                    media.release();
+                } catch (Exception e) {
+                }
+            }
 
         } else if (fileExt.endsWith(".png") || fileExt.endsWith(".jpg") || fileExt.endsWith(".jpeg") ||
                 fileExt.endsWith(".gif") || fileExt.endsWith(".svg") || fileExt.endsWith(".psd")
@@ -185,7 +194,7 @@ public class FileListAdapter extends BaseAdapter {
                 PackageManager pm = AppApplication.getPm();
                 PackageInfo packageInfo = pm.getPackageArchiveInfo(fileInfo.getPath(),
                         PackageManager.GET_ACTIVITIES);
-                String name = packageInfo.packageName;
+                String name = packageInfo != null ? packageInfo.packageName : null;
                 ImageLoader2.getInstance().displayImage(list.get(position).getPath(),holder.icon);
 
             }
@@ -283,7 +292,6 @@ public class FileListAdapter extends BaseAdapter {
             holder.wxmanager_layoutid_item_img_click_5.setVisibility(View.VISIBLE);
         } else {
             holder.wxmanager_layoutid_item_img_click_5.setVisibility(View.GONE);
-            notifyDataSetChanged();
         }
 
         return view;
