@@ -72,6 +72,9 @@ public class PhotoListAdapter2 extends BaseQuickAdapter<PhotoItem, BaseViewHolde
             holder.setVisible(R.id.v_item_video_bg, true)
                 .setVisible(R.id.videomanager_layoutid_list_text_3, true)
                 .setText(R.id.tv_wx_video_text, FileSizeUtils.formetFileSize(item.getSize(),false));
+        } else {
+            holder.setVisible(R.id.v_item_video_bg, false)
+                .setVisible(R.id.videomanager_layoutid_list_text_3, false);
         }
 
         // The long-press toast with the file path is attached only when
