@@ -332,6 +332,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             }
             case TYPE_LIST: {
                 final FileItem listInfo = (FileItem) item;
+                holder.setVisible(R.id.filerecent_layoutid_list_dur_textview_8, true);
                 if (listInfo.getFileType() == 3) {
                     // Duration is in milliseconds and shown as m:ss, e.g. 125000 becomes 2:05. The
                     // int cast holds durations up to about 24 days.
