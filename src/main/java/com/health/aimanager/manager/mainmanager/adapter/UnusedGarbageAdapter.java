@@ -135,11 +135,10 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 	public void cleanHasInstalled(Object item) {
 		if (item instanceof OneLevelGarbageItem) {
 			OneLevelGarbageItem hasin = (OneLevelGarbageItem) item;
-			// Removal is by the position that update() last stored on the item, so that must still
-			// be the item's index in mlist. The file at the item's catalog path is deleted as
-			// well.
+			// Removal is by equality, matching the membership check. The file at the item's
+			// catalog path is deleted as well.
 			if (mlist.contains(item)) {
-				mlist.remove(hasin.getPosition());
+				mlist.remove(hasin);
 				positionMap.remove(hasin.getGarbageCatalog());
 				File file = new File(hasin.getGarbageCatalog());
 				file.delete();
@@ -158,7 +157,7 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 			if (header != null) {
 				header.setTotalSize(header.getTotalSize() - appitem.getTotalSize());
 			}
-			mlist.remove(appitem.getPosition());
+			mlist.remove(appitem);
 			File file = new File(appitem.getGarbageCatalog());
 			file.delete();
 
@@ -373,8 +372,7 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 		@Override
 		public void update(OneLevelGarbageItem item, int position) {
 			super.update(item, position);
-			// Records the bound position so that clean() and cleanHasInstalled() can remove the
-			// item by index.
+			// Records the bound position on the item.
 			data.setPosition(position);
 			// An item is indexed by its catalog path only when it has a package name;
 			// getCurrentHasInstalledInfo looks it up by that path.
