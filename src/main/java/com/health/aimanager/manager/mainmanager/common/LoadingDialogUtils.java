@@ -28,7 +28,10 @@ public class LoadingDialogUtils {
   public static void cancelDialogForLoading() {
     if (mLoadingDialog != null) {
       mLoadingDialog.cancel();
+      mLoadingDialog = null;
     }
+    mTips = null;
+    mLoadingView = null;
   }
 
   /**
