@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.KeyCharacterMap;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -92,9 +93,8 @@ public class PhoneRomDetector {
 
     public boolean IsLenovo4IconFolder() {
         String series = systemPropertyReader.getProperty("ro.lenovo.series", null);
-        // Tests whether the series is a substring of the model string, so "A3910" or an empty
-        // series also matches.
-        return series != null && "Lenovo A3910".contains(series);
+        // Requires the series to equal the model string exactly.
+        return series != null && "Lenovo A3910".equals(series);
     }
 
     public boolean IsSamsung() {
@@ -335,9 +335,9 @@ public class PhoneRomDetector {
     }
 
     public boolean isCoolpadDesignatedModelStyle() {
-        // A substring test against the comma-separated list, so any fragment such as "Y9" or an
-        // empty device value also matches; a missing property gives false.
-        return systemPropertyReader.getProperty("ro.product.device", null) != null?"CPY71_511,Y72-921,Y91".contains(systemPropertyReader.getProperty("ro.product.device", null)):false;
+        // The device value must equal one entry of the comma-separated list; a missing property
+        // gives false.
+        return systemPropertyReader.getProperty("ro.product.device", null) != null?Arrays.asList("CPY71_511,Y72-921,Y91".split(",")).contains(systemPropertyReader.getProperty("ro.product.device", null)):false;
     }
 
     public boolean isCMCCCustomDeviceM623C() {
@@ -345,8 +345,8 @@ public class PhoneRomDetector {
     }
 
     public boolean isCMCCCustomDeviceM623CStyle() {
-        // Substring test as well, so "M62" or an empty value also matches.
-        return systemPropertyReader.getProperty("ro.product.device", null) != null?"M623C".contains(systemPropertyReader.getProperty("ro.product.device", null)):false;
+        // Requires the device value to equal the model code exactly.
+        return systemPropertyReader.getProperty("ro.product.device", null) != null?"M623C".equals(systemPropertyReader.getProperty("ro.product.device", null)):false;
     }
 
     public boolean isCustomDeviceNOMI3Mini() {
