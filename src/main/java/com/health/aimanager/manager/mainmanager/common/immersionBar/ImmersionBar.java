@@ -124,6 +124,7 @@ public class ImmersionBar {
         if (lp != null) {
             lp.height = getStatusBarHeight(activity);
             view.setLayoutParams(lp);
+            layoutUnderStatusBar(activity);
         }
     }
 
@@ -137,5 +138,12 @@ public class ImmersionBar {
             view.setLayoutParams(lp);
         }
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+        layoutUnderStatusBar(activity);
+    }
+
+    /** 内容延伸到状态栏下，状态栏的位置由占位 View 或下移的标题栏让出。 */
+    private static void layoutUnderStatusBar(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 }
