@@ -364,6 +364,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
             camera.stopPreview();
             camera.release();
+            camera = null;
 
         } else {
             try {
@@ -404,7 +405,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             @Override
             public void onCompletion(MediaPlayer mp) {
                 // Each call creates a new player, released when its playback completes.
-                mediaPlayer.release();
+                mp.release();
             }
         });
         mediaPlayer.start();
@@ -1808,6 +1809,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             mTarget28Helper.clearHandlerCallBack();
             mTarget28Helper = null;
         }
+        stop();
         super.onDestroy();
 
     }
