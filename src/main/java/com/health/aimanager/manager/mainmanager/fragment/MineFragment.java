@@ -444,7 +444,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
                                     }
                                 }
                                 String encode = getcode(wxUserInfo.getNickname());
-                                nickname = new String(wxUserInfo.getNickname().getBytes(encode), "utf-8");
+                                nickname = "ISO-8859-1".equals(encode) ? new String(wxUserInfo.getNickname().getBytes(encode), "utf-8") : wxUserInfo.getNickname();
 
                                 if (nickname != null) {
                                     //成功的时候提示一下。
@@ -478,7 +478,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
                         //本地昵称需要转码后再显示
                         try {
                             String encode = getcode(wxUserInfo.getNickname());
-                            String nickname = new String(wxUserInfo.getNickname().getBytes(encode), "utf-8");
+                            String nickname = "ISO-8859-1".equals(encode) ? new String(wxUserInfo.getNickname().getBytes(encode), "utf-8") : wxUserInfo.getNickname();
                             if (nickname != null) {
                                 user_name_rv.setVisibility(View.VISIBLE);
                                 user_name.setText(nickname);
@@ -1293,9 +1293,13 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
                                                                 dialog.dismiss();
                                                             } else {
                                                                 Toaster.show("登录失败！没有授权");
+                                                                count[0]++;
+                                                                PreferenceHelper.getInstance().putInt("set_info_pw_count_local", count[0]);
                                                             }
                                                         } else {
                                                             Toaster.show("登录失败！没有授权");
+                                                            count[0]++;
+                                                            PreferenceHelper.getInstance().putInt("set_info_pw_count_local", count[0]);
                                                         }
                                                     }
                                                 }
