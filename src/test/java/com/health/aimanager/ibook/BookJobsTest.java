@@ -166,6 +166,18 @@ public class BookJobsTest {
         waitFor(() -> shown(s).size() == 17);
     }
 
+    @Test
+    public void searchOffersATemplateWhoseNameIsPartOfAPreferredTitle() throws Exception {
+        SearchActivity s = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        s.edittext1.setText("考试作弊");
+        waitFor(() -> shown(s).size() < MyToolFragment.listmapSearch.size());
+        boolean found = false;
+        for (HashMap<String, Object> m : shown(s)) {
+            found |= "考试作弊检讨书".equals(m.get("name"));
+        }
+        assertTrue(found);
+    }
+
     /** The detail page as itemOnClick opens it for a template picked by name. */
     private BookDetailSettingActivity detailPage(String keyType, String keyName) {
         Intent i = new Intent(AppApplication.getInstance(), BookDetailSettingActivity.class)

@@ -325,9 +325,9 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
     /**
      * Rebuilds the static search index from the bundled book database. It runs on a worker thread
      * (see initView), and readers must wait for isInitSearch. The three static lists are emptied
-     * first, so a failed copy or query leaves them empty rather than stale.
+     * first, so a failed copy or query leaves no stale entries in them.
      */
-    public static void getSearchData() {
+    public static synchronized void getSearchData() {
         HashMap listmap1 = new HashMap();
         String logStartStr = " 仅keyType listmap.size==" + listmapSearch.size();
 
@@ -339,13 +339,16 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
 
         boolean isDbInitFinish=FileTools.copyBookDatabase(AppApplication.getInstance());
-        if (isDbInitFinish) {
+        if (!isDbInitFinish) {
+            isDbInitFinish = FileTools.copyBookDatabase(AppApplication.getInstance());
+        }
+        {
 
             DbManager.DaoConfig daoConfig = new DbManager.DaoConfig()
                     .setDbName("com.health.aimanager.future_1210.db")
                     .setDbVersion(1);
             String.valueOf(daoConfig);
-            try {
+            if (isDbInitFinish) try {
                 DbManager Db = x.getDb(daoConfig);
                 long time3 = System.currentTimeMillis();
                 String.valueOf(time3 - time1);
@@ -489,15 +492,14 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 Object objljMap = ((HashMap) objlj).get("name");
                 String objnamelj = objljMap.toString();
                 if (objnamelj != null) {
-                    // The test is a substring match against the joined preferred titles, not an
-                    // exact match, so any name that occurs inside one of those titles is left out
-                    // as well. A plain "检讨书" entry is skipped this way, and so is each preferred
-                    // title itself, which already sits at the head of the list.
-                    boolean isStrRemove1 = ("迟到系列检讨书,写作业系列检讨书,违规电器检讨书2000字," +
+                    // The test is an exact match against the comma-separated preferred titles, so
+                    // only each preferred title itself is skipped, as it already sits at the head
+                    // of the list.
+                    boolean isStrRemove1 = (",迟到系列检讨书,写作业系列检讨书,违规电器检讨书2000字," +
                             "上某某课做另外一课的作业检讨书,夜不归宿检讨书,手机系列一检讨书,早恋检讨书,哄女朋友检讨书,课上写作业检讨书,考试作弊检讨书2000字," +
                             "喝酒系列检讨书,学习态度不端正检讨书,打牌系列检讨书,抽烟检讨书,初中生数学考试不理想检讨书,上课违反纪律检讨书2000字," +
                             "初中生语文考差检讨书,乱扔垃圾检讨书,上课说话检讨书,走廊玩闹检讨书,翻墙外出检讨书,讲过的题还写错检讨书,上课不认真检讨书")
-                            .contains(objnamelj);
+                            .concat(",").contains("," + objnamelj + ",");
                     if (!isStrRemove1) {
                         listmapSearchOrder.add((HashMap) objlj);
                     }
@@ -521,9 +523,6 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
             String logDoneStr = " 去重后 listmap.size==" + listmapSearch.size() + "，耗时：time2==" + (time2 - time1);
             String logRhetoricStr = "rhetoricListBookDetail==" + rhetoricListBookDetail;
-        } else {
-
-            FileTools.copyBookDatabase(AppApplication.getInstance());
         }
 
     }
@@ -571,7 +570,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         // Paging by swipe is disabled below, so pages change only through the three cards, which
         // also move the selection line. With an offscreen limit of 1, the adjacent page is kept
         // alive.
-        viewPager.setAdapter(new MainPagerAdapterLazy(AppUtils.getContext(), getActivity().getSupportFragmentManager(), 1, 3));
+        viewPager.setAdapter(new MainPagerAdapterLazy(AppUtils.getContext(), getChildFragmentManager(), 1, 3));
         viewPager.setOffscreenPageLimit(1);
 
         viewPager.setScrollable(false);
@@ -634,9 +633,11 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         ThreadPool.executeNormalTask(new Runnable() {
             @Override
             public void run() {
-                isInitSearch = false;
-                getSearchData();
-                isInitSearch = true;
+                synchronized (MyToolFragment.class) {
+                    isInitSearch = false;
+                    getSearchData();
+                    isInitSearch = true;
+                }
             }
         });
     }
