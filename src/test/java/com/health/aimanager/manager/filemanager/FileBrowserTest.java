@@ -165,4 +165,20 @@ public class FileBrowserTest {
         assertEquals("无法将自身复制到子目录中", ShadowToast.getTextOfLatestToast());
         assertFalse(paste.isFinishing());
     }
+
+    @Test
+    public void pastingAFileIntoItsOwnFolderKeepsIt() throws Exception {
+        File docs = dir(root(), "docs");
+        File a = file(docs, "a.txt", 10, 1);
+        FileItem toCopy = new FileItem();
+        toCopy.setFile(a);
+        ArrayList<FileItem> copyList = new ArrayList<>();
+        copyList.add(toCopy);
+        FileManagerActivity3 paste = open(new Intent().putExtra("folderPath", docs.getAbsolutePath())
+                .putExtra("clean_action", "copyFile").putExtra("copyList", copyList));
+        waitFor(() -> paste.currentFragment.getView() != null);
+        paste.findViewById(R.id.tv_paste).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(10, a.length());
+    }
 }

@@ -17,6 +17,7 @@ import com.health.aimanager.manager.wxmanager.FileInfo;
 import com.health.aimanager.manager.wxmanager.FileViewUtil;
 import com.health.aimanager.performance.alpha.utils.DispatcherExecutor;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -69,7 +70,7 @@ public class FileUtils extends FileTools {
 		File rootlist = new File(getSDCardPath());
 		if (rootlist.isDirectory()) {
 			File f[] = rootlist.listFiles();
-			return f.length;
+			if (f != null) return f.length;
 		}
 		return 345678;
 	}
@@ -575,7 +576,7 @@ public class FileUtils extends FileTools {
 		File []files = null;
 		// Copying a folder into its own subtree would recurse without end, so that case returns 2
 		// before anything is created.
-		if(newFile.getAbsolutePath().contains(old.getAbsolutePath())){			//如果目标文件路径 包括  原文件路径
+		if((newFile.getAbsolutePath() + "/").startsWith(old.getAbsolutePath() + "/")){			//如果目标文件路径 包括  原文件路径
 			return 2;
 		}
 
@@ -615,23 +616,28 @@ public class FileUtils extends FileTools {
 		}  catch (IOException e) {
 			e.printStackTrace();
 		} finally{
-			if(inputStream!=null&&outputStream!=null&&inchannel!=null&&outchannel!=null){
-				try {
-					inputStream.close();
-					outputStream.close();
-					inchannel.close();
-					outchannel.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+			closeQuietly(inchannel);
+			closeQuietly(outchannel);
+			closeQuietly(inputStream);
+			closeQuietly(outputStream);
 		}
 		return copied;
 	}
 
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
 	/**
 	 * 复制进度：每复制完一个文件 dealOneFinined(1)，全部成功 allFinined(1)，
-	 * 要把文件夹复制进它自己的子目录时 dealCausedFalse(1)。
+	 * 要把文件或文件夹复制到它自身或它自己的子目录时 dealCausedFalse(1)。
 	 */
 	public interface IFileDealProgress {
 		void dealOneFinined(int errorCode);
@@ -662,7 +668,7 @@ public class FileUtils extends FileTools {
 	/** 把文件或文件夹（连同内容）复制到 path 目录下，进度通过 progress 报告 */
 	public static void copyFileAndFolder(File old, String path, IFileDealProgress progress) {
 		File newFile = new File(path, old.getName());
-		if (old.isDirectory() && (newFile.getAbsolutePath() + "/").startsWith(old.getAbsolutePath() + "/")) {
+		if ((newFile.getAbsolutePath() + "/").startsWith(old.getAbsolutePath() + "/")) {
 			progress.dealCausedFalse(1);
 			return;
 		}
@@ -754,16 +760,18 @@ public class FileUtils extends FileTools {
 				for (File file : files) {
 					if (file.isFile()) {
 						size += file.length();
-						kk = kk + 1;
+						synchronized (FileUtils.class) { kk = kk + 1; }
 					} else {
-						nn = nn +1;
+						synchronized (FileUtils.class) { nn = nn +1; }
 						subDirs.add(file);
 					}
 
 					boolean b = isFilesnull(file);
 					if (b) {
-						ii = ii+1;
-						getEmptyFile.add(file.getAbsolutePath());
+						synchronized (FileUtils.class) {
+							ii = ii+1;
+							getEmptyFile.add(file.getAbsolutePath());
+						}
 					}
 				}
 			}
@@ -826,6 +834,7 @@ public class FileUtils extends FileTools {
 		if (file.exists()) {
 			LinkedList<File> list = new LinkedList<File>();
 			files = file.listFiles();
+			if (files == null) files = new File[0];
 			for (File file2 : files) {
 				if(file2.isDirectory()==true && FileUtils.isFilesnull(file2)== false){//为文件夹
 					list.add(file2);
@@ -847,6 +856,7 @@ public class FileUtils extends FileTools {
 				temp_file = list.removeFirst();
 
 				files = temp_file.listFiles();
+				if (files == null) continue;
 				for (File file2 : files) {
 					if (file2.isDirectory() == true && FileUtils.isFilesnull(file2) == false) {
 						list.add(file2);
