@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
+import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.finish.view.FinishPageActivity;
 import com.health.aimanager.future.R;
 
@@ -63,6 +64,26 @@ public class OtherGarbageScreensTest extends JunkStorageTestBase {
         BaseQuickAdapter<MultiItemEntity, ?> adapter = (BaseQuickAdapter<MultiItemEntity, ?>) fragment.mRvWx.getAdapter();
         waitFor(() -> group(groups(adapter), "com.tencent.mm") != null);
         assertEquals(4000, group(groups(adapter), "com.tencent.mm").getTotalSize());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cleanDetailFragmentScansTheAppsPastTheLastFullQuarter() throws Exception {
+        write("UCDownloads/temp/part.tmp", 3000);   // a folder of the path list's fifth or sixth app
+        FragmentActivity host = start(FragmentActivity.class, null).get();
+        CleanDetailFragment fragment = new CleanDetailFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        BaseQuickAdapter<MultiItemEntity, ?> adapter = (BaseQuickAdapter<MultiItemEntity, ?>) fragment.mRvWx.getAdapter();
+        waitFor(() -> group(groups(adapter), "com.tencent.mm") != null);
+        long found = 0;
+        for (OneLevelGarbageInfo g : groups(adapter)) {
+            for (SubGarbageInfo s : g.getSubGarbages()) {
+                if (s.getFilecatalog() != null && s.getFilecatalog().endsWith("UCDownloads/temp")) {
+                    found += s.getGarbageSize();
+                }
+            }
+        }
+        assertEquals(3000, found);
     }
 
     @Test

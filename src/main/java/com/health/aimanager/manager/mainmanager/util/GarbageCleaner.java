@@ -103,6 +103,7 @@ public class GarbageCleaner {
             Cursor cur = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"),
                     columns, selection, selectionArgs, null);
             if (cur != null) {
+                try {
                 if (cur.moveToFirst()) {
                     do {
                         // Checked per row. Breaking out still closes the cursor and posts what was
@@ -154,7 +155,7 @@ public class GarbageCleaner {
                                     if (isFromDetail) {
                                         Bus.post("increaseSize", fileSize);
                                     }
-                                    clean_garbage_size += fileSize;
+                                    addCleanGarbageSize(fileSize);
                                 }
                                 if (AppUtils.isAppInstalled(context, packageInfo.packageName)) {
                                     garbageInfo.setDescp("已安装");
@@ -175,7 +176,7 @@ public class GarbageCleaner {
                                     if (isFromDetail) {
                                         Bus.post("increaseSize", fileSize);
                                     }
-                                    clean_garbage_size += fileSize;
+                                    addCleanGarbageSize(fileSize);
                                 }
                                 garbageInfo.setDescp("已损坏的安装包");
                             }
@@ -184,7 +185,9 @@ public class GarbageCleaner {
                     }
                     while (cur.moveToNext());
                 }
-                cur.close();
+                } finally {
+                    cur.close();
+                }
             }
 
             if (isFromDetail) {
@@ -303,7 +306,7 @@ public class GarbageCleaner {
                                         if (isFromDetail) {
                                             Bus.post("increaseSize", fileSize);
                                         }
-                                        clean_garbage_size += fileSize;
+                                        addCleanGarbageSize(fileSize);
                                     }
                                 }
                             }
@@ -326,7 +329,7 @@ public class GarbageCleaner {
                                     if (isFromDetail) {
                                         Bus.post("increaseSize", fileSize);
                                     }
-                                    clean_garbage_size += fileSize;
+                                    addCleanGarbageSize(fileSize);
                                 }
 
                             }
@@ -338,11 +341,15 @@ public class GarbageCleaner {
                 // Groups are added only when at least one subdirectory qualified. For the leftover
                 // group below, the check is on total size instead.
                 if (cacheGarbageInfo.getSubGarbages() != null && !cacheGarbageInfo.getSubGarbages().isEmpty()) {
-                    appCacheInfoList.add(cacheGarbageInfo);
+                    synchronized (appCacheInfoList) {
+                        appCacheInfoList.add(cacheGarbageInfo);
+                    }
                 }
 
                 if (adGarbageInfo.getSubGarbages() != null && !adGarbageInfo.getSubGarbages().isEmpty()) {
-                    adInfoList.add(adGarbageInfo);
+                    synchronized (adInfoList) {
+                        adInfoList.add(adGarbageInfo);
+                    }
                 }
 
 
@@ -388,7 +395,7 @@ public class GarbageCleaner {
                                     if (isFromDetail) {
                                         Bus.post("increaseSize", fileSize);
                                     }
-                                    clean_garbage_size += fileSize;
+                                    addCleanGarbageSize(fileSize);
                                 }
                             }
                         }
@@ -396,7 +403,9 @@ public class GarbageCleaner {
                 }
                 if (remainInfo.getTotalSize() > 0) {
                     String s = "CleanUtils.java remainInfo==" + remainInfo;
-                    remainInfoList.add(remainInfo);
+                    synchronized (remainInfoList) {
+                        remainInfoList.add(remainInfo);
+                    }
                 }
             }
         }
@@ -480,11 +489,25 @@ public class GarbageCleaner {
      */
     public static void getAppCache() {
         if (isInterrupt) return;
-        if (!UserAuthConfig.isAuthUserAgreement()) return;
+        if (!UserAuthConfig.isAuthUserAgreement()) {
+            if (isFromDetail) {
+                Bus.post("appCachelist", new ArrayList<>());
+            }
+            isAppCacheScanFinish = true;
+            setScaning();
+            return;
+        }
         try {
             List<ApplicationInfo> packAgeInfos = AppApplication.getPackManager().getInstalledApplications(PackageManager.GET_META_DATA);
             List<SubGarbageInfo> subGarbageInfos = new ArrayList<>();
-            if (packAgeInfos == null || packAgeInfos.size() <= 0) return;
+            if (packAgeInfos == null || packAgeInfos.size() <= 0) {
+                if (isFromDetail) {
+                    Bus.post("appCachelist", new ArrayList<>());
+                }
+                isAppCacheScanFinish = true;
+                setScaning();
+                return;
+            }
             for (int i = 0; i < packAgeInfos.size(); i++) {
                 int flags = packAgeInfos.get(i).flags;
                 // 剔除系统应用
@@ -529,7 +552,7 @@ public class GarbageCleaner {
                                     if (isFromDetail) {
                                         Bus.post("increaseSize", fileSize);
                                     }
-                                    clean_garbage_size += fileSize;
+                                    addCleanGarbageSize(fileSize);
                                 }
 
                             } catch (Exception e) {
@@ -611,7 +634,7 @@ public class GarbageCleaner {
             subList1 = allList.subList(listSize / 4 * 0, listSize / 4 * 1);
             subList2 = allList.subList(listSize / 4 * 1, listSize / 4 * 2);
             subList3 = allList.subList(listSize / 4 * 2, listSize / 4 * 3);
-            subList4 = allList.subList(listSize / 4 * 3, listSize / 4 * 4);
+            subList4 = allList.subList(listSize / 4 * 3, listSize);
             // Reset before any task is submitted; otherwise flags left true by an earlier scan
             // would let the first task to finish post an incomplete list.
             subList1Finish = false;
@@ -621,7 +644,7 @@ public class GarbageCleaner {
             // Built once and kept for the life of the process. Later scans reuse it and do not
             // read the path table again.
             if (filePathInfoCleanMap == null) {
-                filePathInfoCleanMap = new HashMap<Object, List<FilePathInfoClean>>();
+                HashMap<Object, List<FilePathInfoClean>> pathMap = new HashMap<Object, List<FilePathInfoClean>>();
                 List<FilePathInfoClean> pathInfos = db.selector(FilePathInfoClean.class).findAll();
 
                 if (pathInfos != null) {
@@ -631,16 +654,17 @@ public class GarbageCleaner {
                         pathInfo.setFilePath(decrypt2(pathInfo.getFilePath()));
                         pathInfo.setGarbageName(decrypt2(pathInfo.getGarbageName()));
                         // Keyed by package name, so all paths of one package share one list.
-                        if (filePathInfoCleanMap.containsKey(pathInfo.getPackageName())) {
-                            filePathInfoCleanMap.get(pathInfo.getPackageName()).add(pathInfo);
+                        if (pathMap.containsKey(pathInfo.getPackageName())) {
+                            pathMap.get(pathInfo.getPackageName()).add(pathInfo);
                         } else {
                             List<FilePathInfoClean> filePathInfoLists = new ArrayList<>();
                             filePathInfoLists.add(pathInfo);
-                            filePathInfoCleanMap.put(pathInfo.getPackageName(), filePathInfoLists);
+                            pathMap.put(pathInfo.getPackageName(), filePathInfoLists);
                         }
                     }
 
                 }
+                filePathInfoCleanMap = pathMap;
             }
 
             // The four quarters are scanned in parallel and all append to the same four result
@@ -651,11 +675,10 @@ public class GarbageCleaner {
                 public void run() {
                     try {
                         dealAppCacheAndAdGarbage(context, subList1, cachelist, remainList, adlist, appCacheList);
-                        subList1Finish = true;
                         // Only the task that sees all four flags true merges the lists. App cache
                         // goes first, then ad, then remains, and that is the order the list is
                         // posted in.
-                        if (subList1Finish && subList2Finish && subList3Finish && subList4Finish) {
+                        if (markSubListFinish(1)) {
                             cachelist.addAll(appCacheList);
                             cachelist.addAll(adlist);
                             cachelist.addAll(remainList);
@@ -682,8 +705,7 @@ public class GarbageCleaner {
                 public void run() {
                     try {
                         dealAppCacheAndAdGarbage(context, subList2, cachelist, remainList, adlist, appCacheList);
-                        subList2Finish = true;
-                        if (subList1Finish && subList2Finish && subList3Finish && subList4Finish) {
+                        if (markSubListFinish(2)) {
                             cachelist.addAll(appCacheList);
                             cachelist.addAll(adlist);
                             cachelist.addAll(remainList);
@@ -709,8 +731,7 @@ public class GarbageCleaner {
                 public void run() {
                     try {
                         dealAppCacheAndAdGarbage(context, subList3, cachelist, remainList, adlist, appCacheList);
-                        subList3Finish = true;
-                        if (subList1Finish && subList2Finish && subList3Finish && subList4Finish) {
+                        if (markSubListFinish(3)) {
                             cachelist.addAll(appCacheList);
                             cachelist.addAll(adlist);
                             cachelist.addAll(remainList);
@@ -736,8 +757,7 @@ public class GarbageCleaner {
                 public void run() {
                     try {
                         dealAppCacheAndAdGarbage(context, subList4, cachelist, remainList, adlist, appCacheList);
-                        subList4Finish = true;
-                        if (subList1Finish && subList2Finish && subList3Finish && subList4Finish) {
+                        if (markSubListFinish(4)) {
                             String s = appCacheList.isEmpty() ? "" : "add cacheGarbageInfo==" + appCacheList.get(0).getAppGarbageName() + "," + appCacheList.get(0).getTotalSize();
                             cachelist.addAll(appCacheList);
                             cachelist.addAll(adlist);
@@ -748,7 +768,7 @@ public class GarbageCleaner {
                             isCacheAndAdScanFinish = true;
                             setScaning();
                         }
-                    } catch (DbException | GeneralSecurityException ex) {
+                    } catch (Throwable ex) {
                         if (isFromDetail) {
                             Bus.post("cacheandadFilelist", new ArrayList<>());
                         }
@@ -834,6 +854,7 @@ public class GarbageCleaner {
             Cursor cur = context.getContentResolver().query(uri,
                     columns, selection, null, null);
             if (cur != null) {
+                try {
                 if (cur.moveToFirst()) {
                     do {
                         if (isInterrupt) break;
@@ -849,7 +870,7 @@ public class GarbageCleaner {
                             if (isFromDetail) {
                                 Bus.post("increaseSize", fileSize);
                             }
-                            clean_garbage_size += fileSize;
+                            addCleanGarbageSize(fileSize);
                         }
 
                     } while (cur.moveToNext());
@@ -867,7 +888,9 @@ public class GarbageCleaner {
                     systemGarbageInfo.add(garbageInfo);
                 }
 
-                cur.close();
+                } finally {
+                    cur.close();
+                }
             }
 
             if (isFromDetail) {
@@ -952,7 +975,7 @@ public class GarbageCleaner {
                         if (GarbageCleaner.isFromDetail) {
                             Bus.post("increaseSize", garbageInfo.getTotalSize());
                         }
-                        clean_garbage_size += garbageInfo.getTotalSize();
+                        addCleanGarbageSize(garbageInfo.getTotalSize());
                     }
                     if (GarbageCleaner.isFromDetail) {
                         Bus.post("RunningThirdAppList", garbageInfos);
@@ -964,11 +987,28 @@ public class GarbageCleaner {
         }
     }
 
+    private static synchronized void addCleanGarbageSize(long size) {
+        clean_garbage_size += size;
+    }
+
+    private static synchronized boolean markSubListFinish(int index) {
+        if (index == 1) {
+            subList1Finish = true;
+        } else if (index == 2) {
+            subList2Finish = true;
+        } else if (index == 3) {
+            subList3Finish = true;
+        } else {
+            subList4Finish = true;
+        }
+        return subList1Finish && subList2Finish && subList3Finish && subList4Finish;
+    }
+
     /**
      * Called by each of the five parts when it ends. Only a call that finds all five flags set
      * clears isScaning and posts the total.
      */
-    private static void setScaning() {
+    private static synchronized void setScaning() {
         if (isCacheAndAdScanFinish && isApkScanFinish
                 && isSystemGarbageScanFinish && isAppCacheScanFinish
                 && isRunningThirdAppScanFinish) {
