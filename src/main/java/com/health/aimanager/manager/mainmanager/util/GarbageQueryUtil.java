@@ -111,7 +111,7 @@ public class GarbageQueryUtil {
                         map.put(file2.getAbsolutePath(), "日志文件");
                     } else if (file2.getName().toLowerCase().contains("cache")) {
                         map.put(file2.getAbsolutePath(), "可疑缓存");
-                    } else if (file2.getName().toLowerCase().contains("/.cloud")) {
+                    } else if (file2.getName().toLowerCase().startsWith(".cloud")) {
                         map.put(file2.getAbsolutePath(), "可疑缓存");
                     } else if (file2.getName().toLowerCase().contains("update")) {
                         map.put(file2.getAbsolutePath(), "更新缓存");
@@ -496,6 +496,7 @@ public class GarbageQueryUtil {
             Cursor cursor = contentResolver.query(contentUri, columns, MediaStore.Files.FileColumns.MIME_TYPE + "= ?", mimeTypes, null);
             if (cursor != null) {
                 if (!cursor.moveToFirst()) {
+                    cursor.close();
                     cursor = AppUtils.getContext().getContentResolver().query(contentUri, columns, MediaStore.Files.FileColumns.DATA + " like ?", new String[]{"%.apk%"}, null);
                 }
 
@@ -772,7 +773,7 @@ public class GarbageQueryUtil {
         try {
             DbManager db = GarbageCleaner.getDB();
             List<AppInfoClean> clearAllAppInfoList = db.findAll(AppInfoClean.class);
-            String allAppInfoLog = "allAppInfoList==" + clearAllAppInfoList.toString();
+            String allAppInfoLog = "allAppInfoList==" + clearAllAppInfoList;
             if (clearAllAppInfoList == null || clearAllAppInfoList.size() == 0) {
                 // Only a scan started with who == 0 is told through RxBus that there are no rules,
                 // by posting an empty list on "cacheandadFilelist".
@@ -1017,27 +1018,13 @@ public class GarbageQueryUtil {
                 }
                 StorageStats storageStats = null;
                 try {
-                    // If the query throws, storageStats stays null and the next line throws, so
-                    // the whole method returns null.
+                    // If the query throws, this app is skipped and the loop goes on.
                     storageStats = storageStatsManager.queryStatsForUid(applicationInfo.storageUuid, applicationInfo.uid);
                 } catch (Exception e) {
+                    continue;
                 }
                 long cacheQuotaBytes = storageStats.getCacheBytes();
                 if (cacheQuotaBytes > 1) {
-                    if (checkInterrupt) {
-                        long temp = (cacheQuotaBytes >> 20);
-                        if (temp < 2) {
-                            long some = applicationInfo.uid;
-                            String some1 = String.valueOf(some);
-                            if (TextUtils.isEmpty(some1) || some1.length() <= 2) {
-                                cacheQuotaBytes += 1 << 22;//4M
-                            } else {
-                                some = Integer.parseInt(some1.substring(some1.length() - 2));
-                                cacheQuotaBytes += Integer.parseInt(some1.substring(some1.length() - 1)) << 20;
-                                cacheQuotaBytes += some << 16;
-                            }
-                        }
-                    }
                     String appGarbageName = AppUtils.getContext().getPackageManager().getApplicationLabel(
                             AppUtils.getContext().getPackageManager().getApplicationInfo(applicationInfo.packageName, PackageManager.GET_META_DATA)).toString();
                     if (checkInterrupt && GarbageScanner2.isInterrupt) {
@@ -1143,6 +1130,7 @@ public class GarbageQueryUtil {
         try {
             mGetPackageSizeInfoMethod = AppUtils.getContext().getPackageManager().getClass().getMethod("getPackageSizeInfo", String.class, IPackageStatsObserver.class);
             CountDownLatch countDownLatch = new CountDownLatch(1);
+            oneAppCacheSize = 0;
             mGetPackageSizeInfoMethod.invoke(AppUtils.getContext().getPackageManager(), pkgName, new IPackageStatsObserver.Stub() {
                 @Override
                 public void onGetStatsCompleted(PackageStats pStats, boolean succeeded) {
@@ -1327,6 +1315,8 @@ public class GarbageQueryUtil {
                     }
                 }
 
+            }
+            if (cursor != null) {
                 cursor.close();
             }
             return listFileInfos;
