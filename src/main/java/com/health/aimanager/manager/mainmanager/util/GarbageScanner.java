@@ -470,6 +470,7 @@ public class GarbageScanner extends FileTools {
 
 			if (cursor != null) {
 				if (!cursor.moveToFirst()) {
+					cursor.close();
 					cursor = AppApplication.getInstance().getContentResolver()
 							.query(Uri.parse("content://media/external/file"),
 									stars, MediaStore.Files.FileColumns.DATA
@@ -1382,6 +1383,8 @@ public class GarbageScanner extends FileTools {
 						}
 					}
 				}
+			}
+			if (null != cursorCache) {
 				cursorCache.close();
 			}
 
