@@ -226,7 +226,6 @@ public class GarbageScanner2 {
 
                 for (SubGarbageInfo s : mSecondlevelGarbageInfos) {
                     finelevelGarbageInfo.addSecondGarbage(s);
-                    finelevelGarbageInfo.addSecondGarbage(s);
                     finelevelGarbageInfo.setTotalSize(finelevelGarbageInfo.getTotalSize() + s.getGarbageSize());
                     finelevelGarbageInfo.setAppPackageName(s.getPackageName());
                     finelevelGarbageInfo.setGarbageType(s.getGarbageType());
@@ -373,6 +372,7 @@ public class GarbageScanner2 {
             if (scanFileListener != null) {
                 scanFileListener.scanOver();
             }
+            childHandler.getLooper().quitSafely();
         }
     }
 
@@ -460,6 +460,9 @@ public class GarbageScanner2 {
         // 创建HandlerThread实例对象
 
         //HandlerThread 继承与Thread 内部实现了Handler的创建使用
+        if (childHandler != null) {
+            childHandler.getLooper().quitSafely();
+        }
         HandlerThread thread = new HandlerThread("handler_thread");
         //子线程开始运行，同时创建其内部的Handler
         thread.start();
