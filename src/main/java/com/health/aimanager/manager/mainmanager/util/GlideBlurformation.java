@@ -16,6 +16,9 @@ import java.security.MessageDigest;
  */
 public class GlideBlurformation extends BitmapTransformation {
 
+    private static final String ID = "com.health.aimanager.manager.mainmanager.util.GlideBlurformation.20";
+    private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
+
     private Context context;
 
     public GlideBlurformation(Context context) {
@@ -30,6 +33,6 @@ public class GlideBlurformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(ID_BYTES);
     }
 }
