@@ -90,7 +90,7 @@ public class Bj1Fragment extends Fragment {
             }.getType());
 
             // Gson turns the "data" entry into generic maps. Writing it back to JSON and parsing
-            // it again gives a typed list of maps. Any parse error is swallowed and leaves the
+            // it again gives a typed list of maps. Any parse error is logged and leaves the
             // list without an adapter.
             ArrayList<HashMap<String, Object>> data = new Gson().fromJson(new Gson().toJson(map.get("data")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
             }.getType());
@@ -99,6 +99,7 @@ public class Bj1Fragment extends Fragment {
             recyclerView.setAdapter(new Recyclerview1Adapter(data));
             recyclerView.getAdapter().notifyDataSetChanged();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
