@@ -137,8 +137,10 @@ public class Bj2Fragment extends Fragment {
                 String selectTp = "tp1==" + tp + ",selectImg==" + selectImg;
                 tp.setVisibility(View.VISIBLE);
                 // Only one tick is shown at a time, and selectImg always tracks the visible one.
-                if (!selectImg.equals(tp)) {
-                    selectImg.setVisibility(View.GONE);
+                if (selectImg != tp) {
+                    if (selectImg != null) {
+                        selectImg.setVisibility(View.GONE);
+                    }
                     selectImg = tp;
                 }
                 // The alert background uses the same colour string, so it must be one that
