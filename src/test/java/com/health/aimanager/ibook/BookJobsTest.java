@@ -178,6 +178,17 @@ public class BookJobsTest {
         assertTrue(found);
     }
 
+    @Test
+    public void searchTextWithAQuestionMarkStillListsMatches() throws Exception {
+        SearchActivity s = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        s.edittext1.setText("迟到?");
+        waitFor(() -> shown(s).size() < MyToolFragment.listmapSearch.size());
+        s.rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        s.rv.layout(0, 0, 1080, 4000);
+        assertNotNull(findText(s.rv, "上课迟到检讨书"));
+    }
+
     /** The detail page as itemOnClick opens it for a template picked by name. */
     private BookDetailSettingActivity detailPage(String keyType, String keyName) {
         Intent i = new Intent(AppApplication.getInstance(), BookDetailSettingActivity.class)

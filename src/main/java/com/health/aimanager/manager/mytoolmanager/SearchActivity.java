@@ -2,6 +2,7 @@ package com.health.aimanager.manager.mytoolmanager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -214,7 +215,7 @@ public class SearchActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //完整的数据改变监听
                 TransitionManager.beginDelayedTransition(root, new AutoTransition());
-                // getFilter builds a new Filter on every keystroke; filtering runs off the UI
+                // getFilter returns the same Filter on every keystroke; filtering runs off the UI
                 // thread and results arrive in publishResults.
                 adapter.getFilter().filter(s.toString());
             }
@@ -278,6 +279,7 @@ public class SearchActivity extends AppCompatActivity {
         public ArrayList<HashMap<String, Object>> mDatas;
         public ArrayList<HashMap<String, Object>> filterDatas;
         private PermissionManager mTarget28Helper;
+        private Filter mFilter;
 
         public CompanyInfoAdapter(Context context, ArrayList<HashMap<String, Object>> datas) {
             this.mContext = context;
@@ -309,6 +311,7 @@ public class SearchActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             boolean exists = false;
+            holder.button.setTextColor(holder.defaultTextColors);
             // wordList keeps the words of the last non-empty query even after the box is cleared,
             // so labels are plain only before the first search.
             if (wordList != null && filterDatas != null) {
@@ -330,7 +333,7 @@ public class SearchActivity extends AppCompatActivity {
                         continue;
                     }
 
-                    // The word is compiled as a regex below, so a word with *, ( or ) stops
+                    // A word with *, ( or ) stops
                     // highlighting for it and for all later words.
                     if (wordList.get(j).toLowerCase().toString().contains("*") || wordList.get(j).toLowerCase().toString().contains("(")
                             || wordList.get(j).toLowerCase().toString().contains(")")) {
@@ -338,7 +341,7 @@ public class SearchActivity extends AppCompatActivity {
                     }
 
                     // Unlike the filter, this match is case-sensitive.
-                    Matcher matcher = Pattern.compile(wordList.get(j)).matcher(filterDatas.get(position).get("name").toString());
+                    Matcher matcher = Pattern.compile(Pattern.quote(wordList.get(j))).matcher(filterDatas.get(position).get("name").toString());
 
                     while (matcher.find()) {
                         if (wordList.get(j) != null) {
@@ -397,11 +400,15 @@ public class SearchActivity extends AppCompatActivity {
 
         @Override
         public Filter getFilter() {
-
-            return new Filter() {
+            if (mFilter != null) {
+                return mFilter;
+            }
+            mFilter = new Filter() {
                 @Override
                 public FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    ArrayList<HashMap<String, Object>> resultDatas;
+                    ArrayList<String> wordList = null;
 
                     // An empty query shows the full list only after MyToolFragment.isInitSearch is
                     // set; before that, a short built-in list is shown and an error event is
@@ -409,7 +416,7 @@ public class SearchActivity extends AppCompatActivity {
                     if (charString.isEmpty()) {
                         if (MyToolFragment.isInitSearch) {
                             //初始化界面完成后
-                            filterDatas = mDatas;
+                            resultDatas = mDatas;
                         } else {
                             String info = "performFiltering charString.isEmpty()==" + charString.isEmpty();
                             String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
@@ -429,7 +436,7 @@ public class SearchActivity extends AppCompatActivity {
                                     filteredModeList.add(module);
                                 }
                             }
-                            filterDatas = filteredModeList;
+                            resultDatas = filteredModeList;
                         }
                     } else {
 
@@ -516,11 +523,11 @@ public class SearchActivity extends AppCompatActivity {
                                 }
                             }
                         }
-                        filterDatas = filteredModeList;
+                        resultDatas = filteredModeList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = filterDatas;  //数据源
+                    filterResults.values = new Object[]{resultDatas, wordList};  //数据源
                     return filterResults;
                 }
 
@@ -528,7 +535,11 @@ public class SearchActivity extends AppCompatActivity {
                 @Override
                 public void publishResults(CharSequence charSequence, FilterResults filterResults) {
                     //重新赋值 然后进行刷新
-                    filterDatas = (ArrayList<HashMap<String, Object>>) filterResults.values;
+                    Object[] results = (Object[]) filterResults.values;
+                    filterDatas = (ArrayList<HashMap<String, Object>>) results[0];
+                    if (results[1] != null) {
+                        wordList = (ArrayList<String>) results[1];
+                    }
 
                     if (filterDatas != null) {
                         // Removes the repeats added when several words match the same entry.
@@ -552,14 +563,17 @@ public class SearchActivity extends AppCompatActivity {
                 }
 
             };
+            return mFilter;
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
             public MaterialButton button;
+            public ColorStateList defaultTextColors;
 
             public MyViewHolder(View itemView) {
                 super(itemView);
                 button = (MaterialButton) itemView.findViewById(R.id.button1);
+                defaultTextColors = button.getTextColors();
             }
         }
     }
