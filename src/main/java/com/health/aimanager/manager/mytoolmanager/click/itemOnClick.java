@@ -16,6 +16,7 @@ import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.PreferenceHelper;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -936,20 +937,19 @@ public class itemOnClick {
 
             context.startActivity(intent_10);
         }
-        // Comma-separated title lists, matched by substring
+        // Comma-separated title lists, matched by whole entry
         String itemStrings = "工作任务不达标检讨书,忘记写工作总结检讨书,没关车门检讨书,工作不仔细检讨书,工作做错事检讨书,工作失误检讨书,巡警不认真检讨书,火车司机因信号突变采取措施不当检讨书,请假未按时回单位检讨书,警务工作自我反省检讨书,工作中把公司东西丢失检讨书,交通违法检讨书,上班打游戏检讨书,逾期影响征信检讨书,客户投诉检讨书";
-        // String.contains checks for a substring, not for a whole entry. Any title found anywhere
-        // in the list matches, including a fragment of one entry or text that spans a comma. The
+        // The list is split on commas and the title must equal one whole entry. The
         // tapped title is sent as KeyType without change.
-        if (itemStrings.contains(itemTitle)) {
+        if (Arrays.asList(itemStrings.split(",")).contains(itemTitle)) {
             putItem5Data(itemTitle);
             Intent intent = new Intent(context, BookDetailSettingActivity.class);
             intent.putExtra("KeyType", itemTitle);
             context.startActivity(intent);
         }
-        // Same substring rule as the list above. Titles in this list are logged through
+        // Same whole-entry rule as the list above. Titles in this list are logged through
         // putItem6Data.
-        if ("欺骗家长检讨书,跟姐姐皮的检讨书,不听话检讨书,没参加线上家长会检讨书,与家长吵架检讨书,吼奶奶检讨书,偷拿妈妈的钱检讨书,骗妈妈的检讨书,出去玩没跟家长说检讨书,骂姐姐检讨书,和妈妈顶嘴检讨书,气到父母检讨书,骂人系列检讨书,不懂事检讨书,惹爸爸生气检讨书,骗家人检讨书".contains(itemTitle)) {
+        if (Arrays.asList("欺骗家长检讨书,跟姐姐皮的检讨书,不听话检讨书,没参加线上家长会检讨书,与家长吵架检讨书,吼奶奶检讨书,偷拿妈妈的钱检讨书,骗妈妈的检讨书,出去玩没跟家长说检讨书,骂姐姐检讨书,和妈妈顶嘴检讨书,气到父母检讨书,骂人系列检讨书,不懂事检讨书,惹爸爸生气检讨书,骗家人检讨书".split(",")).contains(itemTitle)) {
             putItem6Data(itemTitle);
             Intent intent = new Intent(context, BookDetailSettingActivity.class);
             intent.putExtra("KeyType", itemTitle);
