@@ -529,7 +529,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                     Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data6.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
-                        itemOnClick.item_5(view1.getContext(), data6.split(",")[position]);
+                        itemOnClick.item_6(view1.getContext(), data6.split(",")[position]);
                     });
 
                     return view;
@@ -1036,6 +1036,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 // gives "A,B," and then "A,B". HashSet order is unspecified, so chip order can
                 // vary between runs.
                 if (data5000Set.size() > 0) {
+                    data5000 = "";
                     for (String s : data5000Set) {
                         data5000 = data5000 + s + ",";
                     }
@@ -1045,6 +1046,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 }
                 if (data2000Set.size() > 0) {
+                    data2000 = "";
                     for (String s : data2000Set) {
                         data2000 = data2000 + s + ",";
                     }
@@ -1054,6 +1056,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 }
                 if (data6Set.size() > 0) {
+                    data6 = "";
                     for (String s : data6Set) {
                         data6 = data6 + s + ",";
                     }
@@ -1063,6 +1066,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 }
                 if (data5Set.size() > 0) {
+                    data5 = "";
                     for (String s : data5Set) {
                         data5 = data5 + s + ",";
                     }
@@ -1072,6 +1076,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 }
                 if (data4Set.size() > 0) {
+                    data4 = "";
                     for (String s : data4Set) {
                         data4 = data4 + s + ",";
                     }
@@ -1081,6 +1086,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 }
                 if (data3Set.size() > 0) {
+                    data3 = "";
                     for (String s : data3Set) {
                         data3 = data3 + s + ",";
                     }
@@ -1090,6 +1096,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 }
                 if (data2Set.size() > 0) {
+                    data2 = "";
                     for (String s : data2Set) {
                         data2 = data2 + s + ",";
                     }
