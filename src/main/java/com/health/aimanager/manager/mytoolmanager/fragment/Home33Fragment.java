@@ -168,23 +168,24 @@ public class Home33Fragment extends BaseFragmentMainManagerLazy {
             return new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
-                    String charString = charSequence.toString();
+                    String charString = charSequence.toString().toLowerCase();
+                    ArrayList<HashMap<String, Object>> result;
                     if (charString.isEmpty()) {
                         // An empty query restores the full list rather than showing nothing.
-                        filterDatas = mDatas;
+                        result = mDatas;
                     } else {
                         ArrayList<HashMap<String, Object>> filteredList = new ArrayList<>();
                         for (int i = 0; i < mDatas.size(); i++) {
-                            // Only the stored name is lowercased; the query is compared exactly as
-                            // given, so "ab" matches a name "ABC".
+                            // Both the stored name and the query are lowercased, so "aB" matches
+                            // a name "ABC".
                             if (String.valueOf(mDatas.get(i).get("name")).toLowerCase().contains(charString)) {
                                 filteredList.add(mDatas.get(i));
                             }
                         }
-                        filterDatas = filteredList;
+                        result = filteredList;
                     }
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = filterDatas;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
