@@ -480,11 +480,13 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
                         NotifyListenerService.notifyList.clear();
                         NotifyListenerService.notifyNumber = 0;
                         changeNumberAndBtnState();
+                        mAdapter.notifyDataSetChanged();
                     }
                 } else {
                     NotifyListenerService.notifyList.clear();
                     NotifyListenerService.notifyNumber = 0;
                     changeNumberAndBtnState();
+                    mAdapter.notifyDataSetChanged();
                 }
                 break;
 
