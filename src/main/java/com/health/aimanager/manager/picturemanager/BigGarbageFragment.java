@@ -200,12 +200,17 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
      * that throws ends the loop, and the caller's catch swallows the exception.
      */
     private void getDataSize(Cursor mCursor) {
-        if (mCursor != null && mCursor.moveToFirst()) {
-            int dataSize = mCursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
-            do {
-                fileSize += Long.parseLong(mCursor.getString(dataSize));
-            } while (mCursor.moveToNext());
-            mCursor.close();
+        try {
+            if (mCursor != null && mCursor.moveToFirst()) {
+                int dataSize = mCursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
+                do {
+                    fileSize += Long.parseLong(mCursor.getString(dataSize));
+                } while (mCursor.moveToNext());
+            }
+        } finally {
+            if (mCursor != null) {
+                mCursor.close();
+            }
         }
     }
     /**
@@ -604,6 +609,8 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
         getVideoListSize();
         getMusicListSize();
         getDocumentListSize();
+        getWxDeepSize();
+        getQqDeepSize();
         getUninstallAppListSize();
         getUnusedPkgListSize();
     }
@@ -657,9 +664,9 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                         getSomePathPPT(qqPath);
                         mFileInfo.setScanFinish(true);
                         mFileInfo.setTotalSize(fileSize);
-                        // This scan treats a saved lastSize of 0 as the reset case, where the
-                        // other scans test -1.
-                        if (mFileInfo.getLastSize() == 0 || (mFileInfo.getTotalSize()) < mFileInfo.getLastSize()) {
+                        // Like the other scans, this one treats a saved lastSize of -1 as the
+                        // reset case.
+                        if (mFileInfo.getLastSize() == -1 || (mFileInfo.getTotalSize()) < mFileInfo.getLastSize()) {
                             mFileInfo.setLastSize(mFileInfo.getTotalSize());
                             PreferenceHelper.getInstance().putLong("clean_biggarbage_file_last_shot_size", mFileInfo.getTotalSize());
                         }
@@ -700,6 +707,8 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                     }
                 } while (cursor.moveToNext());
                 cursor.close();
+            } else if (cursor != null) {
+                cursor.close();
             }
         } catch (Exception e) {
         }
@@ -737,7 +746,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                     // The second argument is the only difference from the video scan, which passes
                     // false.
                     List<MediaScanner.MusicInfo> listAll = mc.getMusicOrVideoList(true, true, 0, resolver);
-                    musicSize = listAll.size();
+                    musicSize = 0;
                     for (int i = 0; i < listAll.size(); i++) {
                         if (null != listAll.get(i)) {
                             musicSize += listAll.get(i).getSize();
@@ -768,7 +777,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                     ContentResolver resolver = getActivity().getContentResolver();
                     MediaScanner mc = new MediaScanner();
                     List<MediaScanner.MusicInfo> listAll = mc.getMusicOrVideoList(true, false, 0, resolver);
-                    videoSize = listAll.size();
+                    videoSize = 0;
                     for (int i = 0; i < listAll.size(); i++) {
                         if (null != listAll.get(i)) {
                             videoSize += listAll.get(i).getSize();
@@ -848,10 +857,14 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
     }
 
     /**
-     * Does nothing until the user agreement has been accepted.
+     * Only marks the app tile finished until the user agreement has been accepted.
      */
     private void getUninstallAppListSize() {
         if (!UserAuthConfig.isAuthUserAgreement()) {
+            if (mAppInfo != null) {
+                mAppInfo.setScanFinish(true);
+            }
+            mHandler.sendEmptyMessage(APPUNINSTALL);
             return;
         }
         if (PreferenceHelper.getInstance().getBoolean("clean_main_appmanager_mainmanager_app_uninstall_0_1", true)) {
@@ -869,7 +882,9 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                 }
             });
         } else {
-            mAppInfo.setScanFinish(true);
+            if (mAppInfo != null) {
+                mAppInfo.setScanFinish(true);
+            }
             mHandler.sendEmptyMessage(APPUNINSTALL);
         }
 
