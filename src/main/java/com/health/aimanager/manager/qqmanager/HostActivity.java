@@ -209,9 +209,8 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
     public boolean activityRunning = false;
 
     /**
-     * Source of sort keys for checked items in bigFirstSort. It only counts down and is never
-     * reset, so every checked comparison gets a new, slightly smaller key that is still far above
-     * any file time.
+     * Starts at Long.MAX_VALUE and is never reset. bigFirstSort does not read it; checked items
+     * are ordered there by their checked state.
      */
     public long maxLong = Long.MAX_VALUE;
     private RelativeLayout mRlQqMainView;
@@ -234,21 +233,17 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
     // 选中的排在最前，其余按时间由新到旧排列
     private void bigFirstSort(List<PhotoItem> list) {
         try {
-            // Checked items take their key from maxLong, which puts them ahead of any real time.
-            // Unchecked items compare by getTime(), larger first. Any exception thrown by the sort
+            // Checked items sort ahead of unchecked ones. Items with the same checked state
+            // compare by getTime(), larger first. Any exception thrown by the sort
             // is swallowed, and the list keeps whatever order the sort had reached.
             Collections.sort(list, new Comparator<PhotoItem>() {
                 @Override
                 public int compare(PhotoItem arg0, PhotoItem arg1) {
                     long time0 = arg0.getTime();
                     long time1 = arg1.getTime();
-                    // Each call uses one or two fresh values of maxLong. Two checked items
-                    // therefore compare by which one took its key first, not by their times.
-                    if (arg1.isChecked()) {
-                        time1 = maxLong--;
-                    }
-                    if (arg0.isChecked()) {
-                        time0 = maxLong--;
+                    // Two checked items compare by their times, like two unchecked ones.
+                    if (arg0.isChecked() != arg1.isChecked()) {
+                        return arg0.isChecked() ? -1 : 1;
                     }
                     if (time0 < time1) {
                         return 1;
