@@ -217,10 +217,10 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                             return;
                         }
                         int pos = holder.getAdapterPosition();
-                        // getAdapterPosition() gives -1 when the row has no adapter position. Here
-                        // that is clamped to 0 rather than ignored.
+                        // getAdapterPosition() gives -1 when the row has no adapter position; such
+                        // a click is ignored.
                         if (pos < 0) {
-                            pos = 0;
+                            return;
                         }
                         try {
                             if (garbageCategoryItem.isExpanded()) {
@@ -484,6 +484,9 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 if (!TextUtils.isEmpty(subGarbage.getPackageName())) {
                     holder.getView(R.id.rlt_checkbxoarea).setVisibility(View.INVISIBLE);
                     holder.setImageDrawable(R.id.iv_garbageicon, mContext.getResources().getDrawable(R.drawable.mobile_delete_select));
+                } else {
+                    holder.getView(R.id.rlt_checkbxoarea).setVisibility(View.VISIBLE);
+                    holder.setImageResource(R.id.iv_garbageicon, R.drawable.default_icon);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
 
