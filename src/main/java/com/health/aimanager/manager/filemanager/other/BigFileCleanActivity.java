@@ -346,29 +346,34 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
 
                     // Relabels items that were added before comeFromList was available. The first
                     // matching source path wins.
-                    if (fileList != null && fileList.size() > 0) {
-                        for (BigFileInfo bigItem : fileList) {
-                            for (FilePathInfoClean filePath : comeFromList) {
-                                if (!TextUtils.isEmpty(filePath.getFilePath())) {
-                                    if (bigItem.getFile().getAbsolutePath().contains(filePath.getFilePath())) {
-                                        bigItem.setContent("来源:/" + filePath.getAppName());
-                                        break;
+                    mhandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (fileList != null && fileList.size() > 0) {
+                                for (BigFileInfo bigItem : fileList) {
+                                    for (FilePathInfoClean filePath : comeFromList) {
+                                        if (!TextUtils.isEmpty(filePath.getFilePath())) {
+                                            if (bigItem.getFile().getAbsolutePath().contains(filePath.getFilePath())) {
+                                                bigItem.setContent("来源:/" + filePath.getAppName());
+                                                break;
+                                            }
+                                        }
                                     }
+                                    if (TextUtils.isEmpty(bigItem.getContent())) {
+                                        if (bigItem.getContent() != null && bigItem.getContent().contains("DCIM")) {
+                                            bigItem.setContent("来源:/DCIM【相册】,谨慎删除");
+                                        } else if (bigItem.getContent() != null && bigItem.getContent().contains("Pictures")) {
+                                            bigItem.setContent("来源:/Pictures【相册】,谨慎删除");
+                                        } else {
+                                            bigItem.setContent("来源:/" + bigItem.getFile().getParentFile().getName());
+                                        }
+
+                                    }
+
                                 }
                             }
-                            if (TextUtils.isEmpty(bigItem.getContent())) {
-                                if (bigItem.getContent() != null && bigItem.getContent().contains("DCIM")) {
-                                    bigItem.setContent("来源:/DCIM【相册】,谨慎删除");
-                                } else if (bigItem.getContent() != null && bigItem.getContent().contains("Pictures")) {
-                                    bigItem.setContent("来源:/Pictures【相册】,谨慎删除");
-                                } else {
-                                    bigItem.setContent("来源:/" + bigItem.getFile().getParentFile().getName());
-                                }
-
-                            }
-
                         }
-                    }
+                    });
                     // Any exception in this task is swallowed, so on failure this message is never
                     // sent and items keep their folder labels.
                     mhandler.sendEmptyMessage(get_comefrom_finish);
@@ -556,8 +561,8 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                 @Override
                 public void sure() {
                     // dealList must run first. It moves the checked items into deleteList on the
-                    // main thread, and only then does the worker in startDelete read that list and
-                    // clear it.
+                    // main thread, and only then does startDelete hand a copy of that list to the
+                    // worker and clear it.
                     dealList();
                     startDelete();
                     mDialogInner.dismiss();
@@ -579,16 +584,17 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
      * 开始删除
      * */
     private void startDelete() {
+        final List<BigFileInfo> toDelete = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-FileManagerBigFilesManagerActivity7-startDelete-419--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
-                    for (BigFileInfo item : deleteList) {
+                if (toDelete.size() > 0) {
+                    for (BigFileInfo item : toDelete) {
                         String info = "bigfile startDelete() info==" + item.getFile().getAbsolutePath().toString();
                         FileUtils.deleteAllForAndroid11(item.getFile().getAbsolutePath(), Boolean.TRUE);
 
                     }
-                    deleteList.clear();
                 }
 
             }
@@ -640,7 +646,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
     }
 
     /*
-     * 排序,设置一个最大的long,每有一个选中项减一
+     * 排序,选中项按最大的long排在最前
      * */
     public long maxLong = Long.MAX_VALUE;
 
@@ -651,12 +657,11 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                 public int compare(BigFileInfo app1, BigFileInfo app2) {
                     long result1 = app1.getFile().length();
                     long result2 = app2.getFile().length();
-                    // Checked items are compared using values taken from maxLong instead of their
-                    // file length. These start at Long.MAX_VALUE, above any real length, so
-                    // checked items sort ahead of unchecked ones. maxLong goes down by one on
-                    // every use and is never reset, so it keeps falling across calls.
-                    if (app2.isChecked()) result2 = maxLong--;
-                    if (app1.isChecked()) result1 = maxLong--;
+                    // Checked items are compared as maxLong (Long.MAX_VALUE) instead of their
+                    // file length, above any real length, so checked items sort ahead of
+                    // unchecked ones.
+                    if (app2.isChecked()) result2 = maxLong;
+                    if (app1.isChecked()) result1 = maxLong;
                     // 降序排序
                     if (result1 < result2) {
                         return 1;
