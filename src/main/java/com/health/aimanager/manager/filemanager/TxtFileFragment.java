@@ -233,22 +233,23 @@ public class TxtFileFragment extends BaseFragmentMainManager
                 Log.e("数据", "在这个位置是需要修改的:" + noRemind);
 
                 if (noRemind.equals("noremind")) {
+                    final List<FileInfo> toDelete = new ArrayList<>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerTXTFragment07MainManager-onClick-401--", new TimerTask() {
                         @Override
                         public void run() {
                             Boolean deleteFlag = false;
-                            for (int i = 0; i < copyList.size(); i++) {
+                            for (int i = 0; i < toDelete.size(); i++) {
 
-                                if (copyList.get(i).isChecked()) {
-                                    String path = copyList.get(i).getFilePath();
+                                if (toDelete.get(i).isChecked()) {
+                                    String path = toDelete.get(i).getFilePath();
                                     File f = new File(path);
-                                    Log.e("数据", "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath() + "是否存在:" + FileUtils.fileIsExists(path));
+                                    Log.e("数据", "这个地方是点击需要删除的地方" + toDelete.get(i).getFilePath() + "是否存在:" + FileUtils.fileIsExists(path));
                                     // Only regular files are deleted and recorded in deleteList.
                                     if (f.isFile()) {
                                         FileUtils.fileIsExists(path);
                                         if (FileUtils.fileIsExists(path)) {
                                             FileUtils.deleteAllForAndroid11(path, deleteFlag);
-                                            deleteList.add(copyList.get(i));
+                                            deleteList.add(toDelete.get(i));
 
                                         }
                                         if (f.isDirectory()) {
@@ -275,22 +276,23 @@ public class TxtFileFragment extends BaseFragmentMainManager
                         mDialogInner = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
+                                final List<FileInfo> toDelete = new ArrayList<>(copyList);
                                 TaskExecutor.executeNormalTask("-FileManagerTXTFragment07MainManager-sure-435--", new TimerTask() {
                                     @Override
                                     public void run() {
                                         // An exception for one file is logged and the loop moves on,
                                         // so the refresh message below is always sent.
-                                        for (int i = 0; i < copyList.size(); i++) {
+                                        for (int i = 0; i < toDelete.size(); i++) {
                                             try {
 
-                                                if (copyList.get(i).isChecked()) {
-                                                    String path = copyList.get(i).getFilePath();
+                                                if (toDelete.get(i).isChecked()) {
+                                                    String path = toDelete.get(i).getFilePath();
                                                     File f = new File(path);
-                                                    Log.e("数据", "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath());
+                                                    Log.e("数据", "这个地方是点击需要删除的地方" + toDelete.get(i).getFilePath());
                                                     if (f.isFile()) {
                                                         Boolean deleteFlag = false;
                                                         FileUtils.deleteAllForAndroid11(path, deleteFlag);
-                                                        deleteList.add(copyList.get(i));
+                                                        deleteList.add(toDelete.get(i));
                                                         if (f.isDirectory()) {
                                                             FileUtils.deleteAllForAndroid11(path, deleteFlag);
                                                         }
