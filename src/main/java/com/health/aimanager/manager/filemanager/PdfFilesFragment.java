@@ -277,19 +277,20 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                 // When the stored preference equals "noremind", the confirmation dialog is skipped
                 // and deletion starts at once.
                 if(regal.equals("noremind")){
+                    final List<FileInfo> toDelete = new ArrayList<>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerPDFFragment07MainManager-onClick-396--", new TimerTask() {
                         @Override
                         public void run() {
-                            for(int i=0;i < copyList.size();i++){
-                                if(copyList.get(i).isChecked()){
-                                    String copyPath = copyList.get(i).getFilePath();
+                            for(int i=0;i < toDelete.size();i++){
+                                if(toDelete.get(i).isChecked()){
+                                    String copyPath = toDelete.get(i).getFilePath();
                                     File copyFile = new File(copyPath);
-                                    String content = "这个地方是点击需要删除的地方"+copyList.get(i).getFilePath();
+                                    String content = "这个地方是点击需要删除的地方"+toDelete.get(i).getFilePath();
                                     // Only regular files are deleted; entries that are directories
                                     // or already gone are skipped and not added to deleteList.
                                     if(copyFile.isFile()){
                                         FileUtils.deleteAllForAndroid11(copyPath,false);
-                                        deleteList.add(copyList.get(i));
+                                        deleteList.add(toDelete.get(i));
                                         if(copyFile.isDirectory()){
                                             FileUtils.deleteDir(copyPath);
                                         }
@@ -314,17 +315,18 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
 
                             @Override
                             public void sure() {
+                                final List<FileInfo> toDelete = new ArrayList<>(copyList);
                                 TaskExecutor.executeNormalTask("-FileManagerPDFFragment07MainManager-sure-428--", new TimerTask() {
                                     @Override
                                     public void run() {
-                                        for (int i = 0; i < copyList.size(); i++) {
-                                            if (copyList.get(i).isChecked()) {
-                                                String copyPath = copyList.get(i).getFilePath();
+                                        for (int i = 0; i < toDelete.size(); i++) {
+                                            if (toDelete.get(i).isChecked()) {
+                                                String copyPath = toDelete.get(i).getFilePath();
                                                 File copyFile = new File(copyPath);
-                                                String content = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath();
+                                                String content = "这个地方是点击需要删除的地方" + toDelete.get(i).getFilePath();
                                                 if (copyFile.isFile()) {
                                                     FileUtils.deleteAllForAndroid11(copyPath,false);
-                                                    deleteList.add(copyList.get(i));
+                                                    deleteList.add(toDelete.get(i));
                                                     if (copyFile.isDirectory()) {
                                                         FileUtils.deleteAllForAndroid11(copyPath,false);
                                                     }
