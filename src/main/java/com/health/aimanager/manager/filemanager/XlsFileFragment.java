@@ -207,20 +207,21 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                 // The preference value "noremind" skips the confirmation dialog and deletes
                 // immediately.
                 if (isRemind.equals("noremind")) {
+                    final List<FileInfo> toDelete = new ArrayList<>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerXLSFragment07MainManager-onClick-427--", new TimerTask() {
                         @Override
                         public void run() {
-                            for (int i = 0; i < copyList.size(); i++) {
-                                if (copyList.get(i).isChecked()) {
-                                    File delete = new File(copyList.get(i).getFilePath());
-                                    String hintPath = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath();
+                            for (int i = 0; i < toDelete.size(); i++) {
+                                if (toDelete.get(i).isChecked()) {
+                                    File delete = new File(toDelete.get(i).getFilePath());
+                                    String hintPath = "这个地方是点击需要删除的地方" + toDelete.get(i).getFilePath();
                                     // Only regular files are deleted and recorded in deleteList; a
                                     // checked path that is no longer a file is left alone.
                                     if (delete.isFile()) {
-                                        FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
-                                        deleteList.add(copyList.get(i));
+                                        FileUtils.deleteAllForAndroid11(toDelete.get(i).getFilePath(), false);
+                                        deleteList.add(toDelete.get(i));
                                         if (delete.isDirectory()) {
-                                            FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
+                                            FileUtils.deleteAllForAndroid11(toDelete.get(i).getFilePath(), false);
                                         }
                                     }
                                 }
@@ -251,18 +252,19 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
 
                             @Override
                             public void sure() {
+                                final List<FileInfo> toDelete = new ArrayList<>(copyList);
                                 TaskExecutor.executeNormalTask("-FileManagerXLSFragment07MainManager-sure-459--", new TimerTask() {
                                     @Override
                                     public void run() {
-                                        for (int i = 0; i < copyList.size(); i++) {
-                                            if (copyList.get(i).isChecked()) {
-                                                File delete = new File(copyList.get(i).getFilePath());
-                                                String hintPath = "这个地方是点击需要删除的地方" + copyList.get(i).getFilePath();
+                                        for (int i = 0; i < toDelete.size(); i++) {
+                                            if (toDelete.get(i).isChecked()) {
+                                                File delete = new File(toDelete.get(i).getFilePath());
+                                                String hintPath = "这个地方是点击需要删除的地方" + toDelete.get(i).getFilePath();
                                                 if (delete.isFile()) {
-                                                    FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
-                                                    deleteList.add(copyList.get(i));
+                                                    FileUtils.deleteAllForAndroid11(toDelete.get(i).getFilePath(), false);
+                                                    deleteList.add(toDelete.get(i));
                                                     if (delete.isDirectory()) {
-                                                        FileUtils.deleteAllForAndroid11(copyList.get(i).getFilePath(), false);
+                                                        FileUtils.deleteAllForAndroid11(toDelete.get(i).getFilePath(), false);
                                                     }
                                                 }
                                             }
