@@ -188,21 +188,22 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 					// confirmation dialog.
 					if (cc.equals("noremind")) {
 						
+						final List<FileInfo> toDelete = new ArrayList<>(copyList);
 						TaskExecutor.executeNormalTask("-FileManagerDOCFragment07MainManager-onClick-375--", new TimerTask() {
 							
 							@Override
 							public void run() {
 								
-								for (int i = 0; i < copyList.size(); i++) {
-									if ( copyList.get(i).isChecked()) {
-										String delet_path=	copyList.get(i).getFilePath();
+								for (int i = 0; i < toDelete.size(); i++) {
+									if ( toDelete.get(i).isChecked()) {
+										String delet_path=	toDelete.get(i).getFilePath();
 										File file = new File(delet_path);
-										Log.e("数据", "这个地方是点击需要删除的地方"+copyList.get(i).getFilePath());
+										Log.e("数据", "这个地方是点击需要删除的地方"+toDelete.get(i).getFilePath());
 										// Only entries that are still regular files get deleted
 										// and recorded in deleteList.
 										if (file.isFile()) {
 											FileUtils.deleteAllForAndroid11(delet_path, false);
-											deleteList.add(copyList.get(i));
+											deleteList.add(toDelete.get(i));
 											if (file.isDirectory()) {
 												FileUtils.deleteAllForAndroid11(delet_path, false);
 											
@@ -230,20 +231,21 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 								@Override
 								public void sure() {
 									
+									final List<FileInfo> toDelete = new ArrayList<>(copyList);
 									TaskExecutor.executeNormalTask("-FileManagerDOCFragment07MainManager-sure-406--", new TimerTask() {
 										
 										@Override
 										public void run() {
 											
-											for (int i = 0; i < copyList.size(); i++) {
-												if ( copyList.get(i).isChecked()) {
-													String delet_path=	copyList.get(i).getFilePath();
+											for (int i = 0; i < toDelete.size(); i++) {
+												if ( toDelete.get(i).isChecked()) {
+													String delet_path=	toDelete.get(i).getFilePath();
 													File file = new File(delet_path);
-													Log.e("数据", "这个地方是点击需要删除的地方"+copyList.get(i).getFilePath());
+													Log.e("数据", "这个地方是点击需要删除的地方"+toDelete.get(i).getFilePath());
 													if (file.isFile()) {
 														FileUtils.deleteAllForAndroid11(delet_path, false);
 														
-														deleteList.add(copyList.get(i));
+														deleteList.add(toDelete.get(i));
 														if (file.isDirectory()) {
 															FileUtils.deleteAllForAndroid11(delet_path, false);
 															
