@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -417,8 +418,10 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
             appmanager_head_title_layout_1.setVisibility(View.VISIBLE);
             appmanager_buttom_button_1.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
-            // The count and size shown are whatever apkInfoList and allSize hold when this event
-            // is handled.
+            // The file joins apkInfoList and allSize here, on the main thread, so the header
+            // counts the files listed so far.
+            apkInfoList.add(fileInfo);
+            allSize += fileInfo.getFileSize();
             filemanager_layout_uninstall_textview_memory_1.setText("总共" + apkInfoList.size() + "个文件，占用" + Formatter.formatFileSize(getActivity(), allSize) + "大大");
             cleanUninstallAdapter.add(fileInfo);
             cleanUninstallAdapter.notifyDataSetChanged();
@@ -482,8 +485,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
      * 从媒体库查询所有 PDF 文件
      */
     public List<FileInfo> queryFiles() {
-        apkInfoList.clear();
-        allSize = 0L;
+        int found = 0;
         String[] fileProjection = {
                 MediaStore.Files.FileColumns._ID,
                 MediaStore.Files.FileColumns.DATA,
@@ -503,7 +505,11 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
         // Sorting is done by the query itself, newest DATE_MODIFIED first, so rows arrive already
         // ordered for display.
         Uri fileUri = MediaStore.Files.getContentUri("external");
-        Cursor cursor = getActivity().getContentResolver().query(fileUri,
+        Activity activity = getActivity();
+        if (activity == null) {
+            return apkInfoList;
+        }
+        Cursor cursor = activity.getContentResolver().query(fileUri,
                 fileProjection,
                 fileSelection,
                 fileSelectionArgs,
@@ -525,7 +531,6 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                     String fileType = cursor.getString(fileMimeTypeIndex);
                     String fileTitle = cursor.getString(fileTitleIndex);
                     Long date = cursor.getLong(fileDateModifiedIndex);
-                    allSize += Long.decode(fileSize);
                     fileInfo.setFileId(fileId);
                     fileInfo.setFilePath(filePath);
                     fileInfo.setFileSize(Long.parseLong(fileSize));
@@ -540,7 +545,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                         if (fileIsExists(filePath) && f.isFile()) {
                             //发送消息
                             EventBus.getDefault().post(fileInfo);
-                            apkInfoList.add(fileInfo);
+                            found++;
                         }
                     }
 
@@ -549,7 +554,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                 // Message 2 shows the empty layout. It is sent both when the cursor has no rows
                 // and when every row failed the existence check. A null cursor sends nothing and
                 // leaves the layout as initView set it.
-                if (apkInfoList.size() == 0) {
+                if (found == 0) {
                     Message msg = Message.obtain();
                     msg.what = 2;
                     mHandler.sendMessage(msg);
