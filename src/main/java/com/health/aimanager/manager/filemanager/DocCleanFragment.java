@@ -1,5 +1,6 @@
 package com.health.aimanager.manager.filemanager;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
@@ -518,10 +519,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 	 */
 
 	public List<FileInfo> queryFiles() {
-		// Clears the list and the total first, so a repeated query doesn't append to the earlier
-		// results.
-		apkInfoList.clear();
-		allSize=0L;
+		int found = 0;
 		
 		 String selection="mime_type = ? ";
 
@@ -549,7 +547,11 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 		 Uri contentUri = MediaStore.Files.getContentUri("external");
 		 
 		 // The provider returns rows with the most recently modified first.
-		 Cursor cursor = getActivity().getContentResolver().query(contentUri, projection1, selection, mimeTypes, "date_modified DESC");
+		 Activity activity = getActivity();
+		 if (activity == null) {
+			 return apkInfoList;
+		 }
+		 Cursor cursor = activity.getContentResolver().query(contentUri, projection1, selection, mimeTypes, "date_modified DESC");
 		 
 		if(cursor!=null){
 			if(cursor.moveToFirst()){
@@ -575,9 +577,6 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 					String fileType = cursor.getString(mime_type);
 					String fileTitle = cursor.getString(mime_title);
 					Long fileLastModified = cursor.getLong(date_added);
-					// allSize adds every row the query returns, including rows dropped below
-					// because the path is null, missing or not a regular file.
-					allSize += Long.decode(fileSize);   
 					
 					video.setFileId(fileId);
 					video.setFilePath(filePath); 
@@ -593,10 +592,10 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 						boolean isExists = fileIsExists(filePath); 
 						if (isExists && f.isFile()) {
 							// Each file is posted as it is found, and the main thread adds it to
-							// the adapter. The list fills in row by row while the scan is still
-							// running.
+							// apkInfoList and the adapter. The list fills in row by row while the
+							// scan is still running.
 							EventBus.getDefault().post(video); 
-							apkInfoList.add(video);
+							found++;
 						}
 					}	
 				} while (cursor.moveToNext());
@@ -605,7 +604,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 				
 				// what=2 shows the empty view. It is sent when no rows come back or none of them
 				// pass the file check. A null cursor sends nothing.
-				if (apkInfoList.size() == 0) {
+				if (found == 0) {
 					Message msg =Message.obtain();
 					
 					msg.what=2;
@@ -693,6 +692,8 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 			    appmanager_head_title_layout_1.setVisibility(View.VISIBLE);
 			    appmanager_buttom_button_1.setVisibility(View.VISIBLE);
 			    listView.setVisibility(View.VISIBLE);
+			    apkInfoList.add(ApkInfo);
+			    allSize += ApkInfo.getFileSize();
 			 
 			    filemanager_layout_uninstall_textview_memory_1.setText("总共" + apkInfoList.size() + "个文件，占用"+Formatter.formatFileSize(getActivity(), allSize)+"大大");
 				
