@@ -477,11 +477,10 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
     /**
      * Runs on a TaskExecutor thread via loadData. Each matching file is posted through EventBus as
      * soon as it is read, so rows appear one at a time on the main thread instead of after the
-     * whole query. The list is cleared and allSize reset first so a rescan does not double-count.
+     * whole query; onEventMainThread adds each one to apkInfoList and allSize.
      */
     public List<FileInfo> queryFiles() {
-        apkInfoList.clear();
-        allSize = 0L;
+        int found = 0;
         final String columns[] = new String[]{
                 MediaStore.Files.FileColumns._ID,
                 MediaStore.Files.FileColumns.DATA,
@@ -501,6 +500,7 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
         String sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC";
         Cursor cursor = getActivity().getContentResolver().query(contentUri, columns, selectType, fileKeyTypes, sortOrder);
         if (cursor != null) {
+            try {
             if (cursor.moveToFirst()) {
                 int idindex = cursor.getColumnIndex(MediaStore.Files.FileColumns._ID);//id  
                 int dataIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);//路径  
@@ -520,9 +520,6 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                     // Long.decode throws on a null or non-numeric size; loadData swallows the
                     // exception, so the scan stops at that row without any message to the handler.
                     Long sizes = Long.decode(size);
-                    // allSize adds every row the cursor returns, before the existence check below
-                    // decides whether the row is listed.
-                    allSize = allSize + sizes;
                     entity.setFileId(id);
                     entity.setFilePath(data);
                     entity.setFileSize(Long.parseLong(size));
@@ -539,26 +536,27 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                         if (fileIsExists(data)) {
                             if (isfile.isFile()) {
                                 EventBus.getDefault().post(entity);
-                                apkInfoList.add(entity);
+                                found++;
                             }
                         }
                     }
 
                 } while (cursor.moveToNext());
-                cursor.close();
 
                 // Message 2 shows the empty view both when the query returns rows but none of them
                 // exist on disk, and when it returns no rows (below).
-                if (apkInfoList.size() == 0) {
+                if (found == 0) {
                     Message obtain1 = Message.obtain();
                     obtain1.what = 2;
                     mHandler.sendMessage(obtain1);
                 }
             } else {
-                cursor.close();
                 Message obtain1 = Message.obtain();
                 obtain1.what = 2;
                 mHandler.sendMessage(obtain1);
+            }
+            } finally {
+                cursor.close();
             }
         }
         return apkInfoList;
@@ -599,8 +597,10 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
             appmanager_head_title_layout_1.setVisibility(View.VISIBLE);
             appmanager_buttom_button_1.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
-            // apkInfoList and allSize are filled on the scan thread, so the header shows the
-            // running totals at the moment each event arrives.
+            // The file joins apkInfoList and allSize here, on the main thread, so the header
+            // shows the running totals.
+            apkInfoList.add(fileInfo);
+            allSize += fileInfo.getFileSize();
             filemanager_layout_uninstall_textview_memory_1.setText("总共" + apkInfoList.size() + "个文件，占用" + Formatter.formatFileSize(getActivity(), allSize) + "大大");
             cleanUninstallAdapter.add(fileInfo);
             cleanUninstallAdapter.notifyDataSetChanged();
