@@ -1283,16 +1283,18 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         }
 
         // Files are deleted off the main thread, and each step is reported back through mHandler.
-        // The 2 ms sleep per file adds at least 2 s for 1000 files. deleteList is cleared only
-        // after the whole loop.
+        // The 2 ms sleep per file adds at least 2 s for 1000 files. The task takes its own copy of
+        // deleteList, which is emptied at once so a later delete can queue new files.
+        final List<WxManagerItemInfo2> items = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-WxManagerContentFragment05MainManager-startDelete-769--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
+                if (items.size() > 0) {
                     easyInfo.getTag();
-                    for (int i = 0; i < deleteList.size(); i++) {
-                        if (deleteList.get(i) != null) {
-                            WxFileUtil.deleteFileWithTemp(deleteList.get(i), AppConstants.PRIVATE_LOG_CONTROLER);
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i) != null) {
+                            WxFileUtil.deleteFileWithTemp(items.get(i), AppConstants.PRIVATE_LOG_CONTROLER);
                             Message msg = mHandler.obtainMessage();
                             msg.what = changeDeleteDialog;
                             msg.obj = i;
@@ -1300,7 +1302,6 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                             SystemClock.sleep(2);
                         }
                     }
-                    deleteList.clear();
                 }
             }
         });
