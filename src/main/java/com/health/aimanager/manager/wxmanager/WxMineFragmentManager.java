@@ -1112,17 +1112,20 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			}
 
 		}
+		// The task takes its own copy of deleteList, which is emptied at once so a later delete
+		// can queue new files.
+		final List<WxManagerItemInfo2> items = new ArrayList<WxManagerItemInfo2>(deleteList);
+		deleteList.clear();
 		TaskExecutor.executeNormalTask("-WxManagerMineFragment05MainManager-startDelete-745--", new Runnable() {
 
 			@Override
 			public void run() {
 				// Each deletion posts its zero-based index to the handler, which updates the
-				// progress dialog on the UI thread. deleteList is cleared only after the whole
-				// loop has finished.
-				if (deleteList != null && deleteList.size() > 0) {
-					for (int i = 0; i < deleteList.size(); i++) {
-						if (deleteList.get(i) != null) {
-							WxFileUtil.deleteFileWithTemp(deleteList.get(i), AppConstants.PRIVATE_LOG_CONTROLER);
+				// progress dialog on the UI thread.
+				if (items.size() > 0) {
+					for (int i = 0; i < items.size(); i++) {
+						if (items.get(i) != null) {
+							WxFileUtil.deleteFileWithTemp(items.get(i), AppConstants.PRIVATE_LOG_CONTROLER);
 							Message msg = mHandler.obtainMessage();
 							msg.what = changeDeleteDialog;
 							msg.obj = i;
@@ -1134,7 +1137,6 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 							SystemClock.sleep(2);
 						}
 					}
-					deleteList.clear();
 				}
 			}
 		});
