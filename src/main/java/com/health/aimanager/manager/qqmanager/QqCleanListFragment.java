@@ -416,14 +416,15 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
             mParentActivity.setChirdFragmentTotalSize(who, mParentActivity.getChirdFragmentTotalSize(who) - deleteSize);
             PreferenceHelper.getInstance().putLong("clean_qq_total_size", PreferenceHelper.getInstance().getLong("clean_qq_total_size") - deleteSize);
 
+            final List<PhotoItem> items = new ArrayList<>(deleteList);
+            deleteList.clear();
             TaskExecutor.executeNormalTask("-QqManagerContentFragment06MainManager-delete-951--", new Runnable() {
                 @Override
                 public void run() {
-                    if (deleteList != null && deleteList.size() > 0) {
-                        for (int i = 0; i < deleteList.size(); i++) {
-                            deleteFile(deleteList.get(i));
+                    if (items.size() > 0) {
+                        for (int i = 0; i < items.size(); i++) {
+                            deleteFile(items.get(i));
                         }
-                        deleteList.clear();
                     }
                 }
             });
@@ -587,13 +588,15 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         }
 
 
+        final List<PhotoItem> items = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-QqManagerContentFragment06MainManager-startDelete-486--", new Runnable() {
             @Override
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
-                    for (int i = 0; i < deleteList.size(); i++) {
-                        if (deleteList.get(i) != null) {
-                            deleteFile(deleteList.get(i));
+                if (items.size() > 0) {
+                    for (int i = 0; i < items.size(); i++) {
+                        if (items.get(i) != null) {
+                            deleteFile(items.get(i));
                             Message msg = mHandler.obtainMessage();
                             msg.what = changeDeleteDialog;
                             msg.obj = i;
@@ -603,7 +606,6 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
                             SystemClock.sleep(2);
                         }
                     }
-                    deleteList.clear();
                 }
             }
         });
