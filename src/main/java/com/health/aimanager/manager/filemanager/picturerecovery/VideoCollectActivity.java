@@ -389,18 +389,18 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void startDelete() {
+        final List<WxManagerItemInfo2> items = new ArrayList<>(deleteList);
+        deleteList.clear();
         TaskExecutor.executeNormalTask("-PictureRecyclerVideoCollectActivity9-startDelete-314--",new Runnable() {
             // Runs on a worker thread after checkDeleteList has already rebuilt the visible list.
             public void run() {
-                if (deleteList != null && deleteList.size() > 0) {
-                    for (WxManagerItemInfo2 picturemanagerGridItemInfo : deleteList) {
-                        // While the private log flag is on, no file is deleted, but the list is
-                        // still cleared.
+                if (items.size() > 0) {
+                    for (WxManagerItemInfo2 picturemanagerGridItemInfo : items) {
+                        // While the private log flag is on, no file is deleted.
                         if (!AppConstants.PRIVATE_LOG_CONTROLER) {
                             picturemanagerGridItemInfo.getFile().delete();
                         }
                     }
-                    deleteList.clear();
                 }
             }
         });
