@@ -2133,6 +2133,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                 }
 
             } else {
+                cursor.close();
                 Message msg = Message.obtain();
                 msg.what = DOCUM_EMPTY;
                 if (apkInfoList.size() > 0) {
