@@ -572,6 +572,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      * so far stay, and hasBuildImagesBucketList is not set.
      */
     public void buildImagesBucketList() {
+        Cursor cur = null;
         try {
             bucketList.clear();
             getThumbnail();
@@ -583,7 +584,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
 
             // Sorted by DATE_MODIFIED ascending, so each bucket's imageList runs from oldest to
             // newest.
-            Cursor cur = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null,
+            cur = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns, null, null,
                     MediaStore.Images.Media.DATE_MODIFIED);
             if (cur != null && cur.moveToFirst()) {
                 int photoIDIndex = cur.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
@@ -636,10 +637,13 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
 
                 } while (cur.moveToNext());
 
-                cur.close();
             }
             hasBuildImagesBucketList = true;
         } catch (Exception e) {
+        } finally {
+            if (cur != null) {
+                cur.close();
+            }
         }
     }
 
