@@ -527,7 +527,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                     FileInfo fileInfo = new FileInfo();
                     String fileId = cursor.getString(fileIdIndex);
                     String filePath = cursor.getString(filePathIndex);
-                    String fileSize = cursor.getString(fileSizeIndex);
+                    String fileSize = String.valueOf(cursor.getLong(fileSizeIndex));
                     String fileType = cursor.getString(fileMimeTypeIndex);
                     String fileTitle = cursor.getString(fileTitleIndex);
                     Long date = cursor.getLong(fileDateModifiedIndex);
