@@ -513,12 +513,11 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                     FileInfo entity = new FileInfo();
                     String id = cursor.getString(idindex);
                     String data = cursor.getString(dataIndex);
-                    String size = cursor.getString(sizeIndex);
+                    String size = String.valueOf(cursor.getLong(sizeIndex));
                     String mimeType = cursor.getString(mimeTypeIndex);
                     String title = cursor.getString(titleIndex);
                     Long dateModifier = cursor.getLong(dateModiIndex);
-                    // Long.decode throws on a null or non-numeric size; loadData swallows the
-                    // exception, so the scan stops at that row without any message to the handler.
+                    // A null size is read as 0.
                     Long sizes = Long.decode(size);
                     entity.setFileId(id);
                     entity.setFilePath(data);
