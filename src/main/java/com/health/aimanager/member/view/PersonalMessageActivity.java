@@ -139,11 +139,11 @@ public class PersonalMessageActivity extends AppCompatActivity {
             if (!TextUtils.isEmpty(userInfo.getNickname())) {
                 String name = null;
                 try {
-                    // Re-encodes the nickname in the first charset that round-trips it and decodes
-                    // the bytes as UTF-8. For "abc", GB2312 matches first and the ASCII bytes
-                    // decode back to "abc".
+                    // Only a nickname that getcode finds in ISO-8859-1 (UTF-8 read as ISO-8859-1,
+                    // as WeChat hands it over) is decoded again as UTF-8. Any other, such as an
+                    // account login's, is shown as it is.
                     String code = getcode(userInfo.getNickname().toString());
-                    name = new String(userInfo.getNickname().toString().getBytes(code), "utf-8");
+                    name = "ISO-8859-1".equals(code) ? new String(userInfo.getNickname().toString().getBytes(code), "utf-8") : userInfo.getNickname();
                     nickNameTv.setText(name);
                 } catch (UnsupportedEncodingException e) {
                     String error = "e==" + e.getMessage();
