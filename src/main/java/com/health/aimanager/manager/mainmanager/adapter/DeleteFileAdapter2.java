@@ -55,10 +55,10 @@ public class DeleteFileAdapter2 extends BaseListAdapter<FileInfo> {
         FileInfo fileInfo = (FileInfo) this.mList.get(position);
         // A null item, or one with no title, gets no binding. The row is returned as freshly
         // inflated or as recycled.
-        if (fileInfo != null) {
-            if (fileInfo.getFileTitle() == null)
-                return itemView;
-        } else {
+        if (fileInfo == null || fileInfo.getFileTitle() == null) {
+            BaseListAdapter.getAdapterView(itemView, R.id.appmanager_layout_all_uninstall_1).setOnClickListener(null);
+            BaseListAdapter.getAdapterView(itemView, R.id.ll_checkbox).setOnClickListener(null);
+            BaseListAdapter.getAdapterView(itemView, R.id.appmanager_layout_checkbox_app_1).setOnClickListener(null);
             return itemView;
         }
         final RelativeLayout itemLayout = (RelativeLayout) BaseListAdapter.getAdapterView(itemView, R.id.appmanager_layout_all_uninstall_1);

@@ -71,6 +71,9 @@ public class DeleteTxtFileAdapter extends BaseListAdapter<FileInfo> {
 
         // A missing FileInfo or title returns the view without binding anything.
         if (fileInfo == null || fileInfo.getFileTitle() == null) {
+            getAdapterView(convertView, R.id.appmanager_layout_all_uninstall_1).setOnClickListener(null);
+            getAdapterView(convertView, R.id.ll_checkbox).setOnClickListener(null);
+            getAdapterView(convertView, R.id.appmanager_layout_checkbox_app_1).setOnClickListener(null);
             return convertView;
         }
 

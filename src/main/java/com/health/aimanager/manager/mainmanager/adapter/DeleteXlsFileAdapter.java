@@ -73,8 +73,12 @@ public class DeleteXlsFileAdapter extends BaseListAdapter<FileInfo> {
         }
         final FileInfo fileInfo = mList.get(position);
 
-        // A row with no FileInfo or no title is returned without setting any text or listener.
+        // A row with no FileInfo or no title is returned without setting any text, and with its
+        // old click listeners cleared.
         if (fileInfo == null || fileInfo.getFileTitle() == null) {
+            getAdapterView(convertView, R.id.appmanager_layout_all_uninstall_1).setOnClickListener(null);
+            getAdapterView(convertView, R.id.ll_checkbox).setOnClickListener(null);
+            getAdapterView(convertView, R.id.appmanager_layout_checkbox_app_1).setOnClickListener(null);
             return convertView;
         }
 

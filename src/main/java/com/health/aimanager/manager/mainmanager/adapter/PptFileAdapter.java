@@ -75,6 +75,9 @@ public class PptFileAdapter extends BaseListAdapter<FileInfo> {
         // A missing item or title skips binding, so the row keeps its inflated or previous
         // contents.
         if(fileInfo==null||fileInfo.getFileTitle()==null){
+            getAdapterView(view, R.id.appmanager_layout_all_uninstall_1).setOnClickListener(null);
+            getAdapterView(view, R.id.ll_checkbox).setOnClickListener(null);
+            getAdapterView(view, R.id.appmanager_layout_checkbox_app_1).setOnClickListener(null);
             return view;
         }
 
