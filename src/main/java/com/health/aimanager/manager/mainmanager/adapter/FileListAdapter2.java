@@ -284,7 +284,6 @@ public class FileListAdapter2 extends BaseAdapter {
             holder.wxmanager_layoutid_item_img_click_5.setVisibility(View.VISIBLE);
         } else {
             holder.wxmanager_layoutid_item_img_click_5.setVisibility(View.GONE);
-            notifyDataSetChanged();
         }
         return convertView;
     }

@@ -148,7 +148,6 @@ public class WxFileListAdapter extends BaseAdapter {
         } else {
             holder.arrow_rlyt.setVisibility(View.VISIBLE);
             holder.wxmanager_layoutid_item_img_click_5.setVisibility(View.GONE);
-            notifyDataSetChanged();
         }
         return convertView;
     }
