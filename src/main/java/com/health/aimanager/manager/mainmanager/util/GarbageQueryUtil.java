@@ -179,7 +179,7 @@ public class GarbageQueryUtil {
                         map.put(subFile.getAbsolutePath(), "日志文件");
                     } else if (subFile.getName().toLowerCase().contains("cache")) {
                         map.put(subFile.getAbsolutePath(), "可疑缓存");
-                    } else if (subFile.getName().toLowerCase().contains("/.cloud")) {
+                    } else if (subFile.getName().toLowerCase().startsWith(".cloud")) {
                         map.put(subFile.getAbsolutePath(), "可疑缓存");
                     } else if (subFile.getName().toLowerCase().contains("update")) {
                         map.put(subFile.getAbsolutePath(), "更新缓存");
