@@ -573,7 +573,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 					FileInfo video = new FileInfo();  
 					String fileId = cursor.getString(_id);
 					String filePath = cursor.getString(image_path);
-					String fileSize = cursor.getString(size_index);
+					String fileSize = String.valueOf(cursor.getLong(size_index));
 					String fileType = cursor.getString(mime_type);
 					String fileTitle = cursor.getString(mime_title);
 					Long fileLastModified = cursor.getLong(date_added);

@@ -567,7 +567,7 @@ public class TxtFileFragment extends BaseFragmentMainManager
                     FileInfo file = new FileInfo();
                     String fileId = cursor.getString(fileIdIndex);
                     String value = cursor.getString(filePathIndex);
-                    String fileSize = cursor.getString(fileSizeIndex);
+                    String fileSize = String.valueOf(cursor.getLong(fileSizeIndex));
                     String fileType = cursor.getString(fileTypeIndex);
                     String typeme = "type==" + fileType;
                     String fileTitle = cursor.getString(fileTitleIndex);
@@ -653,7 +653,7 @@ public class TxtFileFragment extends BaseFragmentMainManager
                 public int compare(FileInfo file1, FileInfo file2) {
                     Long x = file1.getDate();
                     Long y = file2.getDate();
-                    return (x < y) ? 1 : ((x == y) ? 0 : -1);
+                    return Long.compare(y, x);
                 }
             });
         } catch (Exception e) {
