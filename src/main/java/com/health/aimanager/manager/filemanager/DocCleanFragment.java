@@ -573,14 +573,14 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 					FileInfo video = new FileInfo();  
 					String fileId = cursor.getString(_id);
 					String filePath = cursor.getString(image_path);
-					String fileSize = String.valueOf(cursor.getLong(size_index));
+					long fileSize = cursor.getLong(size_index);
 					String fileType = cursor.getString(mime_type);
 					String fileTitle = cursor.getString(mime_title);
 					Long fileLastModified = cursor.getLong(date_added);
 					
 					video.setFileId(fileId);
 					video.setFilePath(filePath); 
-					video.setFileSize(Long.parseLong(fileSize));
+					video.setFileSize(fileSize);
 					video.setFileType(fileType);
 					video.setFileTitle(fileTitle);
 					video.setDate(fileLastModified);

@@ -527,13 +527,13 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                     FileInfo fileInfo = new FileInfo();
                     String fileId = cursor.getString(fileIdIndex);
                     String filePath = cursor.getString(filePathIndex);
-                    String fileSize = String.valueOf(cursor.getLong(fileSizeIndex));
+                    long fileSize = cursor.getLong(fileSizeIndex);
                     String fileType = cursor.getString(fileMimeTypeIndex);
                     String fileTitle = cursor.getString(fileTitleIndex);
                     Long date = cursor.getLong(fileDateModifiedIndex);
                     fileInfo.setFileId(fileId);
                     fileInfo.setFilePath(filePath);
-                    fileInfo.setFileSize(Long.parseLong(fileSize));
+                    fileInfo.setFileSize(fileSize);
                     fileInfo.setFileType(fileType);
                     fileInfo.setFileTitle(fileTitle);
                     fileInfo.setDate(date);

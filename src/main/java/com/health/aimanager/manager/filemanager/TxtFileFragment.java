@@ -567,14 +567,14 @@ public class TxtFileFragment extends BaseFragmentMainManager
                     FileInfo file = new FileInfo();
                     String fileId = cursor.getString(fileIdIndex);
                     String value = cursor.getString(filePathIndex);
-                    String fileSize = String.valueOf(cursor.getLong(fileSizeIndex));
+                    long fileSize = cursor.getLong(fileSizeIndex);
                     String fileType = cursor.getString(fileTypeIndex);
                     String typeme = "type==" + fileType;
                     String fileTitle = cursor.getString(fileTitleIndex);
                     Long data = cursor.getLong(fileDate);
                     file.setFileId(fileId);
                     file.setFilePath(value);
-                    file.setFileSize(Long.parseLong(fileSize));
+                    file.setFileSize(fileSize);
                     file.setFileType(fileType);
                     file.setFileTitle(fileTitle);
                     file.setDate(data);

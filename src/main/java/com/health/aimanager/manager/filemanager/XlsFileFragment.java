@@ -513,15 +513,14 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                     FileInfo entity = new FileInfo();
                     String id = cursor.getString(idindex);
                     String data = cursor.getString(dataIndex);
-                    String size = String.valueOf(cursor.getLong(sizeIndex));
+                    // A null size is read as 0.
+                    long size = cursor.getLong(sizeIndex);
                     String mimeType = cursor.getString(mimeTypeIndex);
                     String title = cursor.getString(titleIndex);
                     Long dateModifier = cursor.getLong(dateModiIndex);
-                    // A null size is read as 0.
-                    Long sizes = Long.decode(size);
                     entity.setFileId(id);
                     entity.setFilePath(data);
-                    entity.setFileSize(Long.parseLong(size));
+                    entity.setFileSize(size);
                     entity.setFileType(mimeType);
                     entity.setFileTitle(title);
                     entity.setDate(dateModifier);
