@@ -1459,7 +1459,6 @@ public class GarbageCleanFragment extends BaseFragment implements
         ThreadPool.executeScanTask(new Runnable() {
             @Override
             public void run() {
-                isScanFinish = true;
                 scan_end_time = System.currentTimeMillis();
                 PreferenceHelper.getInstance().putLong("key_clean_scan_finish_size", mScanTotalSize);
                 PreferenceHelper.getInstance().putLong("key_clean_scan_random_size", mLeastGarbageSize);

@@ -1476,7 +1476,6 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         super.onDestroyView();
         if (largeList != null && !isOnekeyCleaning) {
             largeList.clear();
-            isOnekeyCleaning = false;
         }
     }
 
