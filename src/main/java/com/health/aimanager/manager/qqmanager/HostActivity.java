@@ -208,11 +208,6 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
      */
     public boolean activityRunning = false;
 
-    /**
-     * Starts at Long.MAX_VALUE and is never reset. bigFirstSort does not read it; checked items
-     * are ordered there by their checked state.
-     */
-    public long maxLong = Long.MAX_VALUE;
     private RelativeLayout mRlQqMainView;
     public Button mappmanager_quick_clean_1;
     private TextView mappmanager_button_text_1;
