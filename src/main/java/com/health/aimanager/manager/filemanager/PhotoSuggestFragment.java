@@ -687,14 +687,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     if (showDialog) {
                         mHandler.sendEmptyMessage(MESSAGE_DISMISS_RECYCLER_DIALOG);
                     }
-                    // The task's copies of the queues are emptied when it ends. dealList clears
-                    // the queues themselves before refilling.
-                    if (taskList != null) {
-                        taskList.clear();
-                    }
-                    if (taskCacheList != null) {
-                        taskCacheList.clear();
-                    }
+                    // dealList clears the queues before refilling them.
 
                 }
             });

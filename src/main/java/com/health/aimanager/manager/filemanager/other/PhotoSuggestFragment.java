@@ -712,9 +712,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                         mHandler.sendEmptyMessage(MESSAGE_DISMISS_RECYCLER_DIALOG);
                     }
 
-                    // The copies are emptied when the work ends. dealList clears the fields before the next run.
-                    items.clear();
-                    cacheItems.clear();
+                    // dealList clears the fields before the next run.
                 }
             });
         }
