@@ -463,7 +463,6 @@ public class DownloadVideoAdapter extends BaseAdapter {
 			conn.connect();
 			is = conn.getInputStream();
 			bitmap = BitmapFactory.decodeStream(is);
-			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
