@@ -210,14 +210,24 @@ public class JunkCleanTest extends JunkStorageTestBase {
         write("tencent/MicroMsg/temp/b.tmp", 3000);
         ActivityController<CleanDetailActivity> controller = start(CleanDetailActivity.class, null);
         GarbageCleanAdapter adapter = scan(controller);
-        RecyclerView list = ((CleanDetailAndroid11Fragment) controller.get().getSupportFragmentManager()
-                .findFragmentById(R.id.clean_detail_fragment)).mRvWx;
+        CleanDetailAndroid11Fragment fragment = (CleanDetailAndroid11Fragment) controller.get()
+                .getSupportFragmentManager().findFragmentById(R.id.clean_detail_fragment);
+        RecyclerView list = fragment.mRvWx;
+        // the page has finished the scan, so the rows stay as they are now
+        waitFor(() -> "瞅瞅完成，放心删除".contentEquals(fragment.mTvScanPath.getText()));
         OneLevelGarbageInfo wx = group(groups(adapter), "tencent/MicroMsg/xlog");
         GarbageCategoryItem category = null;
         for (MultiItemEntity item : adapter.getData()) {
             if (item instanceof GarbageCategoryItem && ((GarbageCategoryItem) item).getSubItems().contains(wx)) {
                 category = (GarbageCategoryItem) item;
             }
+        }
+        // the page opens its categories only on its first scan ever, so open them as a user would
+        if (!category.isExpanded()) {
+            row(list, category).performClick();
+        }
+        if (!wx.isExpanded()) {
+            row(list, wx).performClick();
         }
         String shown = ((TextView) row(list, category).findViewById(R.id.tv_trash_header_size)).getText().toString();
         // keep one of its folders, then tick the whole group again
