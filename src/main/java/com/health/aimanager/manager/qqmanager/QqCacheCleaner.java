@@ -241,6 +241,24 @@ public class QqCacheCleaner {
         list.add(new WxFileItem(108, "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv"));
         return list;
     }
+
+    /**
+     * True when relPath was already walked in this pass, or lies below another listed path of the
+     * same pass, which covers it. Otherwise relPath is recorded as walked.
+     */
+    private static boolean isCounted(String relPath, List<String> walked, List<WxFileItem> list, boolean deep) {
+        for (WxFileItem item : list) {
+            String other = item.getFilePath();
+            if ((item.getType() > 104) == deep && !TextUtils.isEmpty(other) && relPath.startsWith(other + "/")) {
+                return true;
+            }
+        }
+        if (walked.contains(relPath)) {
+            return true;
+        }
+        walked.add(relPath);
+        return false;
+    }
     //扫描后台文件夹
     public long getDeepCleanBackGround(){
         long fileSize = 0;
@@ -260,11 +278,12 @@ public class QqCacheCleaner {
         List<String> repalceNameList = getReplaceNameList(replaceFile.listFiles());
 
         List<WxFileItem> list = scanFilePathDb();
+        List<String> walked = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // Deep clean takes only types above 104; the easy clean takes 104 and below, so each
-            // entry belongs to exactly one of the two passes. Entries are not deduplicated: a path
-            // listed twice, such as the superplayer paths under 107 and 112, is walked and added
-            // once per entry.
+            // entry belongs to exactly one of the two passes. A path listed twice, such as the
+            // superplayer paths under 107 and 112, or lying below another path of this pass, is
+            // walked only once.
             if (list.get(i).getType() > 104) {
                 String filePath = list.get(i).getFilePath();
                 if(TextUtils.isEmpty(filePath)){
@@ -281,7 +300,7 @@ public class QqCacheCleaner {
                         String replaceFilePath = filePath.replace("ssssss", name);
                         file = new File(Environment.getExternalStorageDirectory() + replaceFilePath);
                         // A missing substituted path is skipped; other names are still tried.
-                        if (!file.exists()) {
+                        if (!file.exists() || isCounted(replaceFilePath, walked, list, true)) {
                             continue;
                         }
                         // Deep clean only measures; false means no file is deleted here.
@@ -289,7 +308,7 @@ public class QqCacheCleaner {
                     }
                 } else {
                     file = new File(Environment.getExternalStorageDirectory() + filePath);
-                    if (!file.exists()) {
+                    if (!file.exists() || isCounted(filePath, walked, list, true)) {
                         continue;
                     }
                     fileSize += getFileSizes(file, false);
@@ -316,6 +335,7 @@ public class QqCacheCleaner {
         List<String> repalceNameList = getReplaceNameListForAndroid11(file.listFiles(AppUtils.getContext()));
 
         List<WxFileItem> list = scanFilePathDb();
+        List<String> walked = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getType() > 104) {
                 String filePath = list.get(i).getFilePath();
@@ -327,14 +347,14 @@ public class QqCacheCleaner {
                     for (String name : repalceNameList) {
                         String replaceFilePath = filePath.replace("ssssss", name);
                         file = new CleanCompatFile(Environment.getExternalStorageDirectory() + replaceFilePath,AppUtils.getContext());
-                        if (!file.exists()) {
+                        if (!file.exists() || isCounted(replaceFilePath, walked, list, true)) {
                             continue;
                         }
                         fileSize += getFileSizesForAndroid11(file, false);
                     }
                 } else {
                     file = new CleanCompatFile(Environment.getExternalStorageDirectory() + filePath,AppUtils.getContext());
-                    if (!file.exists()) {
+                    if (!file.exists() || isCounted(filePath, walked, list, true)) {
                         continue;
                     }
                     fileSize += getFileSizesForAndroid11(file, false);
@@ -361,10 +381,11 @@ public class QqCacheCleaner {
         List<String> repalceNameList = getReplaceNameList(replaceFile.listFiles());
 
         List<WxFileItem> list = scanFilePathDb();
+        List<String> walked = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // Types 104 and below form the easy-clean set, the complement of the deep-clean
-            // filter. "/.qmt" and ".../files/.info" each appear twice in this range and are walked
-            // once per occurrence.
+            // filter. Paths listed twice in this range, such as "/.qmt" and ".../files/.info", or
+            // lying below another path of this range, are walked only once.
             if (list.get(i).getType() <= 104) {
                 String filePath = list.get(i).getFilePath();
                 if(TextUtils.isEmpty(filePath)){
@@ -375,14 +396,14 @@ public class QqCacheCleaner {
                     for (String name : repalceNameList) {
                         String replaceFilePath = filePath.replace("ssssss", name);
                         file = new File(Environment.getExternalStorageDirectory() + replaceFilePath);
-                        if (!file.exists()) {
+                        if (!file.exists() || isCounted(replaceFilePath, walked, list, false)) {
                             continue;
                         }
                         fileSize += getFileSizes(file, isDelete);
                     }
                 } else {
                     file = new File(Environment.getExternalStorageDirectory() + filePath);
-                    if (!file.exists()) {
+                    if (!file.exists() || isCounted(filePath, walked, list, false)) {
                         continue;
                     }
                     fileSize += getFileSizes(file, isDelete);
@@ -411,6 +432,7 @@ public class QqCacheCleaner {
         List<String> repalceNameList = getReplaceNameListForAndroid11(file.listFiles(AppUtils.getContext()));
 
         List<WxFileItem> list = scanFilePathDb();
+        List<String> walked = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getType() <= 104) {
                 String filePath = list.get(i).getFilePath();
@@ -422,14 +444,14 @@ public class QqCacheCleaner {
                     for (String name : repalceNameList) {
                         String replaceFilePath = filePath.replace("ssssss", name);
                         file = new CleanCompatFile(Environment.getExternalStorageDirectory() + replaceFilePath,AppUtils.getContext());
-                        if (!file.exists()) {
+                        if (!file.exists() || isCounted(replaceFilePath, walked, list, false)) {
                             continue;
                         }
                         fileSize += getFileSizesForAndroid11(file, isDelete);
                     }
                 } else {
                     file = new CleanCompatFile(Environment.getExternalStorageDirectory() + filePath,AppUtils.getContext());
-                    if (!file.exists()) {
+                    if (!file.exists() || isCounted(filePath, walked, list, false)) {
                         continue;
                     }
                     fileSize += getFileSizesForAndroid11(file, isDelete);
