@@ -230,11 +230,11 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
 
     /**
      * The page is stored even if the pager does not exist yet. Once it does, the jump happens only
-     * when the page is below the number of page views currently attached.
+     * when the page is below the number of pages the adapter holds.
      */
     public void setShowpage(int showPage){
         page=showPage;
-        if (viewPager != null&&page<viewPager.getChildCount()) {
+        if (viewPager != null&&viewPager.getAdapter() != null&&page<viewPager.getAdapter().getCount()) {
             viewPager.setCurrentItem(page,false);
         }
     }
