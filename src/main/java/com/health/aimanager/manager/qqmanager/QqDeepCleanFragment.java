@@ -343,9 +343,8 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
         this.bigStartPage = bigStartPage;
         this.smallStartPage = smallStartPage;
         if (viewPager != null) {
-            // getChildCount counts page views currently attached, which can be fewer than five, so
-            // a valid index may be stored here but not applied yet.
-            if (bigStartPage < viewPager.getChildCount()) {
+            // Applied only once the adapter is set; otherwise initData applies the stored value.
+            if (viewPager.getAdapter() != null && bigStartPage < viewPager.getAdapter().getCount()) {
                 viewPager.setCurrentItem(this.bigStartPage, false);
             }
         }
