@@ -130,7 +130,7 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
 
                                         @Override
                                         public void getSize(@NonNull SizeReadyCallback cb) {
-
+                                            cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                                         }
 
                                         @Override
@@ -220,7 +220,7 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
                 .setGone(R.id.filemanager_layout_bigfiles_ext_file_7,true);
 
         View mLayout_bigfiles_ext_file = holder.getView(R.id.filemanager_layout_bigfiles_ext_file_7);
-        GradientDrawable drawable = (GradientDrawable) mLayout_bigfiles_ext_file.getBackground();
+        GradientDrawable drawable = (GradientDrawable) mLayout_bigfiles_ext_file.getBackground().mutate();
 
         String ext="";
         // The length check is always true when a dot exists. A trailing dot therefore gives an
@@ -235,7 +235,7 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
                 // falls under "doc", "xlsx" under "xls", and any ext containing "rm" gets the
                 // media color.
                 if(ext.contains("mp3")||ext.contains("ape")||ext.contains("flac")||ext.contains("wav")||ext.contains("wma")
-                        ||ext.contains("amr")||ext.contains("rm")||ext.contains("rmvb")||ext.contains("mwv")
+                        ||ext.contains("amr")||ext.contains("rm")||ext.contains("rmvb")||ext.contains("wmv")
                         ||ext.contains("avi")||ext.contains("3gp")||ext.contains("flv")||ext.contains("mp4")||ext.contains("mov")||ext.contains("amv")
                 ){
                     drawable.setColor(mContext.getResources().getColor(R.color.wxmanager_music_5));
