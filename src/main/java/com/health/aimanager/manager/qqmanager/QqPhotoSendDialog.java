@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -39,8 +38,8 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
 
 
     /**
-     * Starts true in the constructor and only ever moves from true to false. show() does not reset
-     * it, so one failed copy affects every later result of this dialog.
+     * Set true in the constructor and by show(List, boolean). During one export it only moves from
+     * true to false.
      */
     private boolean allSuccess;
 
@@ -117,10 +116,13 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
                     if (dialogListener != null) {
                         dialogListener.dialogDoFinish(isChecked);
                     }
-                    // Runs on the handler's thread, which stays blocked for 500 ms before
-                    // dismiss().
-                    SystemClock.sleep(500);
-                    dismiss();
+                    // Dismisses 500 ms later without blocking the handler's thread.
+                    mHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismiss();
+                        }
+                    }, 500);
                     break;
                 case 9:
                    int max= mProgressBar.getMax();
@@ -213,6 +215,7 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
      */
     public void show(List<PhotoItem> deleteLists,boolean isChecked) {
         currentNumber=0;
+        allSuccess=true;
         this.deleteLists=deleteLists;
         this.isChecked=isChecked;
         if(deleteLists!=null&&deleteLists.size()>0){
