@@ -83,14 +83,6 @@ public class CleaningGarbageActivity extends BaseActivity {
 			mSpeedManagerView4.setCleanType(0);
 		}
 
-		TaskExecutor.executeNormalTask("-SpeedManagerCleaningGarbageActivity4-initViewAndData-208--",
-				new Runnable() {
-					@Override
-					public void run() {
-						CleaningGarbageActivity.this.doInBackGround();
-					}
-				});
-
 		if (!"clean_content_notifyClean".equals(mContent)) {
 			if ("clean_content_memoryClean".equals(mContent)) {
 				// Memory cleaning always reports at least 20 MiB (20971520 bytes). A smaller value
@@ -106,6 +98,14 @@ public class CleaningGarbageActivity extends BaseActivity {
 				mHandler.sendEmptyMessageDelayed(MSG_CLEAN_FINISH, 1000);
 			}
 		}
+		TaskExecutor.executeNormalTask("-SpeedManagerCleaningGarbageActivity4-initViewAndData-208--",
+				new Runnable() {
+					@Override
+					public void run() {
+						CleaningGarbageActivity.this.doInBackGround();
+					}
+				});
+
 		mSpeedManagerView4.setJunkSize(mGarbageSize);
 		mSpeedManagerView4.setRate(7);
 		mSpeedManagerView4.setBubbleNum(40);
@@ -276,7 +276,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 			mTotalSize = mTotalSize - mOnce;
 			break;
 		case MSG_CLEAN_FINISH:
-			mHandler.removeCallbacksAndMessages(this);
+			mHandler.removeCallbacksAndMessages(null);
 
 			// Without network the result screen is always SpeedCleanDoneActivity. The news switch
 			// only matters when a network is available.
