@@ -203,7 +203,7 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
                 }
                 speedmanager_layoutid_view_finish_4_top_desc.setText("超过了全国" + netSize + "%用户！");
             }else if("clean_content_notifyClean".equals(intentDataInfo.getmContent())){
-                SpannableString spannableString = new SpannableString("已为您删除"+ FileSizeUtils.formetFileSize(garbageSize, false)+"条通知");
+                SpannableString spannableString = new SpannableString("已为您删除"+ garbageSize +"条通知");
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#32bd7b"))
                         , 5, spannableString.length() - 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 mGarbageTv.setText(spannableString);
