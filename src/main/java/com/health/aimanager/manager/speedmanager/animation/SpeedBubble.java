@@ -38,6 +38,10 @@ public class SpeedBubble {
         // decrement does not divide it evenly.
         if (distance > 0) {
             distance -= decrement;
+            if (distance == 0) {
+                cx = 0;
+                cy = 0;
+            }
             if (Math.abs(cx) > 0) {
                 // Uses the already reduced distance: cx 30, distance 50 and decrement 10 give
                 // distance 40 and cx 30 - 30/40*10 = 22.5.
