@@ -213,16 +213,17 @@ class CleanCompatFile {
             "删除文件 file==$file"
             file.delete()
         } else if (file.isDirectory) {
-            // A result of 0 means the folder behind this object's filePathUri has no children, and
-            // the folder is then deleted directly. Any other result deletes the listed children
-            // one by one.
-            val errorcode = listFilesEmpty11(AppUtils.getContext()!!)
+            // A result of 0 means the given folder has no children, and the folder is then
+            // deleted directly. Any other result deletes the listed children one by one, then the
+            // folder itself.
+            val errorcode = CleanCompatFile(file.uri, AppUtils.getContext()!!).listFilesEmpty11(AppUtils.getContext()!!)
             if (errorcode != 0) {
                 val files = file.listFiles()
                 if (files != null && files.size > 0) {
                     for (f in files) {
                         deleteFile(f)
                     }
+                    file.delete()
                 } else {
                     file.delete()
                 }
