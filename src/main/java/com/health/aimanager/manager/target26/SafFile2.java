@@ -34,7 +34,8 @@ public class SafFile2 extends File {
   }
 
   @Override public boolean equals(Object other) {
-    return documentFile.equals(other);
+    return other instanceof SafFile2
+        && documentFile.getUri().equals(((SafFile2) other).documentFile.getUri());
   }
 
   @Override public boolean exists() {
@@ -62,7 +63,7 @@ public class SafFile2 extends File {
   }
 
   @Override public int hashCode() {
-    return documentFile.hashCode();
+    return documentFile.getUri().hashCode();
   }
 
   @Override public boolean isDirectory() {
