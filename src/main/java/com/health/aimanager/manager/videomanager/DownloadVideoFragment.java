@@ -201,7 +201,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
 
     private void setClickLisener() {
         AppUtils.setOnClickListener(this, appmanager_quick_clean_1, appmanager_select_condition_textview_1, mSelectAllChx,
-                mSelectAllChx, appmanager_select_image_1);
+                mSelectAllRlyt, appmanager_select_image_1);
     }
     /**
      * updateCheckAll decides whether the select-all box is recomputed from the checked count.
@@ -294,14 +294,15 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     private void getVideoData() {
         // The scan runs off the UI thread. Items do not come back from this call. They arrive one
         // by one through onEvent, followed by a single finish event.
+        final Context appContext = getActivity().getApplicationContext();
         TaskExecutor.executeNormalTask("-VideoManagerDownloadVideoFragment03MainManager-getVideoData-199--", new Runnable() {
 
             @Override
             public void run() {
                 // Asks the media scanner to rescan external storage, so that recent downloads can
                 // appear in the content resolver query that follows.
-                sendSdcardScanFileBroadcast(getActivity());
-                ContentResolver musicResolver = getActivity().getContentResolver();
+                sendSdcardScanFileBroadcast(appContext);
+                ContentResolver musicResolver = appContext.getContentResolver();
 
                 MediaScanner musics = new MediaScanner(1);
                 musics.getMusicOrVideoList(true,false, 2, musicResolver);
@@ -521,9 +522,11 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                 showDeleteDialog();
                 break;
             // A CheckBox has already toggled itself before onClick runs, so isChecked() here is
-            // the new state the user asked for.
+            // the new state the user asked for. A tap on the row around it toggles the box first.
             case R.id.filemanager_layoutid_music_all_checkbox_7:
             case R.id.videomanager_layoutid_fragment_cleanall_3:
+                if (v == mSelectAllRlyt)
+                    mSelectAllChx.toggle();
                 if(mSelectAllChx.isChecked())
                     appmanager_quick_clean_1.setEnabled(true);
                 else
@@ -594,6 +597,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                             }
 
                             mVideoList.remove(i);
+                            i--;
                         } else if (ifile.exists()) {
                             FileTools.deleteAllForAndroid11(mVideoList.get(i).getUrl(), isStartWithInAndExFiles);
 
@@ -687,6 +691,8 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                                     intent.putExtra("myfilepath", filepath);
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
+                                    mToast.close();
+                                    Toast.makeText(getActivity(), getActivity().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
                                 }
 
 
