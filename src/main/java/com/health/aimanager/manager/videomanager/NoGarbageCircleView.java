@@ -126,7 +126,7 @@ public class NoGarbageCircleView extends View implements Runnable {
     }
 
     public void setSmallR2(int smallR2) {
-        this.smallR2 = smallR;
+        this.smallR2 = smallR2;
         radial2 = smallR2;
     }
 }
