@@ -125,6 +125,7 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 	 */
 	public void show(List<VideoItem> deleteLists, boolean isChecked) {
 		currentNumber=0;
+		allSuccess = true;
 		this.deleteLists = deleteLists;
 		this.isChecked = isChecked;
 		if (null == deleteLists || deleteLists.size()<=0) {
