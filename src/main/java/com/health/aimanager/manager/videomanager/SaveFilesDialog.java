@@ -78,15 +78,15 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 				mappmanager_dialog_content_1.setText("正在导出第("+currentNumber+" / "+totalSize+")个,请稍等...  ");
 				break;
 
-			// 3: every item processed. Shows the result, passes isChecked to the listener, then
-			// closes.
+			// 3: every item processed. Shows the result, passes isChecked to the listener only
+			// when every copy succeeded, then closes.
 			case 3:
 				if (allSuccess) {
 					Toast.makeText(mContext, "文件已保存至" + savePath,Toast.LENGTH_SHORT).show();
 				} else
 					Toast.makeText(mContext, "文件已保存失败 ", Toast.LENGTH_SHORT).show();
 				if(dialogListener != null){
-					dialogListener.dialogDoFinish(isChecked);
+					dialogListener.dialogDoFinish(isChecked && allSuccess);
 				}
 				SystemClock.sleep(500);
 				dismiss();

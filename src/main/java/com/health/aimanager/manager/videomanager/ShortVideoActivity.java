@@ -316,7 +316,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
      * stays 1 only if no child is unchecked.
      */
     private void showCleanBtnData(boolean isAllCheckBox) {
-        int mDeleteSize = 0;
+        long mDeleteSize = 0;
         int isOverAll = 1;
         int mSelectCount = 0;
         selectVideoList.clear();
@@ -328,10 +328,10 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                         if (((VideoItem) parent.getSubItems().get(i)).isChecked()) {
                             selectVideoList.add((VideoItem) parent.getSubItem(i));
                             mSelectCount++;
-                            // Sizes are summed into an int. Whether anything is selected is judged
+                            // Sizes are summed into a long. Whether anything is selected is judged
                             // by this byte total, so checked files adding up to 0 bytes count as
                             // no selection.
-                            mDeleteSize = (int) (mDeleteSize + ((VideoItem) parent.getSubItems().get(i)).getSize());
+                            mDeleteSize = (long) (mDeleteSize + ((VideoItem) parent.getSubItems().get(i)).getSize());
                         } else {
                             isOverAll = 0;
                         }
@@ -339,7 +339,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                 }
             }
         }
-        showBtnAnimation(mDeleteSize);
+        showBtnAnimation((int) Math.min(mDeleteSize, Integer.MAX_VALUE));
         if (mDeleteSize == 0) {
             isHadCheck = false;
             mAllChecx.setChecked(false);
@@ -389,7 +389,9 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
             mBottomCleanRlyt.startAnimation(btn_out);
             mBottomCleanRlyt.setVisibility(View.GONE);
         } else if (mSize > 0 && mBottomCleanRlyt.getVisibility() != View.VISIBLE) {
-            mAdapter.addFooterView(mFooterView);
+            if (mFooterView.getParent() == null) {
+                mAdapter.addFooterView(mFooterView);
+            }
             if (null == btn_in) {
                 btn_in = AnimationUtils.loadAnimation(AppApplication.getInstance(), R.anim.videomanager_bottom_btn_in_3);
             }
@@ -445,7 +447,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                 isDelete = true;
                 // The bottom button text decides the action. In collect mode the selected videos
                 // are first exported through the dialog, and the delete runs once the export
-                // reports it is done.
+                // reports that every copy succeeded.
                 if (!StringUtils2.isEmpty(mappmanager_button_text_1.getText()) && mappmanager_button_text_1.getText().toString().contains(getResources().getString(R.string.videomanager_to_collect_3))) {
                     startSend2Photo(selectVideoList, true);
                 } else {
@@ -469,8 +471,10 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
 
                 @Override
                 public void dialogDoFinish(boolean isSuccess) {
-                    // The delete runs whether or not the export succeeded.
-                    dealDeleteData();
+                    // The delete runs only when the export succeeded.
+                    if (isSuccess) {
+                        dealDeleteData();
+                    }
                 }
             });
             sendingDialog.setDialogTitle(getString(R.string.videomanager_short_video_txt_3));
@@ -543,7 +547,9 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
             }
         }
         if (mDeleteList != null && mDeleteList.size() > 0) {
+            long mFreedSize = 0;
             for (int i = 0; i < mDeleteList.size(); i++) {
+                mFreedSize += mDeleteList.get(i).getSize();
                 try {
                     // The running total under "clean_video_total_size" drops by each selected
                     // file's size. This happens before the file is checked for existence, so a
@@ -567,9 +573,9 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getString("clean_sd_uri"))) {
-                    Toast.makeText(this, "释放内存" + AppUtils.formetFileSize(CleanVideoActivity.clean_main_video_size, false) + "，成功删除" + mDeleteList.size() + "个文件", Toast.LENGTH_SHORT).show();
-                }
+            }
+            if (!TextUtils.isEmpty(PreferenceHelper.getInstance().getString("clean_sd_uri"))) {
+                Toast.makeText(this, "释放内存" + AppUtils.formetFileSize(mFreedSize, false) + "，成功删除" + mDeleteList.size() + "个文件", Toast.LENGTH_SHORT).show();
             }
 
         }
