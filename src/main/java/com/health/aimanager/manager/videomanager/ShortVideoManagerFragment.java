@@ -592,13 +592,24 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 String uriStr = PreferenceHelper.getInstance().getString("clean_sd_uri");
                 if (!TextUtils.isEmpty(uriStr)) {
                     Uri uri = Uri.parse(uriStr);
-                    boolean isSucess = DocumentFileUtils.deleteFiles(new File(info.getUrl()), uri, getActivity());
+                    boolean isSucess = DocumentFileUtils.deleteFiles(new File(info.getUrl()), uri, AppUtils.getContext());
                     if (!isSucess) {
-                        Toast.makeText(getActivity(), getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(AppUtils.getContext(), AppUtils.getContext().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 } else {
                     // The dialog is built once, reused, and shown only if not already visible, so
                     // many SD card videos in one batch raise a single dialog.
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                    if (getActivity() == null || getActivity().isFinishing()) {
+                        return;
+                    }
                     if (mDialog1 == null) {
                         mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
@@ -626,6 +637,8 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     if (mDialog1 != null && !mDialog1.isShowing()) {
                         mDialog1.show();
                     }
+                        }
+                    });
                 }
             } else {
                 File file = new File(info.getUrl());
@@ -633,7 +646,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 // so the media store drops the entry.
                 file.delete();
                 //通知媒体库刷新，避免相册仍显示已删除的文件
-                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + info.getUrl())));
+                AppUtils.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + info.getUrl())));
             }
         }
 
@@ -810,21 +823,11 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
     public void noCheckAll() {
         //快速清理按钮
         mappmanager_quick_clean_1.setEnabled(false);
-        // The button is disabled first, then enabled again below if cacheViewSelectSize, which
-        // still holds the previous total, is not 0.
+        // Nothing is selected any more, so the button stays disabled and shows the empty label,
+        // whatever cacheViewSelectSize last held.
         mappmanager_quick_clean_1.setBackgroundColor(getResources().getColor(R.color.delete_key_scanning));
         //再更新下快速清理按钮的样式和显示状态
-        if (cacheViewSelectSize==0) {//全没有
-            mappmanager_quick_clean_1.setEnabled(false);
-            mappmanager_quick_clean_1.setBackgroundColor(getResources().getColor(R.color.delete_key_scanning));
-            mappmanager_button_text_1.setText("末发现");
-        } else {
-            String text = AppUtils.formetFileSize(cacheViewSelectSize, false);
-            mappmanager_quick_clean_1.setEnabled(true);
-            String bgColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
-            mappmanager_quick_clean_1.setBackgroundColor(Color.parseColor(bgColor));
-            mappmanager_button_text_1.setText("一键" + getResources().getString(R.string.appmanager_dialog_clean_1)+" "+text);
-        }
+        mappmanager_button_text_1.setText("末发现");
        checkShortVideoCheckboxStatues(false);//设置为反选，并且更新相应的UI
        mShortVideoAdapter.notifyDataSetChanged();
     }
