@@ -342,6 +342,9 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
         }
 
         if (i == R.id.appmanager_select_condition_textview_1 || i == R.id.appmanager_select_image_1) {// 排序条件被点击
+            if (mWindow == null) {
+                return;
+            }
             if (!mWindow.isShowing()) {
                 backgroundAlpha(getActivity(), 1.0f);// 透明度
                 appmanager_select_image_1.setImageDrawable(getResources()
@@ -559,6 +562,10 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                             intent11.putExtra("android.content.extra.SHOW_ADVANCED", true);
                             startActivityForResult(intent11, 1);
                         } catch (Exception e) {
+                            if (mToast != null) {
+                                mToast.close();
+                            }
+                            Toast.makeText(getActivity(), getActivity().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
                         }
                         mDialog1.dismiss();
 
@@ -604,7 +611,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                 if (mAdapter.getCheckedCount() > 0) {
                     for (int i = 0; i < mVideoList.size(); i++) {
                         File file = new File(mVideoList.get(i).getUrl());
-                        if (file.exists()) {
+                        if (file.exists() && mVideoList.get(i).isChecked()) {
                             boolean isDelete = DocumentFileUtils.deleteFiles(new File(mVideoList.get(i).getUrl()), data.getData(), getActivity());
                             if (!isDelete) {
                                 Toast.makeText(getActivity(), getActivity().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
@@ -624,6 +631,9 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                 Uri mytree = data.getData();
                 getActivity().getContentResolver().takePersistableUriPermission(mytree, takeFlags);
             } else {
+                if (mToast != null) {
+                    mToast.close();
+                }
                 Toast.makeText(getActivity(), getActivity().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
             }
         }catch (Exception e){
