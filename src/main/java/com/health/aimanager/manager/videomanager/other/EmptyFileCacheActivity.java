@@ -86,7 +86,7 @@ public class EmptyFileCacheActivity extends BaseSplashActivity implements MainMa
             }
         } else {
             getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
-            if (fragmentList.size() > 1) {
+            if (fragmentList.size() > 0) {
                 getSupportFragmentManager().beginTransaction().hide(fragmentList.get(fragmentList.size() - 1)).commit();
             }
             fragmentList.add(fragment);
