@@ -522,8 +522,8 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
                             data.getData().toString());
                 }
 
-                // The list entries are not removed here. checkChange only refreshes counts and the
-                // button.
+                // Entries whose files were deleted are removed from the list, then counts and the
+                // button are refreshed.
                 if(mAdapter.getCheckedCount() > 0 ){
 
                     for (int i = 0; i < mMusicList.size(); i++) {
@@ -536,14 +536,16 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
                                 if(!b){
                                     Toast.makeText(AppUtils.getContext(), getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
                                 }else{
-                                    checkChange();
+                                    mMusicList.remove(i);
+                                    i--;
                                 }
                             }
 
                         }
                     }
 
-
+                    mAdapter.notifyDataSetChanged();
+                    checkChange();
                 }
 
                 Uri rootUri = data.getData();
