@@ -117,7 +117,7 @@ public class VideoCleanActivity extends BaseFragmentActivityImmersionBar impleme
         fragmentList.add(mFileTypeViewPagerFragment_Doown);
         fragmentList.add(mFileTypeViewPagerFragment_Music);
         mFragmentViewpaperAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList);
-        setCurrentItem(0);
+        setCurrentItem(showType);
     }
 
     private void setCurrentItem(int index) {
