@@ -230,7 +230,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
         boolean isDone = PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false);
         if (isDone) {
             Intent intent = new Intent(this, CleaningGarbageActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("clean_content", "clean_content_wxClean");
             intent.putExtra("clean_comefrom", "clean_comefrom_wx_desk_dialog");
             intent.putExtra("clean_action", "cleanWxEasy");
@@ -238,7 +238,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
             startActivity(intent);
         } else {
             Intent wxIntent = new Intent(AppApplication.getInstance(), WxClearActivity.class);
-            wxIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            wxIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             wxIntent.putExtra("clean_comefrom", "clean_comefrom_wx_desk_dialog");
             startActivity(wxIntent);
         }
