@@ -170,7 +170,9 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
         @Override
         public void handleMessage(Message msg) {
             WxListBottomFragment homeActivity = mActivity.get();
-            homeActivity.doHandlerMsg(msg);
+            if (homeActivity != null) {
+                homeActivity.doHandlerMsg(msg);
+            }
         }
 
         private MyHandler(WxListBottomFragment activity) {
