@@ -182,12 +182,13 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
 
 
     /**
-     * Resets the counter on every call. With a null or empty list, nothing is copied, totalSize
-     * keeps its old value, and the dialog only shows. With 3 items the bar max is 3 and the text
-     * steps 1/3, 2/3, 3/3.
+     * Resets the counter and the success flag on every call. With a null or empty list, nothing
+     * is copied, totalSize keeps its old value, and the dialog only shows. With 3 items the bar
+     * max is 3 and the text steps 1/3, 2/3, 3/3.
      */
     public void show(List<WxManagerItemInfo2> deleteLists, boolean isClean) {
         currentNumber = 0;
+        allSuccess = true;
         this.deleteLists = deleteLists;
         isChecked = isClean;
         if (deleteLists != null && deleteLists.size() > 0) {
