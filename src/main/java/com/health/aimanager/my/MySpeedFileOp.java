@@ -35,7 +35,7 @@ public class MySpeedFileOp {
             return null;
         }
 
-        Map<String, String> map = new HashMap<String, String>();
+        Map<String, String> map = Collections.synchronizedMap(new HashMap<String, String>());
 
         ExecutorService executorService = Executors.newFixedThreadPool(DispatcherExecutor.CORE_POOL_SIZE); // 创建一个固定大小的线程池
         List<File> pendingDirs = new ArrayList<>(); // 待处理的目录列表
@@ -124,7 +124,7 @@ public class MySpeedFileOp {
                                 map.put(file.getAbsolutePath(), "日志文件");
                             } else if (file.getName().toLowerCase().contains("cache")) {
                                 map.put(file.getAbsolutePath(), "可疑缓存");
-                            } else if (file.getName().toLowerCase().contains("/.cloud")) {
+                            } else if (file.getName().toLowerCase().startsWith(".cloud")) {
                                 map.put(file.getAbsolutePath(), "可疑缓存");
                             } else if (file.getName().toLowerCase().contains("update")) {
                                 map.put(file.getAbsolutePath(), "更新缓存");
