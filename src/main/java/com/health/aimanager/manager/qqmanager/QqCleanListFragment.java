@@ -629,8 +629,9 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
 
     /**
      * Filtering runs on a background task with a blocking progress dialog once visible plus hidden
-     * items exceed 20000. The counter and UI updates then happen in doHandlerMsg. Smaller lists
-     * are filtered and updated directly.
+     * items exceed 20000. That task filters copies, which are written back into the shown lists on
+     * the main thread; the counter and UI updates then happen in doHandlerMsg. Smaller lists are
+     * filtered and updated directly.
      */
     public void filterList(final int type) {
         long size = 0;
@@ -644,11 +645,26 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
             mProgressDialog = ProgressDialog.show(getActivity(), null, "正在处理中...", true);
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.setCancelable(false);
+            final List<PhotoItem> shownList = mChirdFragmentList;
+            final List<PhotoItem> hiddenList = mChirdFragmentListTemp;
+            mChirdFragmentList = new ArrayList<>(shownList);
+            mChirdFragmentListTemp = new ArrayList<>(hiddenList);
             TaskExecutor.executeNormalTask("-QqManagerContentFragment06MainManager-filterList-621--", new Runnable() {
                 @Override
                 public void run() {
                     dealFilterList(type);
                     if (mHandler != null) {
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                shownList.clear();
+                                shownList.addAll(mChirdFragmentList);
+                                hiddenList.clear();
+                                hiddenList.addAll(mChirdFragmentListTemp);
+                                mChirdFragmentList = shownList;
+                                mChirdFragmentListTemp = hiddenList;
+                            }
+                        });
                         mHandler.sendEmptyMessage(showLoadingDialog);
                     }
                 }
