@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -134,6 +135,30 @@ public class QqCleanTest {
         TextView[] badge = new TextView[1];
         waitFor(() -> (badge[0] = badge(activity.getSupportFragmentManager())) != null);
         assertEquals("pdf", badge[0].getText().toString());
+    }
+
+    @Test
+    public void deepCleanFilesPageColoursEachBadgeByItsOwnType() throws Exception {
+        file("Tencent/MobileQQ/thumb/t1", 2000, 0);
+        file("Tencent/QQfile_recv/doc.pdf", 1000, 3);
+        file("Tencent/QQfile_recv/clip.wmv", 1000, 4);
+        HostActivity activity = start();
+
+        activity.findViewById(R.id.qqmanager_layoutid_qqclear_deepclean_9).performClick();
+        TextView[] badge = new TextView[1];
+        waitFor(() -> (badge[0] = badge(activity.getSupportFragmentManager())) != null);
+        View list = badge[0];
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        String texts = "";
+        for (int i = 0; i < 2; i++) {
+            TextView b = ((RecyclerView) list).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.filemanager_layout_bigfiles_ext_file_7);
+            texts += b.getText() + " ";
+            int color = "pdf".equals(b.getText().toString()) ? R.color.wxmanager_textpdf_5 : R.color.wxmanager_music_5;
+            assertEquals(activity.getColor(color), ((GradientDrawable) b.getBackground()).getColor().getDefaultColor());
+        }
+        assertTrue(texts, texts.contains("pdf") && texts.contains("wmv"));
     }
 
     static TextView badge(FragmentManager fm) {
