@@ -18,17 +18,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.assist.clear.CleanFinishActivity;
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.wxmanager.PhotoItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /** Job 16: QQ clean (quick clean, deep clean, nothing found). */
@@ -159,6 +162,26 @@ public class QqCleanTest {
             assertEquals(activity.getColor(color), ((GradientDrawable) b.getBackground()).getColor().getDefaultColor());
         }
         assertTrue(texts, texts.contains("pdf") && texts.contains("wmv"));
+    }
+
+    @Test
+    public void exportAfterAFailedExportReportsSuccess() throws Exception {
+        File pic = file("Tencent/MobileQQ/diskcache/p1.jpg", 4000, 0);
+        HostActivity activity = start();
+        QqPhotoSendDialog dialog = new QqPhotoSendDialog(activity, null);
+
+        dialog.show(Collections.singletonList(item(new File(pic.getParent(), "gone.jpg"))), false);
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("文件已保存失败 ", ShadowToast.getTextOfLatestToast());
+        dialog.show(Collections.singletonList(item(pic)), false);
+        waitFor(() -> !dialog.isShowing());
+        assertEquals("文件已保存至 /DCIM/你好未来相册 ", ShadowToast.getTextOfLatestToast());
+    }
+
+    static PhotoItem item(File f) {
+        PhotoItem item = new PhotoItem();
+        item.setFilePath(f.getAbsolutePath());
+        return item;
     }
 
     static TextView badge(FragmentManager fm) {
