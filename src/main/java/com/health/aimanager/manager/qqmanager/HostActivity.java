@@ -333,6 +333,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                                 }
                             }
                         }
+                        dropCoveredPaths(filepathList);
                         // Groups the remaining paths by type: take the first, pull every later
                         // path of the same type, and hand the group to one background scan.
                         // Example: types [101, 105, 101] give the groups [101, 101] and [105].
@@ -427,6 +428,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                                 }
                             }
                         }
+                        dropCoveredPaths(filepathList);
                         if (filepathList.size() > 0) {
                             while (filepathList.size() > 0) {
                                 List<WxFileItem> tempInfos = new ArrayList<WxFileItem>();
@@ -455,6 +457,26 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                 mHandler.sendEmptyMessage(SCAN_SHORT_LIST_FINISH);
             }
         });
+    }
+
+    /**
+     * Drops a path listed twice in the easy or the deep group, or lying below another path of the
+     * same group, so that each file is found once. Example: "/Tencent/tbs/com.tencent.mobileqq" is
+     * covered by "/Tencent/tbs", and "/Tencent/blob/mqq" is kept under 102 only.
+     */
+    private static void dropCoveredPaths(List<WxFileItem> list) {
+        for (int n = list.size() - 1; n >= 0; n--) {
+            String path = list.get(n).getFilePath();
+            boolean deep = list.get(n).getType() >= QQ_CHAT_PIC && list.get(n).getType() <= QQ_CHAT_TALK;
+            for (int m = 0; m < list.size(); m++) {
+                String other = list.get(m).getFilePath();
+                if (m != n && deep == (list.get(m).getType() >= QQ_CHAT_PIC && list.get(m).getType() <= QQ_CHAT_TALK)
+                        && (path.startsWith(other + "/") || (m < n && path.equals(other)))) {
+                    list.remove(n);
+                    break;
+                }
+            }
+        }
     }
 
     /**
