@@ -94,6 +94,19 @@ public class QqCleanTest {
     }
 
     @Test
+    public void quickCleanCountsAFileInTwoListedFoldersOnce() throws Exception {
+        File temp = file("Tencent/MobileQQ/thumb/t1", 2000, 0);
+        File blob = file("Tencent/blob/mqq/b1", 3000, 1);
+        File tbs = file("Tencent/tbs/com.tencent.mobileqq/c1", 1000, 1);
+        HostActivity activity = start();
+
+        activity.findViewById(R.id.appmanager_quick_clean_1).performClick();
+        waitFor(() -> !temp.exists() && !blob.exists() && !tbs.exists());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(6000, next.getLongExtra("size", 0));
+    }
+
+    @Test
     public void deepCleanListsPicturesAndDeletesTheSelected() throws Exception {
         File p1 = file("Tencent/MobileQQ/diskcache/p1", 4000, 0);
         File p2 = file("Tencent/MobileQQ/diskcache/p2", 5000, 1);
