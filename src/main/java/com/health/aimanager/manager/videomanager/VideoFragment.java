@@ -216,11 +216,12 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
      * onEvent.
      */
     private void getVideoData() {
+        final Context appContext = getActivity().getApplicationContext();
         TaskExecutor.executeNormalTask("-VideoManagerNativeVideoFragment03MainManager-getVideoData-163--", new Runnable() {
             @Override
             public void run() {
-                sendSdcardScanFileBroadcast(getActivity());
-                ContentResolver resolver = getActivity().getContentResolver();
+                sendSdcardScanFileBroadcast(appContext);
+                ContentResolver resolver = appContext.getContentResolver();
                 MediaScanner scanner = new MediaScanner(1);
                 scanner.getMusicOrVideoList(Boolean.TRUE, Boolean.FALSE, 1, resolver);
             }
@@ -328,6 +329,10 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
         }
 
         if (i == R.id.appmanager_local_all_clean_1 || i == R.id.filemanager_layoutid_music_all_checkbox_7) {// 全选/取消全选
+            // The box toggles itself; a tap on the row around it toggles the box here.
+            if (i == R.id.appmanager_local_all_clean_1) {
+                mSelectAllChx.toggle();
+            }
             if (mSelectAllChx.isChecked()) {
                 appmanager_quick_clean_1.setEnabled(true);
             } else {
