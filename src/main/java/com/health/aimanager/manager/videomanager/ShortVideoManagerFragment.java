@@ -664,11 +664,22 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 String uriStr = PreferenceHelper.getInstance().getString("clean_sd_uri");
                 if (!TextUtils.isEmpty(uriStr)) {
                     Uri uri = Uri.parse(uriStr);
-                    boolean isSucess = DocumentFileUtils.deleteFiles(new File(info.getUrl()), uri, getActivity());
+                    boolean isSucess = DocumentFileUtils.deleteFiles(new File(info.getUrl()), uri, AppUtils.getContext());
                     if (!isSucess) {
-                        Toast.makeText(getActivity(), getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(AppUtils.getContext(), AppUtils.getContext().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 } else {
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                    if (getActivity() == null || getActivity().isFinishing()) {
+                        return;
+                    }
                     if (mDialog1 == null) {
                         mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
@@ -696,11 +707,13 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     if (mDialog1 != null && !mDialog1.isShowing()) {
                         mDialog1.show();
                     }
+                        }
+                    });
                 }
             } else {
                 FileTools.deleteAllForAndroid11(info.getUrl(), true);
                 //通知媒体库刷新，避免相册仍显示已删除的文件
-                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + info.getUrl())));
+                AppUtils.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + info.getUrl())));
             }
         }
 
