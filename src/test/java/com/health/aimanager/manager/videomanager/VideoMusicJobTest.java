@@ -122,6 +122,27 @@ public class VideoMusicJobTest {
     }
 
     @Test
+    public void tappingTheSelectAllRowTicksEveryLocalVideo() throws Exception {
+        Media.VIDEO.clear();
+        media(Media.VIDEO, "DCIM/Camera/v1.mp4", 4000, true);
+        media(Media.VIDEO, "DCIM/Camera/v2.mp4", 3000, true);
+        Robolectric.setupContentProvider(Media.class, "media");
+
+        VideoCleanActivity activity = Robolectric.buildActivity(VideoCleanActivity.class).setup().get();
+        View page = activity.mFragmentViewpaperAdapter.getItem(0).getView();
+        ListView list = page.findViewById(R.id.videomanager_layoutid_fragment_videolistview_3);
+        waitFor(() -> list.getAdapter().getCount() == 2);
+
+        // the user taps the select-all row beside its box
+        page.findViewById(R.id.appmanager_local_all_clean_1).performClick();
+        assertTrue(((CheckBox) page.findViewById(R.id.filemanager_layoutid_music_all_checkbox_7)).isChecked());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(((MediaScanner.MusicInfo) list.getAdapter().getItem(i)).isChecked());
+        }
+        assertTrue(page.findViewById(R.id.appmanager_quick_clean_1).isEnabled());
+    }
+
+    @Test
     public void onTheDownloadAndMusicTabsATickedFileIsDeletedWithTheButtonShown() throws Exception {
         Media.VIDEO.clear();
         Media.AUDIO.clear();
