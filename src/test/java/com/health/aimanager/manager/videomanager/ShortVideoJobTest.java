@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,5 +113,29 @@ public class ShortVideoJobTest {
         assertTrue(a.exists());
         // 抖音 and its video stay listed
         assertEquals(2, ShortVideoManagerFragment.shortVideoEntityList.size());
+    }
+
+    @Test
+    public void tickingVideosAgainAfterUntickingAllKeepsTheDetailPageUp() throws Exception {
+        file("Android/data/com.ss.android.ugc.aweme/cache/v1.mp4", 3000);
+        file("Android/data/com.ss.android.ugc.aweme/cache/v2.mp4", 2000);
+        scanWithTheGrant(5000).findViewById(R.id.rl_mainmanager_vedio).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShortVideoActivity detail = Robolectric.buildActivity(ShortVideoActivity.class, next).setup().get();
+        RecyclerView grid = detail.findViewById(R.id.videomanager_layoutid_new_recycerview_3);
+        waitFor(() -> grid.getChildCount() > 0);
+
+        // the user unticks everything, then ticks the two videos one after the other
+        detail.findViewById(R.id.filemanager_layoutid_music_all_checkbox_7).performClick();
+        int ticked = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View box = grid.getChildAt(i).findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
+            if (box != null) {
+                box.performClick();
+                ticked++;
+            }
+        }
+        assertEquals(2, ticked);
+        assertTrue(detail.findViewById(R.id.appmanager_quick_clean_1).isEnabled());
     }
 }
