@@ -262,7 +262,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
         boolean isDone = PreferenceHelper.getInstance().getBoolean(AppConstants.CLEAN_FINISHDONE_NEWS_SWITCH, false);
         if (isDone) {
             Intent intent = new Intent(this, CleaningGarbageActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("clean_content", "clean_content_qqClean");
             intent.putExtra("clean_comefrom", "clean_comefrom_wx_desk_dialog");
             intent.putExtra("garbageSize", garbageSize);
