@@ -44,7 +44,9 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
         }
 
         public void handleMessage(Message msg) {
-            mActivity.get().doHandlerMsg(msg);
+            if (mActivity.get() != null) {
+                mActivity.get().doHandlerMsg(msg);
+            }
         }
     }
 
