@@ -1429,7 +1429,9 @@ public class WxClearActivity extends BaseSplashActivity implements
         @Override
         public void handleMessage(Message msg) {
 
-            mActivity.get().doHandlerMsg(msg);
+            if (mActivity.get() != null) {
+                mActivity.get().doHandlerMsg(msg);
+            }
 
         }
 
