@@ -998,8 +998,8 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 	}
 	
 	private void showSend2PhotoDialog() {
-		// The dialog is created once. Its title and checkbox text are fixed from the selection
-		// made at that time, and only the content line is refreshed on later opens.
+		// The dialog is created once. Its title is fixed at that time, and the content line and
+		// checkbox text are refreshed on later opens.
 		if (mDialogSend == null) {
 			mDialogSend = new DeleteConfirmDialog(getActivity(), new DeleteConfirmDialog.DialogListener() {
 
@@ -1025,6 +1025,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			mDialogSend.setCanceledOnTouchOutside(false);
 		} else {
 			mDialogSend.setDialogContent("您勾选了" + dealCheckedText() + ",导出后将保存至系统相册");
+			mDialogSend.setCheckBoxText(getString(R.string.wxmanager_sendedafter_5) + dealCheckedText());
 		}
 
 		mDialogSend.show();
@@ -1072,6 +1073,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 						checkAll(false, cameraAndSavePic);
 						checkAll(false, cameraAndSaveVideo);
 						
+						refreshData(true);
 						checkBottonState();
 					}
 				}
