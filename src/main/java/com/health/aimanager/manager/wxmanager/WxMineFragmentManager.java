@@ -1089,6 +1089,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			sendingDialog.setBtnShow(false);
 			sendingDialog.setCanceledOnTouchOutside(false);
 		}else {
+			sendingDialog.setDialogTitle(dealCheckedText());
 			sendingDialog.setDialogContent("正在导出" + dealCheckedText() + ",请稍等...");
 		}
 		
