@@ -173,6 +173,9 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             // This is posted from the background filter in filterList. It repeats the UI steps of
             // the inline branch there on the main thread.
             case showLoadingDialog:
+                if (mAdapter!=null){
+                    mAdapter.setNewData(easyInfo.getList());
+                }
                 if (mHandler!=null){
                     mHandler.sendEmptyMessage(1);
                 }
@@ -313,7 +316,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                         false);
 
         // The adapter is built over easyInfo.getList(). Later filtering and deletion edit that
-        // list and then only post refreshList; the adapter is not recreated.
+        // list and then post refreshList; the adapter is not recreated.
         mAdapter = new WxFileMultiItemAdapter(getActivity(),easyInfo.getList(),subTitle);
         LinearLayoutManager mManager = new LinearLayoutManager(getActivity());
         mfilemanager_layoutid_disk_photo_recyclerview_7.setAdapter(mAdapter);
@@ -572,6 +575,9 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             mProgressDialog = ProgressDialog.show(getActivity(), null, "正在处理中...", true);
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.setCancelable(false);
+            if (mAdapter!=null){
+                mAdapter.setNewData(new ArrayList<>(easyInfo.getList()));
+            }
             TaskExecutor.executeNormalTask("-WxManagerContentFragment05MainManager-filterList-942--", new Runnable() {
                 @Override
                 public void run() {
