@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,6 +145,29 @@ public class WxCleanTest {
         waitFor(() -> new File(album, "t3.jpg").exists());
         assertFalse(new File(album, "o3.jpg").exists());
         assertTrue(today.exists() && old.exists());
+    }
+
+    @Test
+    public void exportWithoutDeleteUnticksTheTilesOfMyPictures() throws Exception {
+        File pic = file("Tencent/MicroMsg/WeiXin/w1.jpg", 500, 0);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        WxClearActivity activity = start(new Intent().putExtra("clean_comefrom", "bigGarbageFragment").putExtra("setPage", 3));
+        View view = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof WxMineFragmentManager) {
+                    view = child.getView();
+                }
+            }
+        }
+        CheckBox tick = view.findViewById(R.id.fl_pic_1).findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
+        tick.performClick();
+        view.findViewById(R.id.filemanager_layoutid_disk_photo_photo_send2_7).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/你好未来相册/w1.jpg").exists());
+        assertTrue(pic.exists());
+        assertFalse(tick.isChecked());
     }
 
     @Test
