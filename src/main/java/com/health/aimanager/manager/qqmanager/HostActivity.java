@@ -1283,7 +1283,10 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
 
         @Override
         public void handleMessage(Message msg) {
-            mActivity.get().doHandlerMsg(msg);
+            HostActivity activity = mActivity.get();
+            if (activity != null) {
+                activity.doHandlerMsg(msg);
+            }
         }
 
         private MyHandler(HostActivity activity) {
