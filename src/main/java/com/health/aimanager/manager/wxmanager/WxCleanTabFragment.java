@@ -252,11 +252,11 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
 
     /**
      * The index is stored even when it is not applied here, so initData can still select it later.
-     * getChildCount counts attached page views, not adapter pages.
+     * It is applied when the page is below the number of pages the adapter holds.
      */
     public void setShowpage(int i) {
         page = i;
-        if (viewPager != null && page < viewPager.getChildCount()) {
+        if (viewPager != null && viewPager.getAdapter() != null && page < viewPager.getAdapter().getCount()) {
             viewPager.setCurrentItem(page, false);
         }
     }
