@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -88,8 +87,13 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 				if(dialogListener != null){
 					dialogListener.dialogDoFinish(isChecked && allSuccess);
 				}
-				SystemClock.sleep(500);
-				dismiss();
+				// Dismisses 500 ms later without blocking the handler's thread.
+				mHandler.postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						dismiss();
+					}
+				}, 500);
 				break;
 				
 			// Sent by startDeleteFile; msg.obj holds the absolute progress as an Integer.
