@@ -80,7 +80,7 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
                         Toast.makeText(mContext, "文件已保存失败 ", Toast.LENGTH_SHORT).show();
                     }
                     if (dialogListener != null) {
-                        dialogListener.dialogDoFinish(isChecked);
+                        dialogListener.dialogDoFinish(isChecked && allSuccess);
                     }
                     // Dismisses 500 ms later without blocking the handler's thread.
                     mHandler.postDelayed(new Runnable() {
