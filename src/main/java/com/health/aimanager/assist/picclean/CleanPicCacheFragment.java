@@ -473,7 +473,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
                 }
                 break;
             case R.id.btn_send2photo:
-                // Exports only when something is selected. After the export finishes,
+                // Exports only when something is selected. After every copy succeeded,
                 // dialogDoFinish removes those items from the list and deletes their files.
                 if (dataWrapper.getSelectedNum() > 0) {
                     startSend2Photo(getSendList(), true);
@@ -496,9 +496,11 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
 
                 @Override
                 public void dialogDoFinish(boolean showResult) {
-                    dealList();
-                    click(-1);
-                    startDelete();
+                    if (showResult) {
+                        dealList();
+                        click(-1);
+                        startDelete();
+                    }
                 }
 
                 @Override

@@ -52,7 +52,7 @@ public class SendPhotoProgressDialog extends Dialog implements View.OnClickListe
             } else if (msg.what == 3) {
                 Toast.makeText(getContext(), allSuccess ? "文件已保存至" + savePath : "文件已保存失败 ", Toast.LENGTH_SHORT).show();
                 if (dialogListener != null) {
-                    dialogListener.dialogDoFinish(isChecked);
+                    dialogListener.dialogDoFinish(isChecked && allSuccess);
                 }
                 dismiss();
             }
