@@ -160,7 +160,7 @@ public class WxClearActivity extends BaseSplashActivity implements
             }
         } else {
             fragmentManager.beginTransaction().add(R.id.container, fragment).commit();
-            if (fragmentList.size() > 1) {
+            if (fragmentList.size() > 0) {
                 getSupportFragmentManager().beginTransaction().hide(fragmentList.get(fragmentList.size() - 1)).commit();
             }
 
@@ -192,7 +192,7 @@ public class WxClearActivity extends BaseSplashActivity implements
             }
         } else {
             getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
-            if (fragmentList.size() > 1) {
+            if (fragmentList.size() > 0) {
                 getSupportFragmentManager().beginTransaction().hide(fragmentList.get(fragmentList.size() - 1)).commit();
             }
             fragmentList.add(fragment);
