@@ -145,7 +145,7 @@ public class FileListAdapter extends BaseAdapter {
             try {
                 // The background may not be a GradientDrawable. A failed cast is caught and the
                 // color left as it was. Transparent keeps the thumbnail untinted.
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
 
                 myGrad.setColor(Color.TRANSPARENT);
             } catch (ClassCastException e) {
@@ -174,7 +174,7 @@ public class FileListAdapter extends BaseAdapter {
                 || fileExt.endsWith(".tga") || fileExt.endsWith(".wmf")) {
 
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
 
                 myGrad.setColor(Color.TRANSPARENT);
             } catch (ClassCastException e) {
@@ -183,7 +183,7 @@ public class FileListAdapter extends BaseAdapter {
             ImageLoader.displayImageWithNoDefalutPicId(holder.icon, fileInfo.getPath(), mContext);
         } else if (fileExt.endsWith(".apk")) {
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
 
                 myGrad.setColor(Color.TRANSPARENT);
             } catch (ClassCastException e) {
@@ -203,7 +203,7 @@ public class FileListAdapter extends BaseAdapter {
             // Audio shows a fixed music icon on a music-colored background instead of a thumbnail.
             FileListAdapter.this.showPIC(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
 
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_music_5));
             } catch (ClassCastException e) {
@@ -211,7 +211,7 @@ public class FileListAdapter extends BaseAdapter {
             holder.icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.wxmanager_music_5));
         } else if (currentFile.isDirectory()) {
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
 
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_textfile_5));
             } catch (ClassCastException e) {
@@ -222,7 +222,7 @@ public class FileListAdapter extends BaseAdapter {
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("DOC");
             FileListAdapter.this.showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_textdoc_5));
             } catch (ClassCastException e) {
             }
@@ -231,7 +231,7 @@ public class FileListAdapter extends BaseAdapter {
             FileListAdapter.this.showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("PDF");
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_textpdf_5));
             } catch (ClassCastException e) {
             }
@@ -240,7 +240,7 @@ public class FileListAdapter extends BaseAdapter {
             FileListAdapter.this.showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("PPT");
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_textppt_5));
             } catch (ClassCastException e) {
             }
@@ -249,7 +249,7 @@ public class FileListAdapter extends BaseAdapter {
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("XLS");
             FileListAdapter.this.showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_textxls_5));
             } catch (ClassCastException e) {
             }
@@ -258,7 +258,7 @@ public class FileListAdapter extends BaseAdapter {
             FileListAdapter.this.showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             holder.filemanager_layoutid_rootpath_more_file_7.setVisibility(View.VISIBLE);
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_texttxt_5));
             } catch (ClassCastException e) {
             }
@@ -266,7 +266,7 @@ public class FileListAdapter extends BaseAdapter {
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("TXT");
         } else {
             try {
-                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 myGrad.setColor(mContext.getResources().getColor(R.color.wxmanager_textdefault_5));
             } catch (ClassCastException e) {
             }
