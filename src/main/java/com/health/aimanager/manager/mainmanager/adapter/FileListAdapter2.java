@@ -157,7 +157,7 @@ public class FileListAdapter2 extends BaseAdapter {
                 // exception is swallowed and the row keeps whatever colour the recycled view last
                 // had. This branch and the image branch also catch any other exception, such as a
                 // null background.
-                GradientDrawable iv = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable iv = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 iv.setColor(Color.TRANSPARENT);
             } catch (Exception e) {
             }
@@ -169,7 +169,7 @@ public class FileListAdapter2 extends BaseAdapter {
                 uriStr.endsWith(".raw") || uriStr.endsWith(".webp") || uriStr.endsWith(".bmp") ||
                 uriStr.endsWith(".tiff") || uriStr.endsWith(".tga") || uriStr.endsWith(".wmf")) {
             try {
-                GradientDrawable pic = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable pic = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 pic.setColor(Color.TRANSPARENT);
             } catch (Exception e) {
             }
@@ -178,7 +178,7 @@ public class FileListAdapter2 extends BaseAdapter {
         } else if (uriStr.endsWith(".apk")) {
 
             try {
-                GradientDrawable apks = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable apks = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 apks.setColor(Color.TRANSPARENT);
             } catch (ClassCastException e) {
             }
@@ -188,14 +188,14 @@ public class FileListAdapter2 extends BaseAdapter {
                 uriStr.endsWith(".wma") || uriStr.endsWith(".amr")) {
             showPIC(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             try {
-                GradientDrawable mp3 = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable mp3 = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 mp3.setColor(mContext.getResources().getColor(R.color.wxmanager_music_5));
             } catch (ClassCastException e) {
             }
             holder.icon.setImageDrawable(mContext.getResources().getDrawable(R.drawable.wxmanager_music_5));
             } else if (file.isDirectory()) {
             try {
-                GradientDrawable dire = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable dire = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 dire.setColor(mContext.getResources().getColor(R.color.wxmanager_textfile_5));
             } catch (ClassCastException e) {
             }
@@ -207,7 +207,7 @@ public class FileListAdapter2 extends BaseAdapter {
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("DOC");
             showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             try {
-                GradientDrawable docs = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable docs = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 docs.setColor(mContext.getResources().getColor(R.color.wxmanager_textdoc_5));
             } catch (ClassCastException e) {
             }
@@ -218,7 +218,7 @@ public class FileListAdapter2 extends BaseAdapter {
             showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("PDF");
             try {
-                GradientDrawable pdfs = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable pdfs = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 pdfs.setColor(mContext.getResources().getColor(R.color.wxmanager_textpdf_5));
             } catch (ClassCastException e) {
             }
@@ -229,7 +229,7 @@ public class FileListAdapter2 extends BaseAdapter {
             showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("PPT");
             try {
-                GradientDrawable ppts = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable ppts = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 ppts.setColor(mContext.getResources().getColor(R.color.wxmanager_textppt_5));
             } catch (ClassCastException e) {
             }
@@ -239,7 +239,7 @@ public class FileListAdapter2 extends BaseAdapter {
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("XLS");
             showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             try {
-                GradientDrawable xlss = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable xlss = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 xlss.setColor(mContext.getResources().getColor(R.color.wxmanager_textxls_5));
             } catch (ClassCastException e) {
             }
@@ -250,7 +250,7 @@ public class FileListAdapter2 extends BaseAdapter {
             showWrite(holder.filemanager_layout_bigfiles_rip_icon_7s, holder.filemanager_layoutid_rootpath_more_file_7);
             holder.filemanager_layoutid_rootpath_more_file_7.setVisibility(View.VISIBLE);
             try {
-                GradientDrawable txts = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground();
+                GradientDrawable txts = (GradientDrawable) holder.filemanager_layoutid_rootpath_list_color_7.getBackground().mutate();
                 txts.setColor(mContext.getResources().getColor(R.color.wxmanager_texttxt_5));
             } catch (ClassCastException e) {
             }
@@ -259,7 +259,7 @@ public class FileListAdapter2 extends BaseAdapter {
             holder.filemanager_layout_deletefile_icon_uninstall_tv_7.setText("TXT");
         } else {
             try {
-                GradientDrawable dis = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground();
+                GradientDrawable dis = (GradientDrawable) holder.filemanager_layout_bigfiles_rip_icon_7.getBackground().mutate();
                 dis.setColor(mContext.getResources().getColor(R.color.wxmanager_textdefault_5));
             } catch (ClassCastException e) {
             }
