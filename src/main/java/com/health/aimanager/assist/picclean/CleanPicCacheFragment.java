@@ -126,6 +126,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
             // visibility and redraws both the grid and any open big-photo dialog.
             case 2:
                 if (mProgressDialog != null) mProgressDialog.dismiss();
+                if (picAdapter != null) picAdapter.setNewData(dataWrapper.getPicFilterList(false));
                 mUninstallSelectAllCheck.setChecked(false);
                 isDataEmpty(false);
                 if (mRv_wx != null && mRv_wx.getAdapter() != null) {
@@ -249,6 +250,8 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
             mProgressDialog = android.app.ProgressDialog.show(getActivity(), null, "正在处理中...", true);
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.setCancelable(false);
+            // The grid shows a copy while the pool thread rebuilds the filtered list.
+            if (picAdapter != null) picAdapter.setNewData(new ArrayList<>(dataWrapper.getPicFilterList(false)));
             ThreadPool.executeNormalTask(new Runnable() {
                 @Override
                 public void run() {
