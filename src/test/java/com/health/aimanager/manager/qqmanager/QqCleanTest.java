@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
@@ -189,6 +190,31 @@ public class QqCleanTest {
         dialog.show(Collections.singletonList(item(pic)), false);
         waitFor(() -> !dialog.isShowing());
         assertEquals("文件已保存至 /DCIM/你好未来相册 ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exportWithDeleteKeepsThePicturesWhenACopyFails() throws Exception {
+        File p1 = file("Tencent/MobileQQ/diskcache/p1", 4000, 0);
+        File p2 = file("Tencent/MobileQQ/diskcache/p2", 5000, 1);
+        HostActivity activity = start();
+        activity.findViewById(R.id.qqmanager_layoutid_qqclear_deepclean_9).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = find(activity.getSupportFragmentManager(), QqCleanListFragment.class,
+                f -> f.isVisible() && f.getView() != null).getView();
+        RecyclerView list = page.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        for (int i = 0; i < 2; i++) {
+            list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.filemanager_layoutid_head_photo_check_item_7).performClick();
+        }
+        assertTrue(p2.delete());
+
+        page.findViewById(R.id.filemanager_layoutid_disk_photo_photo_send2_7).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.filemanager_layout_dialog_all_photo_7).performClick();
+        confirm.findViewById(R.id.filemanager_layout_dialog_all_sure_7).performClick();
+        waitFor(() -> "文件已保存失败 ".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(p1.exists());
     }
 
     static PhotoItem item(File f) {
