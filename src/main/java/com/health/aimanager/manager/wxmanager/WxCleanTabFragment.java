@@ -44,8 +44,9 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
         }
 
         public void handleMessage(Message msg) {
-            if (mActivity.get() != null) {
-                mActivity.get().doHandlerMsg(msg);
+            WxCleanTabFragment fragment = mActivity.get();
+            if (fragment != null) {
+                fragment.doHandlerMsg(msg);
             }
         }
     }

@@ -1429,8 +1429,9 @@ public class WxClearActivity extends BaseSplashActivity implements
         @Override
         public void handleMessage(Message msg) {
 
-            if (mActivity.get() != null) {
-                mActivity.get().doHandlerMsg(msg);
+            WxClearActivity activity = mActivity.get();
+            if (activity != null) {
+                activity.doHandlerMsg(msg);
             }
 
         }
