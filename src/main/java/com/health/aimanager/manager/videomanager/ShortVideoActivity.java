@@ -331,7 +331,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                             // Sizes are summed into a long. Whether anything is selected is judged
                             // by this byte total, so checked files adding up to 0 bytes count as
                             // no selection.
-                            mDeleteSize = (long) (mDeleteSize + ((VideoItem) parent.getSubItems().get(i)).getSize());
+                            mDeleteSize += ((VideoItem) parent.getSubItems().get(i)).getSize();
                         } else {
                             isOverAll = 0;
                         }
