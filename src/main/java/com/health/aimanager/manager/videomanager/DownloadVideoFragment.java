@@ -294,15 +294,14 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     private void getVideoData() {
         // The scan runs off the UI thread. Items do not come back from this call. They arrive one
         // by one through onEvent, followed by a single finish event.
-        final Context appContext = getActivity().getApplicationContext();
         TaskExecutor.executeNormalTask("-VideoManagerDownloadVideoFragment03MainManager-getVideoData-199--", new Runnable() {
 
             @Override
             public void run() {
                 // Asks the media scanner to rescan external storage, so that recent downloads can
                 // appear in the content resolver query that follows.
-                sendSdcardScanFileBroadcast(appContext);
-                ContentResolver musicResolver = appContext.getContentResolver();
+                sendSdcardScanFileBroadcast(AppUtils.getContext());
+                ContentResolver musicResolver = AppUtils.getContext().getContentResolver();
 
                 MediaScanner musics = new MediaScanner(1);
                 musics.getMusicOrVideoList(true,false, 2, musicResolver);

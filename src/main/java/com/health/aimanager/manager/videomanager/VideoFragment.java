@@ -216,12 +216,11 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
      * onEvent.
      */
     private void getVideoData() {
-        final Context appContext = getActivity().getApplicationContext();
         TaskExecutor.executeNormalTask("-VideoManagerNativeVideoFragment03MainManager-getVideoData-163--", new Runnable() {
             @Override
             public void run() {
-                sendSdcardScanFileBroadcast(appContext);
-                ContentResolver resolver = appContext.getContentResolver();
+                sendSdcardScanFileBroadcast(AppUtils.getContext());
+                ContentResolver resolver = AppUtils.getContext().getContentResolver();
                 MediaScanner scanner = new MediaScanner(1);
                 scanner.getMusicOrVideoList(Boolean.TRUE, Boolean.FALSE, 1, resolver);
             }
