@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.health.aimanager.assist.widget.Sho0o0o0o0o0out;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 
 /**
@@ -111,11 +111,11 @@ public final class ActivityScanGarbageDetailBinding implements ViewBinding {
   public final ImageView settingAndroid11dataStatus;
 
   /**
-   * The view under this id must really be a Sho0o0o0o0o0out. Any other class makes the assignment
+   * The view under this id must really be a ShimmerViewContainer. Any other class makes the assignment
    * in bind throw ClassCastException.
    */
   @NonNull
-  public final Sho0o0o0o0o0out shimmerViewContainer;
+  public final ShimmerViewContainer shimmerViewContainer;
 
   @NonNull
   public final TextView tvGarbageClean;
@@ -151,7 +151,7 @@ public final class ActivityScanGarbageDetailBinding implements ViewBinding {
       @NonNull ImageView settingAndroid11dataIcon,
       @NonNull TextView settingAndroid11dataSmallTitle,
       @NonNull ImageView settingAndroid11dataStatus,
-      @NonNull Sho0o0o0o0o0out shimmerViewContainer, @NonNull TextView tvGarbageClean,
+      @NonNull ShimmerViewContainer shimmerViewContainer, @NonNull TextView tvGarbageClean,
       @NonNull TextView tvGarbageCleanSize, @NonNull TextView tvScangarbageFinishSize,
       @NonNull TextView tvScangarbageNumber, @NonNull TextView tvScangarbageSize) {
     this.rootView = rootView;
@@ -384,7 +384,7 @@ public final class ActivityScanGarbageDetailBinding implements ViewBinding {
       }
 
       id = R.id.shimmer_view_container;
-      Sho0o0o0o0o0out shimmerViewContainer = rootView.findViewById(id);
+      ShimmerViewContainer shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }

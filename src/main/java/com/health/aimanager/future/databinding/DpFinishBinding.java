@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.health.aimanager.assist.widget.Sho0o0o0o0o0out;
+import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 
 /**
@@ -66,7 +66,7 @@ public final class DpFinishBinding implements ViewBinding {
   public final RelativeLayout rlBack;
 
   @NonNull
-  public final Sho0o0o0o0o0out shimmerViewContainer;
+  public final ShimmerViewContainer shimmerViewContainer;
 
   @NonNull
   public final TextView tvTemp;
@@ -80,7 +80,7 @@ public final class DpFinishBinding implements ViewBinding {
       @NonNull DpNetErrorBinding include, @NonNull ImageView ivHookL, @NonNull ImageView ivHookRB,
       @NonNull ImageView ivHookRT, @NonNull ImageView ivSmileFace, @NonNull ImageView ivStarL,
       @NonNull ImageView ivStarRB, @NonNull ImageView ivStarRT, @NonNull RelativeLayout rlBack,
-      @NonNull Sho0o0o0o0o0out shimmerViewContainer, @NonNull TextView tvTemp,
+      @NonNull ShimmerViewContainer shimmerViewContainer, @NonNull TextView tvTemp,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.finishStyle2AdText = finishStyle2AdText;
@@ -224,7 +224,7 @@ public final class DpFinishBinding implements ViewBinding {
       }
 
       id = R.id.shimmer_view_container;
-      Sho0o0o0o0o0out shimmerViewContainer = (Sho0o0o0o0o0out) rootView.findViewById(id);
+      ShimmerViewContainer shimmerViewContainer = (ShimmerViewContainer) rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
