@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.Apoo0o0o0ew1;
+import com.health.aimanager.manager.appmanager.UnderlineView;
 import com.health.aimanager.my.badgeview.BadgeImageView;
 
 /**
@@ -29,7 +29,7 @@ public final class AppmanagerActivityAppManager1Binding implements ViewBinding {
   public final ViewPager aiAppmanagerPage1;
 
   @NonNull
-  public final Apoo0o0o0ew1 aiUnderlineView1;
+  public final UnderlineView aiUnderlineView1;
 
   @NonNull
   public final TextView appmanagerInstallappTextview;
@@ -72,7 +72,7 @@ public final class AppmanagerActivityAppManager1Binding implements ViewBinding {
    * was found.
    */
   private AppmanagerActivityAppManager1Binding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager aiAppmanagerPage1, @NonNull Apoo0o0o0ew1 aiUnderlineView1,
+      @NonNull ViewPager aiAppmanagerPage1, @NonNull UnderlineView aiUnderlineView1,
       @NonNull TextView appmanagerInstallappTextview, @NonNull LinearLayout appmanagerMain,
       @NonNull TextView appmanagerUninstallTextview,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab17,
@@ -140,7 +140,7 @@ public final class AppmanagerActivityAppManager1Binding implements ViewBinding {
       }
 
       id = R.id.ai_underline_view_1;
-      Apoo0o0o0ew1 aiUnderlineView1 = rootView.findViewById(id);
+      UnderlineView aiUnderlineView1 = rootView.findViewById(id);
       if (aiUnderlineView1 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.Apoo0o0o0ew1;
+import com.health.aimanager.manager.appmanager.UnderlineView;
 
 /**
  * Holds a typed reference to each required view of R.layout.qqmanager_qqlist_bottom_6. Each field
@@ -29,7 +29,7 @@ public final class QqmanagerQqlistBottom6Binding implements ViewBinding {
   public final ViewPager aiAppmanagerPage1;
 
   @NonNull
-  public final Apoo0o0o0ew1 aiUnderlineView1;
+  public final UnderlineView aiUnderlineView1;
 
   @NonNull
   public final RelativeLayout filemanagerLayoutidDocumentTab17;
@@ -84,7 +84,7 @@ public final class QqmanagerQqlistBottom6Binding implements ViewBinding {
   public final TextView tvFilemanagerLayoutidDocumentTab57;
 
   private QqmanagerQqlistBottom6Binding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager aiAppmanagerPage1, @NonNull Apoo0o0o0ew1 aiUnderlineView1,
+      @NonNull ViewPager aiAppmanagerPage1, @NonNull UnderlineView aiUnderlineView1,
       @NonNull RelativeLayout filemanagerLayoutidDocumentTab17,
       @NonNull RelativeLayout filemanagerLayoutidDocumentTab27,
       @NonNull RelativeLayout filemanagerLayoutidDocumentTab37,
@@ -173,7 +173,7 @@ public final class QqmanagerQqlistBottom6Binding implements ViewBinding {
       }
 
       id = R.id.ai_underline_view_1;
-      Apoo0o0o0ew1 aiUnderlineView1 = rootView.findViewById(R.id.ai_underline_view_1);
+      UnderlineView aiUnderlineView1 = rootView.findViewById(R.id.ai_underline_view_1);
       if (aiUnderlineView1 == null) {
         break missingId;
       }

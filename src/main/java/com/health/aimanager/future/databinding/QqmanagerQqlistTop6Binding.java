@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.Apoo0o0o0ew1;
+import com.health.aimanager.manager.appmanager.UnderlineView;
 
 /**
  * Holds a typed reference to each required view of R.layout.qqmanager_qqlist_top_6. None is null
@@ -26,7 +26,7 @@ public final class QqmanagerQqlistTop6Binding implements ViewBinding {
   public final ViewPager aiAppmanagerPage1;
 
   @NonNull
-  public final Apoo0o0o0ew1 aiUnderlineView1;
+  public final UnderlineView aiUnderlineView1;
 
   @NonNull
   public final LinearLayout filemanagerLayoutidDocumentTab17;
@@ -50,7 +50,7 @@ public final class QqmanagerQqlistTop6Binding implements ViewBinding {
   public final TextView tvFilemanagerLayoutidDocumentTab37;
 
   private QqmanagerQqlistTop6Binding(@NonNull LinearLayout rootView,
-      @NonNull ViewPager aiAppmanagerPage1, @NonNull Apoo0o0o0ew1 aiUnderlineView1,
+      @NonNull ViewPager aiAppmanagerPage1, @NonNull UnderlineView aiUnderlineView1,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab17,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab27,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab37,
@@ -111,7 +111,7 @@ public final class QqmanagerQqlistTop6Binding implements ViewBinding {
       }
 
       id = R.id.ai_underline_view_1;
-      Apoo0o0o0ew1 aiUnderlineView1 = rootView.findViewById(R.id.ai_underline_view_1);
+      UnderlineView aiUnderlineView1 = rootView.findViewById(R.id.ai_underline_view_1);
       if (aiUnderlineView1 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.appmanager.Apoo0o0o0ew1;
+import com.health.aimanager.manager.appmanager.UnderlineView;
 
 /**
  * Views of R.layout.videomanager_activity_clean_video_3 under a RelativeLayout root. One field is
@@ -27,7 +27,7 @@ public final class VideomanagerActivityCleanVideo3Binding implements ViewBinding
   public final ViewPager aiAppmanagerPage1;
 
   @NonNull
-  public final Apoo0o0o0ew1 aiUnderlineView1;
+  public final UnderlineView aiUnderlineView1;
 
   @NonNull
   public final LinearLayout filemanagerLayoutidDocumentTab17;
@@ -58,7 +58,7 @@ public final class VideomanagerActivityCleanVideo3Binding implements ViewBinding
   public final LinearLayout videomanagerLayoutidActivityCleanVideo3;
 
   private VideomanagerActivityCleanVideo3Binding(@NonNull RelativeLayout rootView,
-      @NonNull ViewPager aiAppmanagerPage1, @NonNull Apoo0o0o0ew1 aiUnderlineView1,
+      @NonNull ViewPager aiAppmanagerPage1, @NonNull UnderlineView aiUnderlineView1,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab17,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab27,
       @NonNull LinearLayout filemanagerLayoutidDocumentTab37,
@@ -117,9 +117,9 @@ public final class VideomanagerActivityCleanVideo3Binding implements ViewBinding
       }
 
       id = R.id.ai_underline_view_1;
-      // The view under this id must be an Apoo0o0o0ew1 or a subclass. Anything else throws
+      // The view under this id must be an UnderlineView or a subclass. Anything else throws
       // ClassCastException on assignment.
-      Apoo0o0o0ew1 aiUnderlineView1 = rootView.findViewById(id);
+      UnderlineView aiUnderlineView1 = rootView.findViewById(id);
       if (aiUnderlineView1 == null) {
         break missingId;
       }
