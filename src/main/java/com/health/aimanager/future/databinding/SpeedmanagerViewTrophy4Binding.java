@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.speedmanager.animation.Sp0o0o0o0oew4;
+import com.health.aimanager.assist.picclean.animation.RippleView;
 
 /**
  * Holds the views of speedmanager_view_trophy_4, each found once in bind. Every field except the
@@ -29,7 +29,7 @@ public final class SpeedmanagerViewTrophy4Binding implements ViewBinding {
   public final RelativeLayout speedmanagerLayoutidViewLayout4;
 
   @NonNull
-  public final Sp0o0o0o0oew4 speedmanagerLayoutidViewRippleView4;
+  public final RippleView speedmanagerLayoutidViewRippleView4;
 
   @NonNull
   public final ImageView speedmanagerLayoutidViewStart14;
@@ -49,7 +49,7 @@ public final class SpeedmanagerViewTrophy4Binding implements ViewBinding {
   private SpeedmanagerViewTrophy4Binding(@NonNull RelativeLayout rootView,
       @NonNull TextView speedmanagerLayoutidViewFinish4,
       @NonNull RelativeLayout speedmanagerLayoutidViewLayout4,
-      @NonNull Sp0o0o0o0oew4 speedmanagerLayoutidViewRippleView4,
+      @NonNull RippleView speedmanagerLayoutidViewRippleView4,
       @NonNull ImageView speedmanagerLayoutidViewStart14,
       @NonNull ImageView speedmanagerLayoutidViewStart24,
       @NonNull ImageView speedmanagerLayoutidViewStart34, @NonNull ImageView trophy) {
@@ -113,7 +113,7 @@ public final class SpeedmanagerViewTrophy4Binding implements ViewBinding {
       }
 
       id = R.id.speedmanager_layoutid_view_ripple_view_4;
-      Sp0o0o0o0oew4 speedmanagerLayoutidViewRippleView4 = rootView.findViewById(id);
+      RippleView speedmanagerLayoutidViewRippleView4 = rootView.findViewById(id);
       if (speedmanagerLayoutidViewRippleView4 == null) {
         break missingId;
       }
