@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.health.aimanager.assist.picclean.Ro0o0o0o0out;
+import android.widget.FrameLayout;
 import com.health.aimanager.future.R;
 
 /**
@@ -19,7 +19,7 @@ import com.health.aimanager.future.R;
  */
 public final class DpItemCacheBinding implements ViewBinding {
   @NonNull
-  private final Ro0o0o0o0out rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final ImageView ivPhotoMouth;
@@ -27,7 +27,7 @@ public final class DpItemCacheBinding implements ViewBinding {
   @NonNull
   public final TextView tvWxMineNum;
 
-  private DpItemCacheBinding(@NonNull Ro0o0o0o0out rootView, @NonNull ImageView ivPhotoMouth,
+  private DpItemCacheBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivPhotoMouth,
       @NonNull TextView tvWxMineNum) {
     this.rootView = rootView;
     this.ivPhotoMouth = ivPhotoMouth;
@@ -36,7 +36,7 @@ public final class DpItemCacheBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public Ro0o0o0o0out getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -76,9 +76,9 @@ public final class DpItemCacheBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast runs only after both lookups succeed. A root that is not a Ro0o0o0o0out throws
+      // The cast runs only after both lookups succeed. A root that is not a FrameLayout throws
       // ClassCastException here.
-      return new DpItemCacheBinding((Ro0o0o0o0out) rootView, ivPhotoMouth, tvWxMineNum);
+      return new DpItemCacheBinding((FrameLayout) rootView, ivPhotoMouth, tvWxMineNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
