@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.health.aimanager.future.R;
-import com.health.aimanager.manager.speedmanager.Sp00ooo0out4;
 
 /**
  * Holds the views of my_finish_done. Two of its fields are nested bindings for included layouts
@@ -48,7 +47,7 @@ public final class MyFinishDoneBinding implements ViewBinding {
   public final SpeedmanagerTitleBackGreen4Binding speedmanagerLayoutidFinishHeadtitle4;
 
   @NonNull
-  public final Sp00ooo0out4 speedmanagerLayoutidFinishMylayout4;
+  public final LinearLayout speedmanagerLayoutidFinishMylayout4;
 
   @NonNull
   public final ImageView speedmanagerLayoutidFinishStar4;
@@ -75,7 +74,7 @@ public final class MyFinishDoneBinding implements ViewBinding {
       @NonNull TextView speedmanagerLayoutidFinishGarbageTextview4,
       @NonNull View speedmanagerLayoutidFinishGarbageViewTop4,
       @NonNull SpeedmanagerTitleBackGreen4Binding speedmanagerLayoutidFinishHeadtitle4,
-      @NonNull Sp00ooo0out4 speedmanagerLayoutidFinishMylayout4,
+      @NonNull LinearLayout speedmanagerLayoutidFinishMylayout4,
       @NonNull ImageView speedmanagerLayoutidFinishStar4,
       @NonNull TextView speedmanagerLayoutidViewFinish4TopDesc,
       @NonNull TextView speedmanagerLayoutidViewFinish4TopDesc2, @NonNull TextView tvGarbageClean) {
@@ -183,9 +182,9 @@ public final class MyFinishDoneBinding implements ViewBinding {
       SpeedmanagerTitleBackGreen4Binding binding_speedmanagerLayoutidFinishHeadtitle4 = SpeedmanagerTitleBackGreen4Binding.bind(speedmanagerLayoutidFinishHeadtitle4);
 
       id = R.id.speedmanager_layoutid_finish_mylayout_4;
-      // The assignment casts the found view to Sp00ooo0out4, so the view under this id must be of
+      // The assignment casts the found view to LinearLayout, so the view under this id must be of
       // that type.
-      Sp00ooo0out4 speedmanagerLayoutidFinishMylayout4 = rootView.findViewById(id);
+      LinearLayout speedmanagerLayoutidFinishMylayout4 = rootView.findViewById(id);
       if (speedmanagerLayoutidFinishMylayout4 == null) {
         break missingId;
       }
