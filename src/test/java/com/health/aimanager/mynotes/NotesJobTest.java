@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14 (我的笔记): a note is added, edited, listed after the screen restarts, and deleted. */
+/** 我的笔记: a note is added, edited, listed after the screen restarts, and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesJobTest {
 

@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: the junk scan and clean, on storage filled here, through the app's own screens. */
+/** The junk scan and clean, on storage filled here, through the app's own screens. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest extends JunkStorageTestBase {
 

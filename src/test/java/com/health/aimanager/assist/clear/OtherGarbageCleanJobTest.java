@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 32: the other-garbage screen, in a process of its own (its scan state is static, as in the app). */
+/** The other-garbage screen, in a process of its own (its scan state is static, as in the app). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 32: the other garbage screens on the same kind of storage. */
+/** The other garbage screens on the same kind of storage. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGarbageScreensTest extends JunkStorageTestBase {
 

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 30: empty files and empty folders are found and deleted; files with content stay. */
+/** Empty files and empty folders are found and deleted; files with content stay. */
 @RunWith(RobolectricTestRunner.class)
 public class EmptyFileJobTest {
 

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 29: cached pictures are found, listed in two groups, and the selected ones deleted. */
+/** Cached pictures are found, listed in two groups, and the selected ones deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PicCacheJobTest {
 

@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 17: user apps are listed largest first (system apps left out); uninstall opens the system screen. */
+/** User apps are listed largest first (system apps left out); uninstall opens the system screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerJobTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** Job 19: the document manager's tabs open and light their own page, which lists its kind once; the selected are deleted. */
+/** The document manager's tabs open and light their own page, which lists its kind once; the selected are deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
 

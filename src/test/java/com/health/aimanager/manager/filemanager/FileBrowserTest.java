@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18: the file browser lists a folder, sorts it, opens a subfolder, copies, pastes and deletes. */
+/** The file browser lists a folder, sorts it, opens a subfolder, copies, pastes and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class FileBrowserTest {
 

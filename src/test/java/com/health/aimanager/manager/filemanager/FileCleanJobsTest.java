@@ -36,7 +36,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 22, 24 and 31: big files, the picture recycle bin (pictures and collected videos) and uninstall leftovers. */
+/** Big files, the picture recycle bin (pictures and collected videos) and uninstall leftovers. */
 @RunWith(RobolectricTestRunner.class)
 public class FileCleanJobsTest {
 

@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 21: typed text lists the matching files; delete and copy act; no match shows the empty view. */
+/** Typed text lists the matching files; delete and copy act; no match shows the empty view. */
 @RunWith(RobolectricTestRunner.class)
 public class FileSearchTest {
 

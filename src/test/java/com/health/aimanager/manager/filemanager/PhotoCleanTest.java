@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 23: photo clean shows the groups it makes (screenshots, similar, old) and deletes the selected. */
+/** Photo clean shows the groups it makes (screenshots, similar, old) and deletes the selected. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCleanTest {
 

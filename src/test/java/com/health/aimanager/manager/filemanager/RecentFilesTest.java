@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.List;
 
-/** Job 20: recent files show by kind and date; delete and copy act. */
+/** Recent files show by kind and date; delete and copy act. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentFilesTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 27: notifications caught by the listener are listed by app and cleared; the block list is kept. */
+/** Notifications caught by the listener are listed by app and cleared; the block list is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class NotifyCleanJobTest {
 

@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Job 16: QQ clean (quick clean, deep clean, nothing found). */
+/** QQ clean (quick clean, deep clean, nothing found). */
 @RunWith(RobolectricTestRunner.class)
 public class QqCleanTest {
     static final long DAY = 24L * 3600 * 1000;

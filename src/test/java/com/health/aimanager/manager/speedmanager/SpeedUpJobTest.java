@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** Job 28: memory clean runs over the running apps, then the result page shows; the speed-up tick ends on the finish page. */
+/** Memory clean runs over the running apps, then the result page shows; the speed-up tick ends on the finish page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedUpJobTest {
 

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 26: short-video app caches are found, grouped by app, and cleaned with one tap. */
+/** Short-video app caches are found, grouped by app, and cleaned with one tap. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoJobTest {
 

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Job 25: music and videos from the media store are listed (missing files left out); the checked ones are deleted. */
+/** Music and videos from the media store are listed (missing files left out); the checked ones are deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMusicJobTest {
     /** Media store stand-in for the test: answers audio and video queries with the rows added. */

@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Job 15: WeChat clean (quick clean, deep clean lists, nothing found) and the reminder. */
+/** WeChat clean (quick clean, deep clean lists, nothing found) and the reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class WxCleanTest {
     static final String ACCOUNT = "0123456789abcdef0123456789abcdef";

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** Job 15: the WeChat/QQ garbage reminder cleans the quick-clean caches and opens what its button names. */
+/** The WeChat/QQ garbage reminder cleans the quick-clean caches and opens what its button names. */
 @RunWith(RobolectricTestRunner.class)
 public class WxGarbageRemindTest {
 
