@@ -218,7 +218,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
         // 清空累计文件总量
         PreferenceHelper.getInstance().putLong("clean_wx_total_size", 0);
         // Runs the cleanup off the main thread while the next screen opens.
-        TaskExecutor.executeNormalTask("-W0o0o0o0o0o0o0o0o0o0o0o0o0o0o00o5-doWxAction-179--", new Runnable() {
+        TaskExecutor.executeNormalTask("-WxGarbageRemindActivity-doWxAction-179--", new Runnable() {
             @Override
             public void run() {
                 new WxFileUtil().getEasyCleanBackGround(true);
@@ -248,7 +248,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
         PreferenceHelper.getInstance().putLong("clean_last_send_too_much_qq_garbage", System.currentTimeMillis());
         // 清空累计文件总量
         PreferenceHelper.getInstance().putLong("clean_qq_total_size", 0);
-        TaskExecutor.executeNormalTask("-W0o0o0o0o0o0o0o0o0o0o0o0o0o0o00o5-doQqAction-209--", new Runnable() {
+        TaskExecutor.executeNormalTask("-WxGarbageRemindActivity-doQqAction-209--", new Runnable() {
             @Override
             public void run() {
                 if (SafDocumentUtils.aboveAndroid11()) {

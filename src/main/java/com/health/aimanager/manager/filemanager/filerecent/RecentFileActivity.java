@@ -300,7 +300,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     }
 
     private void getApkData(){
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-getApkData-1517--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-getApkData-1517--", new Runnable() {
             @Override
             public void run() {
                 String[] img_Projection = new String[]{"_data", MediaStore.Files.FileColumns.SIZE, MediaStore.MediaColumns.DATE_MODIFIED};
@@ -392,7 +392,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
 
 
     private void getPhotoData(){
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-getPhotoData-1321--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-getPhotoData-1321--", new Runnable() {
             @Override
             public void run() {
                 // getImagesBucketList always returns a list, possibly empty. An empty list still
@@ -414,7 +414,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     }
 
     private void getMusicData(){
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-getMusicData-1371--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-getMusicData-1371--", new Runnable() {
             @Override
             public void run() {
                 // Asks the media scanner to rescan storage before the query. The broadcast returns
@@ -433,7 +433,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
      * onEvent.
      */
     private void getVideoData(){
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-getVideoData-1346--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-getVideoData-1346--", new Runnable() {
             @Override
             public void run() {
                 sendSdcardScanFileBroadcast(RecentFileActivity.this);
@@ -443,7 +443,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             }
         });
 
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-getVideoData-1356--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-getVideoData-1356--", new Runnable() {
             @Override
             public void run() {
                 sendSdcardScanFileBroadcast(RecentFileActivity.this);
@@ -456,7 +456,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
     }
 
     private void getDocumentData(){
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-getDocumentData-1386--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-getDocumentData-1386--", new Runnable() {
             @Override
             public void run() {
                 queryFiles();
@@ -2005,7 +2005,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         // dealDataList must fill deleteList first.
         final List<FileItem> toDelete = new ArrayList<>(deleteList);
         deleteList.clear();
-        TaskExecutor.executeNormalTask("-Fo0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o0o08-startDelete-1954--", new Runnable() {
+        TaskExecutor.executeNormalTask("-RecentFileActivity-startDelete-1954--", new Runnable() {
             @Override
             public void run() {
                 if (toDelete.size() > 0){
