@@ -196,145 +196,145 @@ public final class ActivityMobileConfirmVipLayoutBinding implements ViewBinding 
       id = R.id.csl_head_vip_auto_speed;
       // findViewById searches rootView and all of its descendants. If the layout reuses an id, the
       // first match in traversal order is bound.
-      ConstraintLayout cslHeadVipAutoSpeed = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cslHeadVipAutoSpeed = rootView.findViewById(id);
       if (cslHeadVipAutoSpeed == null) {
         break missingId;
       }
 
       id = R.id.csl_head_vip_no_ad;
-      ConstraintLayout cslHeadVipNoAd = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cslHeadVipNoAd = rootView.findViewById(id);
       if (cslHeadVipNoAd == null) {
         break missingId;
       }
 
       id = R.id.csl_head_vip_photo_recover;
-      ConstraintLayout cslHeadVipPhotoRecover = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cslHeadVipPhotoRecover = rootView.findViewById(id);
       if (cslHeadVipPhotoRecover == null) {
         break missingId;
       }
 
       id = R.id.csl_head_vip_space_optimize;
-      ConstraintLayout cslHeadVipSpaceOptimize = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout cslHeadVipSpaceOptimize = rootView.findViewById(id);
       if (cslHeadVipSpaceOptimize == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) rootView.findViewById(id);
+      ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_head_vip_auto_speed_view;
-      ImageView imgHeadVipAutoSpeedView = (ImageView) rootView.findViewById(id);
+      ImageView imgHeadVipAutoSpeedView = rootView.findViewById(id);
       if (imgHeadVipAutoSpeedView == null) {
         break missingId;
       }
 
       id = R.id.img_head_vip_no_ad_view;
-      ImageView imgHeadVipNoAdView = (ImageView) rootView.findViewById(id);
+      ImageView imgHeadVipNoAdView = rootView.findViewById(id);
       if (imgHeadVipNoAdView == null) {
         break missingId;
       }
 
       id = R.id.img_head_vip_photo_recover_view;
-      ImageView imgHeadVipPhotoRecoverView = (ImageView) rootView.findViewById(id);
+      ImageView imgHeadVipPhotoRecoverView = rootView.findViewById(id);
       if (imgHeadVipPhotoRecoverView == null) {
         break missingId;
       }
 
       id = R.id.img_head_vip_space_optimize_view;
-      ImageView imgHeadVipSpaceOptimizeView = (ImageView) rootView.findViewById(id);
+      ImageView imgHeadVipSpaceOptimizeView = rootView.findViewById(id);
       if (imgHeadVipSpaceOptimizeView == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom_btn;
-      LinearLayout layoutBottomBtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutBottomBtn = rootView.findViewById(id);
       if (layoutBottomBtn == null) {
         break missingId;
       }
 
       id = R.id.recycler_pay_info;
-      RecyclerView recyclerPayInfo = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerPayInfo = rootView.findViewById(id);
       if (recyclerPayInfo == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom_vip_open_btn;
-      RelativeLayout rlBottomVipOpenBtn = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBottomVipOpenBtn = rootView.findViewById(id);
       if (rlBottomVipOpenBtn == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom_vip_test_btn;
-      RelativeLayout rlBottomVipTestBtn = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBottomVipTestBtn = rootView.findViewById(id);
       if (rlBottomVipTestBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_auto_speed_view_copy;
-      TextView tvHeadVipAutoSpeedViewCopy = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipAutoSpeedViewCopy = rootView.findViewById(id);
       if (tvHeadVipAutoSpeedViewCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_auto_speed_view_title;
-      TextView tvHeadVipAutoSpeedViewTitle = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipAutoSpeedViewTitle = rootView.findViewById(id);
       if (tvHeadVipAutoSpeedViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_no_ad_view_copy;
-      TextView tvHeadVipNoAdViewCopy = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipNoAdViewCopy = rootView.findViewById(id);
       if (tvHeadVipNoAdViewCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_no_ad_view_title;
-      TextView tvHeadVipNoAdViewTitle = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipNoAdViewTitle = rootView.findViewById(id);
       if (tvHeadVipNoAdViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_photo_recover_view_copy;
-      TextView tvHeadVipPhotoRecoverViewCopy = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipPhotoRecoverViewCopy = rootView.findViewById(id);
       if (tvHeadVipPhotoRecoverViewCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_photo_recover_view_title;
-      TextView tvHeadVipPhotoRecoverViewTitle = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipPhotoRecoverViewTitle = rootView.findViewById(id);
       if (tvHeadVipPhotoRecoverViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_space_optimize_view_copy;
-      TextView tvHeadVipSpaceOptimizeViewCopy = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipSpaceOptimizeViewCopy = rootView.findViewById(id);
       if (tvHeadVipSpaceOptimizeViewCopy == null) {
         break missingId;
       }
 
       id = R.id.tv_head_vip_space_optimize_view_title;
-      TextView tvHeadVipSpaceOptimizeViewTitle = (TextView) rootView.findViewById(id);
+      TextView tvHeadVipSpaceOptimizeViewTitle = rootView.findViewById(id);
       if (tvHeadVipSpaceOptimizeViewTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_new_member_title;
-      TextView tvNewMemberTitle = (TextView) rootView.findViewById(id);
+      TextView tvNewMemberTitle = rootView.findViewById(id);
       if (tvNewMemberTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_use_days;
-      TextView tvUseDays = (TextView) rootView.findViewById(id);
+      TextView tvUseDays = rootView.findViewById(id);
       if (tvUseDays == null) {
         break missingId;
       }
 
       id = R.id.tv_use_immediately;
-      TextView tvUseImmediately = (TextView) rootView.findViewById(id);
+      TextView tvUseImmediately = rootView.findViewById(id);
       if (tvUseImmediately == null) {
         break missingId;
       }

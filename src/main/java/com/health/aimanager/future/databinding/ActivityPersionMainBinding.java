@@ -114,43 +114,43 @@ public final class ActivityPersionMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.root;
-      SmartRefreshLayout root = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout root = rootView.findViewById(id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.second_bg;
-      LinearLayout secondBg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout secondBg = rootView.findViewById(id);
       if (secondBg == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_bg;
-      LinearLayout topBg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout topBg = rootView.findViewById(id);
       if (topBg == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content_1;
-      TextView tvContent1 = (TextView) rootView.findViewById(id);
+      TextView tvContent1 = rootView.findViewById(id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_2;
-      TextView tvContent2 = (TextView) rootView.findViewById(id);
+      TextView tvContent2 = rootView.findViewById(id);
       if (tvContent2 == null) {
         break missingId;
       }
@@ -158,31 +158,31 @@ public final class ActivityPersionMainBinding implements ViewBinding {
       // tv_content2_1 binds to tvContent21, while tv_content_2 binds to tvContent2. The two ids
       // differ only in underscore placement and suffix.
       id = R.id.tv_content2_1;
-      TextView tvContent21 = (TextView) rootView.findViewById(id);
+      TextView tvContent21 = rootView.findViewById(id);
       if (tvContent21 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_3;
-      TextView tvContent3 = (TextView) rootView.findViewById(id);
+      TextView tvContent3 = rootView.findViewById(id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tv_content_vip;
-      TextView tvContentVip = (TextView) rootView.findViewById(id);
+      TextView tvContentVip = rootView.findViewById(id);
       if (tvContentVip == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) rootView.findViewById(id);
+      TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_top_title;
-      TextView tvTopTitle = (TextView) rootView.findViewById(id);
+      TextView tvTopTitle = rootView.findViewById(id);
       if (tvTopTitle == null) {
         break missingId;
       }

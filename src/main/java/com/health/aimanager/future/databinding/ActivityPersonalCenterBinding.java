@@ -102,49 +102,49 @@ public final class ActivityPersonalCenterBinding implements ViewBinding {
       // Ids such as headimg_Iv are case-sensitive resource names, so the layout must use exactly
       // this spelling.
       id = R.id.headimg_Iv;
-      ImageView headimgIv = (ImageView) rootView.findViewById(id);
+      ImageView headimgIv = rootView.findViewById(id);
       if (headimgIv == null) {
         break missingId;
       }
 
       id = R.id.myaccount_headimg_Rlyt;
-      RelativeLayout myaccountHeadimgRlyt = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout myaccountHeadimgRlyt = rootView.findViewById(id);
       if (myaccountHeadimgRlyt == null) {
         break missingId;
       }
 
       id = R.id.nick_name_Rlyt;
-      RelativeLayout nickNameRlyt = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout nickNameRlyt = rootView.findViewById(id);
       if (nickNameRlyt == null) {
         break missingId;
       }
 
       id = R.id.nick_name_tv;
-      TextView nickNameTv = (TextView) rootView.findViewById(id);
+      TextView nickNameTv = rootView.findViewById(id);
       if (nickNameTv == null) {
         break missingId;
       }
 
       id = R.id.root;
-      SmartRefreshLayout root = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout root = rootView.findViewById(id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_cancellation;
-      RelativeLayout tvBtnCancellation = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tvBtnCancellation = rootView.findViewById(id);
       if (tvBtnCancellation == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_text;
-      RelativeLayout tvBtnText = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout tvBtnText = rootView.findViewById(id);
       if (tvBtnText == null) {
         break missingId;
       }

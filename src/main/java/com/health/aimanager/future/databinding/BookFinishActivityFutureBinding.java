@@ -246,218 +246,218 @@ public final class BookFinishActivityFutureBinding implements ViewBinding {
       // The lookups run in a fixed order, so when several views are missing only the first one in
       // this sequence is named in the error.
       id = R.id.date_tv;
-      TextView dateTv = (TextView) rootView.findViewById(id);
+      TextView dateTv = rootView.findViewById(id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.endNote_tv;
-      TextView endNoteTv = (TextView) rootView.findViewById(id);
+      TextView endNoteTv = rootView.findViewById(id);
       if (endNoteTv == null) {
         break missingId;
       }
 
       id = R.id.end_tv;
-      TextView endTv = (TextView) rootView.findViewById(id);
+      TextView endTv = rootView.findViewById(id);
       if (endTv == null) {
         break missingId;
       }
 
       id = R.id.finish_tip2;
-      TextView finishTip2 = (TextView) rootView.findViewById(id);
+      TextView finishTip2 = rootView.findViewById(id);
       if (finishTip2 == null) {
         break missingId;
       }
 
       id = R.id.finish_tip3;
-      TextView finishTip3 = (TextView) rootView.findViewById(id);
+      TextView finishTip3 = rootView.findViewById(id);
       if (finishTip3 == null) {
         break missingId;
       }
 
       id = R.id.firstNote_tv;
-      TextView firstNoteTv = (TextView) rootView.findViewById(id);
+      TextView firstNoteTv = rootView.findViewById(id);
       if (firstNoteTv == null) {
         break missingId;
       }
 
       id = R.id.first_tv;
-      TextView firstTv = (TextView) rootView.findViewById(id);
+      TextView firstTv = rootView.findViewById(id);
       if (firstTv == null) {
         break missingId;
       }
 
       id = R.id.hi_tv;
-      TextView hiTv = (TextView) rootView.findViewById(id);
+      TextView hiTv = rootView.findViewById(id);
       if (hiTv == null) {
         break missingId;
       }
 
       id = R.id.info1_tv;
-      TextView info1Tv = (TextView) rootView.findViewById(id);
+      TextView info1Tv = rootView.findViewById(id);
       if (info1Tv == null) {
         break missingId;
       }
 
       id = R.id.info2_tv;
-      TextView info2Tv = (TextView) rootView.findViewById(id);
+      TextView info2Tv = rootView.findViewById(id);
       if (info2Tv == null) {
         break missingId;
       }
 
       // This id must belong to a LinearLayout, not a TextView like its neighbours.
       id = R.id.lv_title_info;
-      LinearLayout lvTitleInfo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lvTitleInfo = rootView.findViewById(id);
       if (lvTitleInfo == null) {
         break missingId;
       }
 
       id = R.id.mark_tv;
-      TextView markTv = (TextView) rootView.findViewById(id);
+      TextView markTv = rootView.findViewById(id);
       if (markTv == null) {
         break missingId;
       }
 
       id = R.id.middle10Note_tv;
-      TextView middle10NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle10NoteTv = rootView.findViewById(id);
       if (middle10NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle10_tv;
-      TextView middle10Tv = (TextView) rootView.findViewById(id);
+      TextView middle10Tv = rootView.findViewById(id);
       if (middle10Tv == null) {
         break missingId;
       }
 
       id = R.id.middle1Note_tv;
-      TextView middle1NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle1NoteTv = rootView.findViewById(id);
       if (middle1NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle1_tv;
-      TextView middle1Tv = (TextView) rootView.findViewById(id);
+      TextView middle1Tv = rootView.findViewById(id);
       if (middle1Tv == null) {
         break missingId;
       }
 
       id = R.id.middle2Note_tv;
-      TextView middle2NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle2NoteTv = rootView.findViewById(id);
       if (middle2NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle2_tv;
-      TextView middle2Tv = (TextView) rootView.findViewById(id);
+      TextView middle2Tv = rootView.findViewById(id);
       if (middle2Tv == null) {
         break missingId;
       }
 
       id = R.id.middle3Note_tv;
-      TextView middle3NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle3NoteTv = rootView.findViewById(id);
       if (middle3NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle3_tv;
-      TextView middle3Tv = (TextView) rootView.findViewById(id);
+      TextView middle3Tv = rootView.findViewById(id);
       if (middle3Tv == null) {
         break missingId;
       }
 
       id = R.id.middle4Note_tv;
-      TextView middle4NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle4NoteTv = rootView.findViewById(id);
       if (middle4NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle4_tv;
-      TextView middle4Tv = (TextView) rootView.findViewById(id);
+      TextView middle4Tv = rootView.findViewById(id);
       if (middle4Tv == null) {
         break missingId;
       }
 
       id = R.id.middle5Note_tv;
-      TextView middle5NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle5NoteTv = rootView.findViewById(id);
       if (middle5NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle5_tv;
-      TextView middle5Tv = (TextView) rootView.findViewById(id);
+      TextView middle5Tv = rootView.findViewById(id);
       if (middle5Tv == null) {
         break missingId;
       }
 
       id = R.id.middle6Note_tv;
-      TextView middle6NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle6NoteTv = rootView.findViewById(id);
       if (middle6NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle6_tv;
-      TextView middle6Tv = (TextView) rootView.findViewById(id);
+      TextView middle6Tv = rootView.findViewById(id);
       if (middle6Tv == null) {
         break missingId;
       }
 
       id = R.id.middle7Note_tv;
-      TextView middle7NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle7NoteTv = rootView.findViewById(id);
       if (middle7NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle7_tv;
-      TextView middle7Tv = (TextView) rootView.findViewById(id);
+      TextView middle7Tv = rootView.findViewById(id);
       if (middle7Tv == null) {
         break missingId;
       }
 
       id = R.id.middle8Note_tv;
-      TextView middle8NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle8NoteTv = rootView.findViewById(id);
       if (middle8NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle8_tv;
-      TextView middle8Tv = (TextView) rootView.findViewById(id);
+      TextView middle8Tv = rootView.findViewById(id);
       if (middle8Tv == null) {
         break missingId;
       }
 
       id = R.id.middle9Note_tv;
-      TextView middle9NoteTv = (TextView) rootView.findViewById(id);
+      TextView middle9NoteTv = rootView.findViewById(id);
       if (middle9NoteTv == null) {
         break missingId;
       }
 
       id = R.id.middle9_tv;
-      TextView middle9Tv = (TextView) rootView.findViewById(id);
+      TextView middle9Tv = rootView.findViewById(id);
       if (middle9Tv == null) {
         break missingId;
       }
 
       id = R.id.person_tv;
-      TextView personTv = (TextView) rootView.findViewById(id);
+      TextView personTv = rootView.findViewById(id);
       if (personTv == null) {
         break missingId;
       }
 
       id = R.id.title_count;
-      TextView titleCount = (TextView) rootView.findViewById(id);
+      TextView titleCount = rootView.findViewById(id);
       if (titleCount == null) {
         break missingId;
       }
 
       id = R.id.title_info;
-      TextView titleInfo = (TextView) rootView.findViewById(id);
+      TextView titleInfo = rootView.findViewById(id);
       if (titleInfo == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) rootView.findViewById(id);
+      TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
@@ -465,19 +465,19 @@ public final class BookFinishActivityFutureBinding implements ViewBinding {
       // These three must be BadgeTextView instances; a view of another type with the same id fails
       // the cast.
       id = R.id.tv_good;
-      BadgeTextView tvGood = (BadgeTextView) rootView.findViewById(id);
+      BadgeTextView tvGood = rootView.findViewById(id);
       if (tvGood == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      BadgeTextView tvPay = (BadgeTextView) rootView.findViewById(id);
+      BadgeTextView tvPay = rootView.findViewById(id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_vip;
-      BadgeTextView tvPayVip = (BadgeTextView) rootView.findViewById(id);
+      BadgeTextView tvPayVip = rootView.findViewById(id);
       if (tvPayVip == null) {
         break missingId;
       }

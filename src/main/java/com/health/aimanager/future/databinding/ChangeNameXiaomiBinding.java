@@ -71,26 +71,26 @@ public final class ChangeNameXiaomiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.addtodoti;
-      TextView addtodoti = (TextView) rootView.findViewById(id);
+      TextView addtodoti = rootView.findViewById(id);
       if (addtodoti == null) {
         break missingId;
       }
 
       // bookNameE must be an EditText, unlike the other three, which are TextView.
       id = R.id.bookNameE;
-      EditText bookNameE = (EditText) rootView.findViewById(id);
+      EditText bookNameE = rootView.findViewById(id);
       if (bookNameE == null) {
         break missingId;
       }
 
       id = R.id.bookNameN;
-      TextView bookNameN = (TextView) rootView.findViewById(id);
+      TextView bookNameN = rootView.findViewById(id);
       if (bookNameN == null) {
         break missingId;
       }
 
       id = R.id.bookNameY;
-      TextView bookNameY = (TextView) rootView.findViewById(id);
+      TextView bookNameY = rootView.findViewById(id);
       if (bookNameY == null) {
         break missingId;
       }

@@ -104,49 +104,49 @@ public final class CleanPhotoDialogBinding implements ViewBinding {
       // Lookups run in a fixed order, so when several views are missing the error names the first
       // missing one in this sequence. A found view of the wrong type fails its cast with a
       // ClassCastException.
-      CheckBox cbPhotoDialog = (CheckBox) rootView.findViewById(id);
+      CheckBox cbPhotoDialog = rootView.findViewById(id);
       if (cbPhotoDialog == null) {
         break missingId;
       }
 
       id = R.id.checkbox_photo_dialog_area;
-      RelativeLayout checkboxPhotoDialogArea = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout checkboxPhotoDialogArea = rootView.findViewById(id);
       if (checkboxPhotoDialogArea == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_dialog_delete;
-      ImageView ivPhotoDialogDelete = (ImageView) rootView.findViewById(id);
+      ImageView ivPhotoDialogDelete = rootView.findViewById(id);
       if (ivPhotoDialogDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_photo_dialog_delete;
-      LinearLayout llPhotoDialogDelete = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llPhotoDialogDelete = rootView.findViewById(id);
       if (llPhotoDialogDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_photo_dialog_back;
-      RelativeLayout rlPhotoDialogBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPhotoDialogBack = rootView.findViewById(id);
       if (rlPhotoDialogBack == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_dialog_bottom_text;
-      TextView tvPhotoDialogBottomText = (TextView) rootView.findViewById(id);
+      TextView tvPhotoDialogBottomText = rootView.findViewById(id);
       if (tvPhotoDialogBottomText == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_dialog_delete;
-      TextView tvPhotoDialogDelete = (TextView) rootView.findViewById(id);
+      TextView tvPhotoDialogDelete = rootView.findViewById(id);
       if (tvPhotoDialogDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_dialog_title_text;
-      TextView tvPhotoDialogTitleText = (TextView) rootView.findViewById(id);
+      TextView tvPhotoDialogTitleText = rootView.findViewById(id);
       if (tvPhotoDialogTitleText == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class CleanPhotoDialogBinding implements ViewBinding {
       // The view with this id must be a PhotoViewPager or a subclass; any other view type with
       // this id fails the cast.
       id = R.id.vp_photo_dialog;
-      PhotoViewPager vpPhotoDialog = (PhotoViewPager) rootView.findViewById(id);
+      PhotoViewPager vpPhotoDialog = rootView.findViewById(id);
       if (vpPhotoDialog == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class ColorEditBinding implements ViewBinding {
 
   @NonNull
   public static ColorEditBinding bind(@NonNull View rootView) {
-    TextInputEditText textInputEditText = (TextInputEditText) rootView.findViewById(R.id.textInputEditText);
+    TextInputEditText textInputEditText = rootView.findViewById(R.id.textInputEditText);
     if (textInputEditText == null) {
       // The message names the missing id's resource name, so a changed layout shows up at bind
       // time, not at first use.

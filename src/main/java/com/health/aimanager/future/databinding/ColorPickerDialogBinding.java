@@ -65,14 +65,14 @@ public final class ColorPickerDialogBinding implements ViewBinding {
     // Each failed lookup records its id and breaks out of the block. One exception path then names
     // the first absent view, and later views are not checked.
     missingId: {
-      ColorPickerPalette colorPicker = (ColorPickerPalette) rootView.findViewById(R.id.color_picker);
+      ColorPickerPalette colorPicker = rootView.findViewById(R.id.color_picker);
       if (colorPicker == null) {
         id = R.id.color_picker;
         break missingId;
       }
 
       // This is the platform's android.R.id.progress, not an app id.
-      ProgressBar progress = (ProgressBar) rootView.findViewById(android.R.id.progress);
+      ProgressBar progress = rootView.findViewById(android.R.id.progress);
       if (progress == null) {
         id = android.R.id.progress;
         break missingId;

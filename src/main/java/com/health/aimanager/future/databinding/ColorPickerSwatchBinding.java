@@ -62,13 +62,13 @@ public final class ColorPickerSwatchBinding implements ViewBinding {
     // The checkmark is checked first. If both views are missing, only the checkmark's id is
     // reported.
     missingId: {
-      ImageView colorPickerCheckmark = (ImageView) rootView.findViewById(R.id.color_picker_checkmark);
+      ImageView colorPickerCheckmark = rootView.findViewById(R.id.color_picker_checkmark);
       if (colorPickerCheckmark == null) {
         id = R.id.color_picker_checkmark;
         break missingId;
       }
 
-      ImageView colorPickerSwatch = (ImageView) rootView.findViewById(R.id.color_picker_swatch);
+      ImageView colorPickerSwatch = rootView.findViewById(R.id.color_picker_swatch);
       if (colorPickerSwatch == null) {
         id = R.id.color_picker_swatch;
         break missingId;

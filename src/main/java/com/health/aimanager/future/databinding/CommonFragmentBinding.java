@@ -75,7 +75,7 @@ public final class CommonFragmentBinding implements ViewBinding {
     // The lookups run in order, and the first absent view ends the search and is the one named in
     // the exception.
     missingId: {
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(R.id.rv_content);
+      RecyclerView rvContent = rootView.findViewById(R.id.rv_content);
       if (rvContent == null) {
         id = R.id.rv_content;
         break missingId;

@@ -100,14 +100,14 @@ public final class CommonFragmentMynotesBinding implements ViewBinding {
     missingId: {
       // The layout must declare this id as a LottieAnimationView or a subclass, or the cast throws
       // ClassCastException.
-      LottieAnimationView circleProgressBarFree2 = (LottieAnimationView) rootView.findViewById(R.id.circleProgressBar_free2);
+      LottieAnimationView circleProgressBarFree2 = rootView.findViewById(R.id.circleProgressBar_free2);
       if (circleProgressBarFree2 == null) {
         id = R.id.circleProgressBar_free2;
         break missingId;
       }
 
       // The cast needs an AppCompatTextView. A plain TextView with this id would fail here.
-      AppCompatTextView feedbackInfo2 = (AppCompatTextView) rootView.findViewById(R.id.feedback_info2);
+      AppCompatTextView feedbackInfo2 = rootView.findViewById(R.id.feedback_info2);
       if (feedbackInfo2 == null) {
         id = R.id.feedback_info2;
         break missingId;
@@ -125,13 +125,13 @@ public final class CommonFragmentMynotesBinding implements ViewBinding {
 
       // Both top RelativeLayouts are required. If either is absent, bind throws before reaching
       // the list.
-      RelativeLayout mainmangerLayoutidFragmentMainChangeTop0 = (RelativeLayout) rootView.findViewById(R.id.mainmanger_layoutid_fragment_main_change_top_0);
+      RelativeLayout mainmangerLayoutidFragmentMainChangeTop0 = rootView.findViewById(R.id.mainmanger_layoutid_fragment_main_change_top_0);
       if (mainmangerLayoutidFragmentMainChangeTop0 == null) {
         id = R.id.mainmanger_layoutid_fragment_main_change_top_0;
         break missingId;
       }
 
-      RelativeLayout mainmangerLayoutidFragmentMainMainTop0 = (RelativeLayout) rootView.findViewById(R.id.mainmanger_layoutid_fragment_main_main_top_0);
+      RelativeLayout mainmangerLayoutidFragmentMainMainTop0 = rootView.findViewById(R.id.mainmanger_layoutid_fragment_main_main_top_0);
       if (mainmangerLayoutidFragmentMainMainTop0 == null) {
         id = R.id.mainmanger_layoutid_fragment_main_main_top_0;
         break missingId;
@@ -139,7 +139,7 @@ public final class CommonFragmentMynotesBinding implements ViewBinding {
 
       // This uses the same rv_content id as CommonFragmentBinding, but it is looked up here on its
       // own.
-      RecyclerView rvContent = (RecyclerView) rootView.findViewById(R.id.rv_content);
+      RecyclerView rvContent = rootView.findViewById(R.id.rv_content);
       if (rvContent == null) {
         id = R.id.rv_content;
         break missingId;

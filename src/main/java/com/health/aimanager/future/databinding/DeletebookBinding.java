@@ -66,19 +66,19 @@ public final class DeletebookBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bookDeleN;
-      TextView bookDeleN = (TextView) rootView.findViewById(id);
+      TextView bookDeleN = rootView.findViewById(id);
       if (bookDeleN == null) {
         break missingId;
       }
 
       id = R.id.bookDeleY;
-      TextView bookDeleY = (TextView) rootView.findViewById(id);
+      TextView bookDeleY = rootView.findViewById(id);
       if (bookDeleY == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }

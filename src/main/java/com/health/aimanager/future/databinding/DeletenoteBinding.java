@@ -68,19 +68,19 @@ public final class DeletenoteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cancleDelete;
-      TextView cancleDelete = (TextView) rootView.findViewById(id);
+      TextView cancleDelete = rootView.findViewById(id);
       if (cancleDelete == null) {
         break missingId;
       }
 
       id = R.id.sureDelete;
-      TextView sureDelete = (TextView) rootView.findViewById(id);
+      TextView sureDelete = rootView.findViewById(id);
       if (sureDelete == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) rootView.findViewById(id);
+      TextView textView16 = rootView.findViewById(id);
       if (textView16 == null) {
         break missingId;
       }

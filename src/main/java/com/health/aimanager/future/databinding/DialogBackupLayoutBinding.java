@@ -64,14 +64,14 @@ public final class DialogBackupLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.backup_existing;
-      TextView backupExisting = (TextView) rootView.findViewById(id);
+      TextView backupExisting = rootView.findViewById(id);
       if (backupExisting == null) {
         break missingId;
       }
 
       id = R.id.export_file_name;
       // Throws ClassCastException if the view under export_file_name is not an EditText.
-      EditText exportFileName = (EditText) rootView.findViewById(id);
+      EditText exportFileName = rootView.findViewById(id);
       if (exportFileName == null) {
         break missingId;
       }

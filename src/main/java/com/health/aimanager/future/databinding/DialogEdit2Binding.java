@@ -83,13 +83,13 @@ public final class DialogEdit2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button1;
-      MaterialButton button1 = (MaterialButton) rootView.findViewById(id);
+      MaterialButton button1 = rootView.findViewById(id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      MaterialButton button2 = (MaterialButton) rootView.findViewById(id);
+      MaterialButton button2 = rootView.findViewById(id);
       if (button2 == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class DialogEdit2Binding implements ViewBinding {
       id = R.id.textInputEditText;
       // Lookups search the whole subtree, so these views may sit at any depth, for example inside
       // their TextInputLayout.
-      TextInputEditText textInputEditText = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText textInputEditText = rootView.findViewById(id);
       if (textInputEditText == null) {
         break missingId;
       }
 
       id = R.id.textInputEditText2;
-      TextInputEditText textInputEditText2 = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText textInputEditText2 = rootView.findViewById(id);
       if (textInputEditText2 == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class DialogEdit2Binding implements ViewBinding {
       id = R.id.textInputLayout;
       // Each cast throws if the view found under its ID is of another type. A TextInputEditText
       // found under textInputLayout would fail here.
-      TextInputLayout textInputLayout = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout2;
-      TextInputLayout textInputLayout2 = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayout2 = rootView.findViewById(id);
       if (textInputLayout2 == null) {
         break missingId;
       }

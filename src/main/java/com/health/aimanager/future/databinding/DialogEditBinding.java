@@ -74,27 +74,27 @@ public final class DialogEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button1;
-      MaterialButton button1 = (MaterialButton) rootView.findViewById(id);
+      MaterialButton button1 = rootView.findViewById(id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      MaterialButton button2 = (MaterialButton) rootView.findViewById(id);
+      MaterialButton button2 = rootView.findViewById(id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.textInputEditText;
       // Searches the whole subtree, so the text field need not be a direct child of the root.
-      TextInputEditText textInputEditText = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText textInputEditText = rootView.findViewById(id);
       if (textInputEditText == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
       // The cast fails if the view under this ID is not a TextInputLayout.
-      TextInputLayout textInputLayout = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }

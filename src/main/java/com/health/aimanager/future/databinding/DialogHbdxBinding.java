@@ -59,7 +59,7 @@ public final class DialogHbdxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.discreteSeekBar;
-      DiscreteSeekBar discreteSeekBar = (DiscreteSeekBar) rootView.findViewById(id);
+      DiscreteSeekBar discreteSeekBar = rootView.findViewById(id);
       if (discreteSeekBar == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class DialogJmxzBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button1;
-      MaterialButton button1 = (MaterialButton) rootView.findViewById(id);
+      MaterialButton button1 = rootView.findViewById(id);
       if (button1 == null) {
         break missingId;
       }
 
       id = R.id.button2;
-      MaterialButton button2 = (MaterialButton) rootView.findViewById(id);
+      MaterialButton button2 = rootView.findViewById(id);
       if (button2 == null) {
         break missingId;
       }
 
       id = R.id.imageView;
       // Fails if the view under this ID is not an ImageView.
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }

@@ -137,13 +137,13 @@ public final class DpFinishBinding implements ViewBinding {
       id = R.id.finish_style2_ad_text;
       // The cast runs before the null check. A view of the wrong type therefore throws
       // ClassCastException, not the missing-view error.
-      TextView finishStyle2AdText = (TextView) rootView.findViewById(id);
+      TextView finishStyle2AdText = rootView.findViewById(id);
       if (finishStyle2AdText == null) {
         break missingId;
       }
 
       id = R.id.finish_style2_close;
-      ImageView finishStyle2Close = (ImageView) rootView.findViewById(id);
+      ImageView finishStyle2Close = rootView.findViewById(id);
       if (finishStyle2Close == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class DpFinishBinding implements ViewBinding {
       }
 
       id = R.id.finish_style2_top_text;
-      TextView finishStyle2TopText = (TextView) rootView.findViewById(id);
+      TextView finishStyle2TopText = rootView.findViewById(id);
       if (finishStyle2TopText == null) {
         break missingId;
       }
 
       id = R.id.img_ad;
-      ImageView imgAd = (ImageView) rootView.findViewById(id);
+      ImageView imgAd = rootView.findViewById(id);
       if (imgAd == null) {
         break missingId;
       }
@@ -176,67 +176,67 @@ public final class DpFinishBinding implements ViewBinding {
       DpNetErrorBinding binding_include = DpNetErrorBinding.bind(include);
 
       id = R.id.iv_hook_l;
-      ImageView ivHookL = (ImageView) rootView.findViewById(id);
+      ImageView ivHookL = rootView.findViewById(id);
       if (ivHookL == null) {
         break missingId;
       }
 
       id = R.id.iv_hook_r_b;
-      ImageView ivHookRB = (ImageView) rootView.findViewById(id);
+      ImageView ivHookRB = rootView.findViewById(id);
       if (ivHookRB == null) {
         break missingId;
       }
 
       id = R.id.iv_hook_r_t;
-      ImageView ivHookRT = (ImageView) rootView.findViewById(id);
+      ImageView ivHookRT = rootView.findViewById(id);
       if (ivHookRT == null) {
         break missingId;
       }
 
       id = R.id.iv_smile_face;
-      ImageView ivSmileFace = (ImageView) rootView.findViewById(id);
+      ImageView ivSmileFace = rootView.findViewById(id);
       if (ivSmileFace == null) {
         break missingId;
       }
 
       id = R.id.iv_star_l;
-      ImageView ivStarL = (ImageView) rootView.findViewById(id);
+      ImageView ivStarL = rootView.findViewById(id);
       if (ivStarL == null) {
         break missingId;
       }
 
       id = R.id.iv_star_r_b;
-      ImageView ivStarRB = (ImageView) rootView.findViewById(id);
+      ImageView ivStarRB = rootView.findViewById(id);
       if (ivStarRB == null) {
         break missingId;
       }
 
       id = R.id.iv_star_r_t;
-      ImageView ivStarRT = (ImageView) rootView.findViewById(id);
+      ImageView ivStarRT = rootView.findViewById(id);
       if (ivStarRT == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.shimmer_view_container;
-      ShimmerViewContainer shimmerViewContainer = (ShimmerViewContainer) rootView.findViewById(id);
+      ShimmerViewContainer shimmerViewContainer = rootView.findViewById(id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_temp;
-      TextView tvTemp = (TextView) rootView.findViewById(id);
+      TextView tvTemp = rootView.findViewById(id);
       if (tvTemp == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class DpFirstInstallAndroid11PermissionBinding implements ViewBindi
     // order, and the message below reports it.
     missingId: {
       id = R.id.dialog_close;
-      ImageView dialogClose = (ImageView) rootView.findViewById(id);
+      ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
@@ -111,49 +111,49 @@ public final class DpFirstInstallAndroid11PermissionBinding implements ViewBindi
       id = R.id.dialog_open;
       // A view with this ID that is not a Button fails at the cast with ClassCastException, before
       // the null check.
-      Button dialogOpen = (Button) rootView.findViewById(id);
+      Button dialogOpen = rootView.findViewById(id);
       if (dialogOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_mombile_storage;
-      ImageView ivMombileStorage = (ImageView) rootView.findViewById(id);
+      ImageView ivMombileStorage = rootView.findViewById(id);
       if (ivMombileStorage == null) {
         break missingId;
       }
 
       id = R.id.layout_mobile_storage;
-      ConstraintLayout layoutMobileStorage = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutMobileStorage = rootView.findViewById(id);
       if (layoutMobileStorage == null) {
         break missingId;
       }
 
       id = R.id.ll_all_permiss;
-      LinearLayout llAllPermiss = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAllPermiss = rootView.findViewById(id);
       if (llAllPermiss == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_storage;
-      TextView tvPermissionStorage = (TextView) rootView.findViewById(id);
+      TextView tvPermissionStorage = rootView.findViewById(id);
       if (tvPermissionStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_storage;
-      TextView tvStorage = (TextView) rootView.findViewById(id);
+      TextView tvStorage = rootView.findViewById(id);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -123,7 +123,7 @@ public final class DpFirstInstallTarget28PermissionBinding implements ViewBindin
     // found, so the lookup order decides which ID the error reports when several are absent.
     missingId: {
       id = R.id.dialog_close;
-      ImageView dialogClose = (ImageView) rootView.findViewById(id);
+      ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
@@ -131,73 +131,73 @@ public final class DpFirstInstallTarget28PermissionBinding implements ViewBindin
       id = R.id.dialog_open;
       // Casts run before the null checks. A view of the wrong type throws ClassCastException
       // instead of the missing-view error.
-      Button dialogOpen = (Button) rootView.findViewById(id);
+      Button dialogOpen = rootView.findViewById(id);
       if (dialogOpen == null) {
         break missingId;
       }
 
       id = R.id.iv_mombile_info;
-      ImageView ivMombileInfo = (ImageView) rootView.findViewById(id);
+      ImageView ivMombileInfo = rootView.findViewById(id);
       if (ivMombileInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_mombile_storage;
-      ImageView ivMombileStorage = (ImageView) rootView.findViewById(id);
+      ImageView ivMombileStorage = rootView.findViewById(id);
       if (ivMombileStorage == null) {
         break missingId;
       }
 
       id = R.id.layout_mobile_info;
-      ConstraintLayout layoutMobileInfo = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutMobileInfo = rootView.findViewById(id);
       if (layoutMobileInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_mobile_storage;
-      ConstraintLayout layoutMobileStorage = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout layoutMobileStorage = rootView.findViewById(id);
       if (layoutMobileStorage == null) {
         break missingId;
       }
 
       id = R.id.ll_all_permiss;
-      LinearLayout llAllPermiss = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAllPermiss = rootView.findViewById(id);
       if (llAllPermiss == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_device;
-      TextView tvDevice = (TextView) rootView.findViewById(id);
+      TextView tvDevice = rootView.findViewById(id);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_device;
-      TextView tvPermissionDevice = (TextView) rootView.findViewById(id);
+      TextView tvPermissionDevice = rootView.findViewById(id);
       if (tvPermissionDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_storage;
-      TextView tvPermissionStorage = (TextView) rootView.findViewById(id);
+      TextView tvPermissionStorage = rootView.findViewById(id);
       if (tvPermissionStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_storage;
-      TextView tvStorage = (TextView) rootView.findViewById(id);
+      TextView tvStorage = rootView.findViewById(id);
       if (tvStorage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

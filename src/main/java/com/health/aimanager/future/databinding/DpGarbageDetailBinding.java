@@ -74,13 +74,13 @@ public final class DpGarbageDetailBinding implements ViewBinding {
       DpTitleBackBinding binding_fileNavigateLinearLayout = DpTitleBackBinding.bind(fileNavigateLinearLayout);
 
       id = R.id.listview;
-      ListView listview = (ListView) rootView.findViewById(id);
+      ListView listview = rootView.findViewById(id);
       if (listview == null) {
         break missingId;
       }
 
       id = R.id.status_bar_view;
-      LinearLayout statusBarView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class DpIconPermissionNotifyBinding implements ViewBinding {
     // This is the only lookup, so tv_pop_name is the only ID that can cause the missing-view
     // error.
     int id = R.id.tv_pop_name;
-    TextView tvPopName = (TextView) rootView.findViewById(id);
+    TextView tvPopName = rootView.findViewById(id);
     if (tvPopName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

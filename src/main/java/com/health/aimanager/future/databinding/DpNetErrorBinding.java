@@ -135,31 +135,31 @@ public final class DpNetErrorBinding implements ViewBinding {
             id = R.id.iv_error_center;
             // findViewById searches rootView and its descendants. A view of the wrong class at
             // this ID fails the cast with ClassCastException, not with the missing-view error.
-            ImageView ivErrorCenter = (ImageView) rootView.findViewById(id);
+            ImageView ivErrorCenter = rootView.findViewById(id);
             if (ivErrorCenter == null) {
                 break missingId;
             }
 
             id = R.id.iv_error_firsttitle;
-            ImageView ivErrorFirsttitle = (ImageView) rootView.findViewById(id);
+            ImageView ivErrorFirsttitle = rootView.findViewById(id);
             if (ivErrorFirsttitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_error_secondtitle;
-            ImageView ivErrorSecondtitle = (ImageView) rootView.findViewById(id);
+            ImageView ivErrorSecondtitle = rootView.findViewById(id);
             if (ivErrorSecondtitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_error_thridtitle;
-            ImageView ivErrorThridtitle = (ImageView) rootView.findViewById(id);
+            ImageView ivErrorThridtitle = rootView.findViewById(id);
             if (ivErrorThridtitle == null) {
                 break missingId;
             }
 
             id = R.id.ll_error_center;
-            LinearLayout llErrorCenter = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llErrorCenter = rootView.findViewById(id);
             if (llErrorCenter == null) {
                 break missingId;
             }
@@ -169,67 +169,67 @@ public final class DpNetErrorBinding implements ViewBinding {
             RelativeLayout mobileNetErrorLayout = (RelativeLayout) rootView;
 
             id = R.id.net_error_button;
-            TextView netErrorButton = (TextView) rootView.findViewById(id);
+            TextView netErrorButton = rootView.findViewById(id);
             if (netErrorButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_error_tips_center;
-            TextView tvErrorTipsCenter = (TextView) rootView.findViewById(id);
+            TextView tvErrorTipsCenter = rootView.findViewById(id);
             if (tvErrorTipsCenter == null) {
                 break missingId;
             }
 
             id = R.id.tv_firsttitle_bottom;
-            TextView tvFirsttitleBottom = (TextView) rootView.findViewById(id);
+            TextView tvFirsttitleBottom = rootView.findViewById(id);
             if (tvFirsttitleBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_firsttitle_right;
-            TextView tvFirsttitleRight = (TextView) rootView.findViewById(id);
+            TextView tvFirsttitleRight = rootView.findViewById(id);
             if (tvFirsttitleRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_firsttitle_top;
-            TextView tvFirsttitleTop = (TextView) rootView.findViewById(id);
+            TextView tvFirsttitleTop = rootView.findViewById(id);
             if (tvFirsttitleTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_secondtitle_bottom;
-            TextView tvSecondtitleBottom = (TextView) rootView.findViewById(id);
+            TextView tvSecondtitleBottom = rootView.findViewById(id);
             if (tvSecondtitleBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_secondtitle_right;
-            TextView tvSecondtitleRight = (TextView) rootView.findViewById(id);
+            TextView tvSecondtitleRight = rootView.findViewById(id);
             if (tvSecondtitleRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_secondtitle_top;
-            TextView tvSecondtitleTop = (TextView) rootView.findViewById(id);
+            TextView tvSecondtitleTop = rootView.findViewById(id);
             if (tvSecondtitleTop == null) {
                 break missingId;
             }
 
             id = R.id.tv_thirdtitle_bottom;
-            TextView tvThirdtitleBottom = (TextView) rootView.findViewById(id);
+            TextView tvThirdtitleBottom = rootView.findViewById(id);
             if (tvThirdtitleBottom == null) {
                 break missingId;
             }
 
             id = R.id.tv_thirdtitle_right;
-            TextView tvThirdtitleRight = (TextView) rootView.findViewById(id);
+            TextView tvThirdtitleRight = rootView.findViewById(id);
             if (tvThirdtitleRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_thirdtitle_top;
-            TextView tvThirdtitleTop = (TextView) rootView.findViewById(id);
+            TextView tvThirdtitleTop = rootView.findViewById(id);
             if (tvThirdtitleTop == null) {
                 break missingId;
             }

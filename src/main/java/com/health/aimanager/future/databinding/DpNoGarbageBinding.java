@@ -99,26 +99,26 @@ public final class DpNoGarbageBinding implements ViewBinding {
         // reported, even if later views are missing too.
         missingId: {
             id = R.id.iv_smile;
-            ImageView ivSmile = (ImageView) rootView.findViewById(id);
+            ImageView ivSmile = rootView.findViewById(id);
             if (ivSmile == null) {
                 break missingId;
             }
 
             id = R.id.iv_wx_star1;
-            ImageView ivWxStar1 = (ImageView) rootView.findViewById(id);
+            ImageView ivWxStar1 = rootView.findViewById(id);
             if (ivWxStar1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_trophy;
-            RelativeLayout layoutTrophy = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout layoutTrophy = rootView.findViewById(id);
             if (layoutTrophy == null) {
                 break missingId;
             }
 
             id = R.id.rippleView;
             // The cast requires the view at this ID to be RippleView or a subclass of it.
-            RippleView rippleView = (RippleView) rootView.findViewById(id);
+            RippleView rippleView = rootView.findViewById(id);
             if (rippleView == null) {
                 break missingId;
             }
@@ -128,31 +128,31 @@ public final class DpNoGarbageBinding implements ViewBinding {
             RelativeLayout rlRoot = (RelativeLayout) rootView;
 
             id = R.id.star1;
-            ImageView star1 = (ImageView) rootView.findViewById(id);
+            ImageView star1 = rootView.findViewById(id);
             if (star1 == null) {
                 break missingId;
             }
 
             id = R.id.star2;
-            ImageView star2 = (ImageView) rootView.findViewById(id);
+            ImageView star2 = rootView.findViewById(id);
             if (star2 == null) {
                 break missingId;
             }
 
             id = R.id.star3;
-            ImageView star3 = (ImageView) rootView.findViewById(id);
+            ImageView star3 = rootView.findViewById(id);
             if (star3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_clean_finish;
-            TextView tvCleanFinish = (TextView) rootView.findViewById(id);
+            TextView tvCleanFinish = rootView.findViewById(id);
             if (tvCleanFinish == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -72,7 +72,7 @@ public final class DpPermissionBinding implements ViewBinding {
         // Stops at the first missing view, and id then names it in the exception below.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) rootView.findViewById(id);
+            ImageView icon = rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
             }
@@ -82,19 +82,19 @@ public final class DpPermissionBinding implements ViewBinding {
             RelativeLayout rlRoot = (RelativeLayout) rootView;
 
             id = R.id.tv_app_name;
-            TextView tvAppName = (TextView) rootView.findViewById(id);
+            TextView tvAppName = rootView.findViewById(id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tv_app_name_tips;
-            TextView tvAppNameTips = (TextView) rootView.findViewById(id);
+            TextView tvAppNameTips = rootView.findViewById(id);
             if (tvAppNameTips == null) {
                 break missingId;
             }
 
             id = R.id.tv_pop_name;
-            TextView tvPopName = (TextView) rootView.findViewById(id);
+            TextView tvPopName = rootView.findViewById(id);
             if (tvPopName == null) {
                 break missingId;
             }

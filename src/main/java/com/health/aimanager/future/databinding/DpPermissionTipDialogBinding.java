@@ -122,25 +122,25 @@ public final class DpPermissionTipDialogBinding implements ViewBinding {
             id = R.id.btn_permission_to_got;
             // A view at this ID that is not a Button fails the cast with ClassCastException rather
             // than the missing-view error.
-            Button btnPermissionToGot = (Button) rootView.findViewById(id);
+            Button btnPermissionToGot = rootView.findViewById(id);
             if (btnPermissionToGot == null) {
                 break missingId;
             }
 
             id = R.id.img_dialog_icon;
-            ImageView imgDialogIcon = (ImageView) rootView.findViewById(id);
+            ImageView imgDialogIcon = rootView.findViewById(id);
             if (imgDialogIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_cross_dialog;
-            RelativeLayout ivCrossDialog = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout ivCrossDialog = rootView.findViewById(id);
             if (ivCrossDialog == null) {
                 break missingId;
             }
 
             id = R.id.iv_permission_image;
-            ImageView ivPermissionImage = (ImageView) rootView.findViewById(id);
+            ImageView ivPermissionImage = rootView.findViewById(id);
             if (ivPermissionImage == null) {
                 break missingId;
             }
@@ -152,49 +152,49 @@ public final class DpPermissionTipDialogBinding implements ViewBinding {
             }
 
             id = R.id.permisson_name;
-            TextView permissonName = (TextView) rootView.findViewById(id);
+            TextView permissonName = rootView.findViewById(id);
             if (permissonName == null) {
                 break missingId;
             }
 
             id = R.id.rl_dialog_bg;
-            RelativeLayout rlDialogBg = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlDialogBg = rootView.findViewById(id);
             if (rlDialogBg == null) {
                 break missingId;
             }
 
             id = R.id.rl_normal;
-            RelativeLayout rlNormal = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlNormal = rootView.findViewById(id);
             if (rlNormal == null) {
                 break missingId;
             }
 
             id = R.id.rl_ov_use;
-            RelativeLayout rlOvUse = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlOvUse = rootView.findViewById(id);
             if (rlOvUse == null) {
                 break missingId;
             }
 
             id = R.id.tv_app_name;
-            TextView tvAppName = (TextView) rootView.findViewById(id);
+            TextView tvAppName = rootView.findViewById(id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tv_permission_reminder;
-            TextView tvPermissionReminder = (TextView) rootView.findViewById(id);
+            TextView tvPermissionReminder = rootView.findViewById(id);
             if (tvPermissionReminder == null) {
                 break missingId;
             }
 
             id = R.id.tv_permission_tip_content;
-            TextView tvPermissionTipContent = (TextView) rootView.findViewById(id);
+            TextView tvPermissionTipContent = rootView.findViewById(id);
             if (tvPermissionTipContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_permission_tip_desc;
-            TextView tvPermissionTipDesc = (TextView) rootView.findViewById(id);
+            TextView tvPermissionTipDesc = rootView.findViewById(id);
             if (tvPermissionTipDesc == null) {
                 break missingId;
             }

@@ -75,7 +75,7 @@ public final class DpPhotoDiskScanBinding implements ViewBinding {
         // Lookups run in order, and the first null breaks out with id naming that view.
         missingId: {
             id = R.id.cb_item_check;
-            CheckBox cbItemCheck = (CheckBox) rootView.findViewById(id);
+            CheckBox cbItemCheck = rootView.findViewById(id);
             if (cbItemCheck == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class DpPhotoDiskScanBinding implements ViewBinding {
             }
 
             id = R.id.iv_photo_mouth;
-            ImageView ivPhotoMouth = (ImageView) rootView.findViewById(id);
+            ImageView ivPhotoMouth = rootView.findViewById(id);
             if (ivPhotoMouth == null) {
                 break missingId;
             }
 
             id = R.id.rl_item_box;
-            RelativeLayout rlItemBox = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlItemBox = rootView.findViewById(id);
             if (rlItemBox == null) {
                 break missingId;
             }

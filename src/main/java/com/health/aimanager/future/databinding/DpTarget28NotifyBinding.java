@@ -73,19 +73,19 @@ public final class DpTarget28NotifyBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.red_qq_status;
-      ImageView redQqStatus = (ImageView) rootView.findViewById(id);
+      ImageView redQqStatus = rootView.findViewById(id);
       if (redQqStatus == null) {
         break missingId;
       }
 
       id = R.id.target_notify_content;
-      TextView targetNotifyContent = (TextView) rootView.findViewById(id);
+      TextView targetNotifyContent = rootView.findViewById(id);
       if (targetNotifyContent == null) {
         break missingId;
       }
 
       id = R.id.target_notify_guide;
-      TextView targetNotifyGuide = (TextView) rootView.findViewById(id);
+      TextView targetNotifyGuide = rootView.findViewById(id);
       if (targetNotifyGuide == null) {
         break missingId;
       }

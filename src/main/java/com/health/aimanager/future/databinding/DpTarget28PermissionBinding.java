@@ -81,13 +81,13 @@ public final class DpTarget28PermissionBinding implements ViewBinding {
     // below.
     missingId: {
       id = R.id.dialog_close;
-      ImageView dialogClose = (ImageView) rootView.findViewById(id);
+      ImageView dialogClose = rootView.findViewById(id);
       if (dialogClose == null) {
         break missingId;
       }
 
       id = R.id.dialog_content;
-      TextView dialogContent = (TextView) rootView.findViewById(id);
+      TextView dialogContent = rootView.findViewById(id);
       if (dialogContent == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class DpTarget28PermissionBinding implements ViewBinding {
       id = R.id.dialog_open;
       // Throws ClassCastException rather than the missing-view error if this ID is on a non-Button
       // view.
-      Button dialogOpen = (Button) rootView.findViewById(id);
+      Button dialogOpen = rootView.findViewById(id);
       if (dialogOpen == null) {
         break missingId;
       }
 
       id = R.id.dialog_permission_image;
-      ImageView dialogPermissionImage = (ImageView) rootView.findViewById(id);
+      ImageView dialogPermissionImage = rootView.findViewById(id);
       if (dialogPermissionImage == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class DpTitleBackBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.ll_clean_title;
-      LinearLayout llCleanTitle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCleanTitle = rootView.findViewById(id);
       if (llCleanTitle == null) {
         break missingId;
       }
 
       id = R.id.rl_back;
-      RelativeLayout rlBack = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

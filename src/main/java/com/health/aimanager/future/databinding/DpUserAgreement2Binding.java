@@ -80,31 +80,31 @@ public final class DpUserAgreement2Binding implements ViewBinding {
       id = R.id.dialog_bottom;
       // A view with this ID that is not a LinearLayout fails with ClassCastException, not the
       // missing-view error.
-      LinearLayout dialogBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout dialogBottom = rootView.findViewById(id);
       if (dialogBottom == null) {
         break missingId;
       }
 
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) rootView.findViewById(id);
+      TextView dialogCancel = rootView.findViewById(id);
       if (dialogCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm;
-      TextView dialogConfirm = (TextView) rootView.findViewById(id);
+      TextView dialogConfirm = rootView.findViewById(id);
       if (dialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialog_user_content;
-      TextView dialogUserContent = (TextView) rootView.findViewById(id);
+      TextView dialogUserContent = rootView.findViewById(id);
       if (dialogUserContent == null) {
         break missingId;
       }
 
       id = R.id.dialog_user_title;
-      TextView dialogUserTitle = (TextView) rootView.findViewById(id);
+      TextView dialogUserTitle = rootView.findViewById(id);
       if (dialogUserTitle == null) {
         break missingId;
       }

@@ -77,25 +77,25 @@ public final class DpUserAgreementBinding implements ViewBinding {
     missingId: {
       id = R.id.loadedTip_agreement;
       // The cast fails with ClassCastException if the view with this ID is not a LoadingTip.
-      LoadingTip loadedTipAgreement = (LoadingTip) rootView.findViewById(id);
+      LoadingTip loadedTipAgreement = rootView.findViewById(id);
       if (loadedTipAgreement == null) {
         break missingId;
       }
 
       id = R.id.status_bar_view;
-      LinearLayout statusBarView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.web_view_agreement;
-      WebView webViewAgreement = (WebView) rootView.findViewById(id);
+      WebView webViewAgreement = rootView.findViewById(id);
       if (webViewAgreement == null) {
         break missingId;
       }
 
       id = R.id.web_view_progress;
-      ProgressBar webViewProgress = (ProgressBar) rootView.findViewById(id);
+      ProgressBar webViewProgress = rootView.findViewById(id);
       if (webViewProgress == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class DpUserConfirmBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.dialog_cancel;
-      TextView dialogCancel = (TextView) rootView.findViewById(id);
+      TextView dialogCancel = rootView.findViewById(id);
       if (dialogCancel == null) {
         break missingId;
       }
@@ -80,19 +80,19 @@ public final class DpUserConfirmBinding implements ViewBinding {
       id = R.id.dialog_confirm;
       // This view and the content and title views below carry separate IDs, so all three must
       // exist in the layout.
-      TextView dialogConfirm = (TextView) rootView.findViewById(id);
+      TextView dialogConfirm = rootView.findViewById(id);
       if (dialogConfirm == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm_content;
-      TextView dialogConfirmContent = (TextView) rootView.findViewById(id);
+      TextView dialogConfirmContent = rootView.findViewById(id);
       if (dialogConfirmContent == null) {
         break missingId;
       }
 
       id = R.id.dialog_confirm_title;
-      TextView dialogConfirmTitle = (TextView) rootView.findViewById(id);
+      TextView dialogConfirmTitle = rootView.findViewById(id);
       if (dialogConfirmTitle == null) {
         break missingId;
       }

@@ -143,43 +143,43 @@ public final class FragmentHome11Binding implements ViewBinding {
       id = R.id.bzdq;
       // findViewById checks rootView itself and then its descendants. A view found with the right
       // id but another type throws ClassCastException, not the exception below.
-      LinearLayoutCompat bzdq = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat bzdq = rootView.findViewById(id);
       if (bzdq == null) {
         break missingId;
       }
 
       id = R.id.cjml;
-      MaterialCardView cjml = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView cjml = rootView.findViewById(id);
       if (cjml == null) {
         break missingId;
       }
 
       id = R.id.dspjx;
-      LinearLayoutCompat dspjx = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat dspjx = rootView.findViewById(id);
       if (dspjx == null) {
         break missingId;
       }
 
       id = R.id.hdl;
-      MaterialCardView hdl = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView hdl = rootView.findViewById(id);
       if (hdl == null) {
         break missingId;
       }
 
       id = R.id.mubiao;
-      AppCompatTextView mubiao = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView mubiao = rootView.findViewById(id);
       if (mubiao == null) {
         break missingId;
       }
 
       id = R.id.mubiao_set;
-      AppCompatImageView mubiaoSet = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView mubiaoSet = rootView.findViewById(id);
       if (mubiaoSet == null) {
         break missingId;
       }
 
       id = R.id.qh97;
-      MaterialCardView qh97 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView qh97 = rootView.findViewById(id);
       if (qh97 == null) {
         break missingId;
       }
@@ -190,61 +190,61 @@ public final class FragmentHome11Binding implements ViewBinding {
       FrameLayout root = (FrameLayout) rootView;
 
       id = R.id.rzsg;
-      MaterialCardView rzsg = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView rzsg = rootView.findViewById(id);
       if (rzsg == null) {
         break missingId;
       }
 
       id = R.id.txdq;
-      LinearLayoutCompat txdq = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat txdq = rootView.findViewById(id);
       if (txdq == null) {
         break missingId;
       }
 
       id = R.id.wzsc;
-      RecyclerView wzsc = (RecyclerView) rootView.findViewById(id);
+      RecyclerView wzsc = rootView.findViewById(id);
       if (wzsc == null) {
         break missingId;
       }
 
       id = R.id.wzsc_add;
-      AppCompatImageView wzscAdd = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView wzscAdd = rootView.findViewById(id);
       if (wzscAdd == null) {
         break missingId;
       }
 
       id = R.id.xbw;
-      MaterialCardView xbw = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView xbw = rootView.findViewById(id);
       if (xbw == null) {
         break missingId;
       }
 
       id = R.id.yiyan;
-      AppCompatTextView yiyan = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView yiyan = rootView.findViewById(id);
       if (yiyan == null) {
         break missingId;
       }
 
       id = R.id.yiyan_sx;
-      AppCompatImageView yiyanSx = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView yiyanSx = rootView.findViewById(id);
       if (yiyanSx == null) {
         break missingId;
       }
 
       id = R.id.ys_ckgd;
-      MaterialCardView ysCkgd = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView ysCkgd = rootView.findViewById(id);
       if (ysCkgd == null) {
         break missingId;
       }
 
       id = R.id.yszd;
-      RecyclerView yszd = (RecyclerView) rootView.findViewById(id);
+      RecyclerView yszd = rootView.findViewById(id);
       if (yszd == null) {
         break missingId;
       }
 
       id = R.id.yyssq;
-      LinearLayoutCompat yyssq = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat yyssq = rootView.findViewById(id);
       if (yyssq == null) {
         break missingId;
       }

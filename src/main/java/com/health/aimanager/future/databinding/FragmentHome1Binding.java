@@ -89,31 +89,31 @@ public final class FragmentHome1Binding implements ViewBinding {
     // order. Only that one view is reported.
     missingId: {
       id = R.id.add;
-      MaterialCardView add = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.add_text;
-      TextView addText = (TextView) rootView.findViewById(id);
+      TextView addText = rootView.findViewById(id);
       if (addText == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      MaterialCardView banner = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.fab;
-      ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) rootView.findViewById(id);
+      ExtendedFloatingActionButton fab = rootView.findViewById(id);
       if (fab == null) {
         break missingId;
       }
 
       id = R.id.no;
-      LinearLayout no = (LinearLayout) rootView.findViewById(id);
+      LinearLayout no = rootView.findViewById(id);
       if (no == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class FragmentHome1Binding implements ViewBinding {
       // This lookup uses R.id.root like any other child, so a null result reports the root id as
       // missing.
       id = R.id.root;
-      SmartRefreshLayout root = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout root = rootView.findViewById(id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }

@@ -248,223 +248,223 @@ public final class FragmentHome2000Binding implements ViewBinding {
       id = R.id.card1;
       // The cast is unchecked until it runs. If a view with this id exists but has a different
       // class, a ClassCastException is thrown rather than the missing-view exception.
-      MaterialCardView card1 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card1 = rootView.findViewById(id);
       if (card1 == null) {
         break missingId;
       }
 
       id = R.id.card10;
-      MaterialCardView card10 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card10 = rootView.findViewById(id);
       if (card10 == null) {
         break missingId;
       }
 
       id = R.id.card2;
-      MaterialCardView card2 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card2 = rootView.findViewById(id);
       if (card2 == null) {
         break missingId;
       }
 
       id = R.id.card3;
-      MaterialCardView card3 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card3 = rootView.findViewById(id);
       if (card3 == null) {
         break missingId;
       }
 
       id = R.id.card4;
-      MaterialCardView card4 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card4 = rootView.findViewById(id);
       if (card4 == null) {
         break missingId;
       }
 
       id = R.id.card5;
-      MaterialCardView card5 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card5 = rootView.findViewById(id);
       if (card5 == null) {
         break missingId;
       }
 
       id = R.id.card6;
-      MaterialCardView card6 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card6 = rootView.findViewById(id);
       if (card6 == null) {
         break missingId;
       }
 
       id = R.id.card7;
-      MaterialCardView card7 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card7 = rootView.findViewById(id);
       if (card7 == null) {
         break missingId;
       }
 
       id = R.id.card8;
-      MaterialCardView card8 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card8 = rootView.findViewById(id);
       if (card8 == null) {
         break missingId;
       }
 
       id = R.id.card9;
-      MaterialCardView card9 = (MaterialCardView) rootView.findViewById(id);
+      MaterialCardView card9 = rootView.findViewById(id);
       if (card9 == null) {
         break missingId;
       }
 
       id = R.id.flow1;
-      AutoFlowLayout flow1 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow1 = rootView.findViewById(id);
       if (flow1 == null) {
         break missingId;
       }
 
       id = R.id.flow10;
-      AutoFlowLayout flow10 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow10 = rootView.findViewById(id);
       if (flow10 == null) {
         break missingId;
       }
 
       id = R.id.flow2;
-      AutoFlowLayout flow2 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow2 = rootView.findViewById(id);
       if (flow2 == null) {
         break missingId;
       }
 
       id = R.id.flow3;
-      AutoFlowLayout flow3 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow3 = rootView.findViewById(id);
       if (flow3 == null) {
         break missingId;
       }
 
       id = R.id.flow4;
-      AutoFlowLayout flow4 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow4 = rootView.findViewById(id);
       if (flow4 == null) {
         break missingId;
       }
 
       id = R.id.flow5;
-      AutoFlowLayout flow5 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow5 = rootView.findViewById(id);
       if (flow5 == null) {
         break missingId;
       }
 
       id = R.id.flow6;
-      AutoFlowLayout flow6 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow6 = rootView.findViewById(id);
       if (flow6 == null) {
         break missingId;
       }
 
       id = R.id.flow7;
-      AutoFlowLayout flow7 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow7 = rootView.findViewById(id);
       if (flow7 == null) {
         break missingId;
       }
 
       id = R.id.flow8;
-      AutoFlowLayout flow8 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow8 = rootView.findViewById(id);
       if (flow8 == null) {
         break missingId;
       }
 
       id = R.id.flow9;
-      AutoFlowLayout flow9 = (AutoFlowLayout) rootView.findViewById(id);
+      AutoFlowLayout flow9 = rootView.findViewById(id);
       if (flow9 == null) {
         break missingId;
       }
 
       id = R.id.img1;
-      ImageView img1 = (ImageView) rootView.findViewById(id);
+      ImageView img1 = rootView.findViewById(id);
       if (img1 == null) {
         break missingId;
       }
 
       id = R.id.img10;
-      ImageView img10 = (ImageView) rootView.findViewById(id);
+      ImageView img10 = rootView.findViewById(id);
       if (img10 == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      ImageView img2 = (ImageView) rootView.findViewById(id);
+      ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
       id = R.id.img3;
-      ImageView img3 = (ImageView) rootView.findViewById(id);
+      ImageView img3 = rootView.findViewById(id);
       if (img3 == null) {
         break missingId;
       }
 
       id = R.id.img4;
-      ImageView img4 = (ImageView) rootView.findViewById(id);
+      ImageView img4 = rootView.findViewById(id);
       if (img4 == null) {
         break missingId;
       }
 
       id = R.id.img5;
-      ImageView img5 = (ImageView) rootView.findViewById(id);
+      ImageView img5 = rootView.findViewById(id);
       if (img5 == null) {
         break missingId;
       }
 
       id = R.id.img6;
-      ImageView img6 = (ImageView) rootView.findViewById(id);
+      ImageView img6 = rootView.findViewById(id);
       if (img6 == null) {
         break missingId;
       }
 
       id = R.id.img7;
-      ImageView img7 = (ImageView) rootView.findViewById(id);
+      ImageView img7 = rootView.findViewById(id);
       if (img7 == null) {
         break missingId;
       }
 
       id = R.id.img8;
-      ImageView img8 = (ImageView) rootView.findViewById(id);
+      ImageView img8 = rootView.findViewById(id);
       if (img8 == null) {
         break missingId;
       }
 
       id = R.id.img9;
-      ImageView img9 = (ImageView) rootView.findViewById(id);
+      ImageView img9 = rootView.findViewById(id);
       if (img9 == null) {
         break missingId;
       }
 
       id = R.id.item1_count;
-      TextView item1Count = (TextView) rootView.findViewById(id);
+      TextView item1Count = rootView.findViewById(id);
       if (item1Count == null) {
         break missingId;
       }
 
       id = R.id.item2_count;
-      TextView item2Count = (TextView) rootView.findViewById(id);
+      TextView item2Count = rootView.findViewById(id);
       if (item2Count == null) {
         break missingId;
       }
 
       id = R.id.item3_count;
-      TextView item3Count = (TextView) rootView.findViewById(id);
+      TextView item3Count = rootView.findViewById(id);
       if (item3Count == null) {
         break missingId;
       }
 
       id = R.id.item4_count;
-      TextView item4Count = (TextView) rootView.findViewById(id);
+      TextView item4Count = rootView.findViewById(id);
       if (item4Count == null) {
         break missingId;
       }
 
       id = R.id.item5_count;
-      TextView item5Count = (TextView) rootView.findViewById(id);
+      TextView item5Count = rootView.findViewById(id);
       if (item5Count == null) {
         break missingId;
       }
 
       id = R.id.item6_count;
-      TextView item6Count = (TextView) rootView.findViewById(id);
+      TextView item6Count = rootView.findViewById(id);
       if (item6Count == null) {
         break missingId;
       }
 
       id = R.id.layout2;
-      SmartRefreshLayout layout2 = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout layout2 = rootView.findViewById(id);
       if (layout2 == null) {
         break missingId;
       }

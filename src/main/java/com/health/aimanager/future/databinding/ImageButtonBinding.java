@@ -53,13 +53,13 @@ public final class ImageButtonBinding implements ViewBinding {
             LinearLayout titleBtn = (LinearLayout) rootView;
 
             id = R.id.title_btn_iv;
-            ImageView titleBtnIv = (ImageView) rootView.findViewById(id);
+            ImageView titleBtnIv = rootView.findViewById(id);
             if (titleBtnIv == null) {
                 break missingId;
             }
 
             id = R.id.title_btn_tv;
-            TextView titleBtnTv = (TextView) rootView.findViewById(id);
+            TextView titleBtnTv = rootView.findViewById(id);
             if (titleBtnTv == null) {
                 break missingId;
             }

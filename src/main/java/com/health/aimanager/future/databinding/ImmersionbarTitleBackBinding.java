@@ -95,61 +95,61 @@ public final class ImmersionbarTitleBackBinding implements ViewBinding {
             // findViewById searches the root and all its descendants, so these views may sit at
             // any depth under the Toolbar.
             id = R.id.filemanager_layout_allfie_back_1;
-            RelativeLayout filemanagerLayoutAllfieBack1 = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout filemanagerLayoutAllfieBack1 = rootView.findViewById(id);
             if (filemanagerLayoutAllfieBack1 == null) {
                 break missingId;
             }
 
             id = R.id.filemanager_layout_allfie_textview_back_1;
-            ImageView filemanagerLayoutAllfieTextviewBack1 = (ImageView) rootView.findViewById(id);
+            ImageView filemanagerLayoutAllfieTextviewBack1 = rootView.findViewById(id);
             if (filemanagerLayoutAllfieTextviewBack1 == null) {
                 break missingId;
             }
 
             id = R.id.filemanager_layoutid_document_business_7;
-            ImageView filemanagerLayoutidDocumentBusiness7 = (ImageView) rootView.findViewById(id);
+            ImageView filemanagerLayoutidDocumentBusiness7 = rootView.findViewById(id);
             if (filemanagerLayoutidDocumentBusiness7 == null) {
                 break missingId;
             }
 
             id = R.id.filemanager_layoutid_document_key_title_7;
-            LinearLayout filemanagerLayoutidDocumentKeyTitle7 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout filemanagerLayoutidDocumentKeyTitle7 = rootView.findViewById(id);
             if (filemanagerLayoutidDocumentKeyTitle7 == null) {
                 break missingId;
             }
 
             id = R.id.filemanager_layoutid_document_textview_title_7;
-            TextView filemanagerLayoutidDocumentTextviewTitle7 = (TextView) rootView.findViewById(id);
+            TextView filemanagerLayoutidDocumentTextviewTitle7 = rootView.findViewById(id);
             if (filemanagerLayoutidDocumentTextviewTitle7 == null) {
                 break missingId;
             }
 
             id = R.id.mainmanger_layoutid_topbar_business_ad_0;
-            LinearLayout mainmangerLayoutidTopbarBusinessAd0 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout mainmangerLayoutidTopbarBusinessAd0 = rootView.findViewById(id);
             if (mainmangerLayoutidTopbarBusinessAd0 == null) {
                 break missingId;
             }
 
             id = R.id.mainmanger_layoutid_view_title_ad_content_0;
-            TextView mainmangerLayoutidViewTitleAdContent0 = (TextView) rootView.findViewById(id);
+            TextView mainmangerLayoutidViewTitleAdContent0 = rootView.findViewById(id);
             if (mainmangerLayoutidViewTitleAdContent0 == null) {
                 break missingId;
             }
 
             id = R.id.mainmanger_layoutid_view_title_loading_0;
-            ImageView mainmangerLayoutidViewTitleLoading0 = (ImageView) rootView.findViewById(id);
+            ImageView mainmangerLayoutidViewTitleLoading0 = rootView.findViewById(id);
             if (mainmangerLayoutidViewTitleLoading0 == null) {
                 break missingId;
             }
 
             id = R.id.rel_layout;
-            RelativeLayout relLayout = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout relLayout = rootView.findViewById(id);
             if (relLayout == null) {
                 break missingId;
             }
 
             id = R.id.title_tip;
-            TextView titleTip = (TextView) rootView.findViewById(id);
+            TextView titleTip = rootView.findViewById(id);
             if (titleTip == null) {
                 break missingId;
             }

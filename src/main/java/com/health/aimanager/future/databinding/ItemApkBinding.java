@@ -89,55 +89,55 @@ public final class ItemApkBinding implements ViewBinding {
             id = R.id.cardview1;
             // The cast throws ClassCastException if a view with this ID exists but has another
             // type. Only a missing view takes the break path.
-            MaterialCardView cardview1 = (MaterialCardView) rootView.findViewById(id);
+            MaterialCardView cardview1 = rootView.findViewById(id);
             if (cardview1 == null) {
                 break missingId;
             }
 
             id = R.id.cardview2;
-            MaterialCardView cardview2 = (MaterialCardView) rootView.findViewById(id);
+            MaterialCardView cardview2 = rootView.findViewById(id);
             if (cardview2 == null) {
                 break missingId;
             }
 
             id = R.id.img_icon;
-            ImageView imgIcon = (ImageView) rootView.findViewById(id);
+            ImageView imgIcon = rootView.findViewById(id);
             if (imgIcon == null) {
                 break missingId;
             }
 
             id = R.id.linear1;
-            LinearLayout linear1 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linear1 = rootView.findViewById(id);
             if (linear1 == null) {
                 break missingId;
             }
 
             id = R.id.linear2;
-            LinearLayout linear2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linear2 = rootView.findViewById(id);
             if (linear2 == null) {
                 break missingId;
             }
 
             id = R.id.linear3;
-            LinearLayout linear3 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout linear3 = rootView.findViewById(id);
             if (linear3 == null) {
                 break missingId;
             }
 
             id = R.id.packagename;
-            TextView packagename = (TextView) rootView.findViewById(id);
+            TextView packagename = rootView.findViewById(id);
             if (packagename == null) {
                 break missingId;
             }
 
             id = R.id.size;
-            TextView size = (TextView) rootView.findViewById(id);
+            TextView size = rootView.findViewById(id);
             if (size == null) {
                 break missingId;
             }
 
             id = R.id.song;
-            TextView song = (TextView) rootView.findViewById(id);
+            TextView song = rootView.findViewById(id);
             if (song == null) {
                 break missingId;
             }

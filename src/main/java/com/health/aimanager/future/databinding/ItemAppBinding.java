@@ -56,25 +56,25 @@ public final class ItemAppBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.item_app_icon;
-            ImageView itemAppIcon = (ImageView) rootView.findViewById(id);
+            ImageView itemAppIcon = rootView.findViewById(id);
             if (itemAppIcon == null) {
                 break missingId;
             }
 
             id = R.id.item_app_name;
-            TextView itemAppName = (TextView) rootView.findViewById(id);
+            TextView itemAppName = rootView.findViewById(id);
             if (itemAppName == null) {
                 break missingId;
             }
 
             id = R.id.item_app_tag;
-            TextView itemAppTag = (TextView) rootView.findViewById(id);
+            TextView itemAppTag = rootView.findViewById(id);
             if (itemAppTag == null) {
                 break missingId;
             }
 
             id = R.id.item_notification_dot;
-            ImageView itemNotificationDot = (ImageView) rootView.findViewById(id);
+            ImageView itemNotificationDot = rootView.findViewById(id);
             if (itemNotificationDot == null) {
                 break missingId;
             }

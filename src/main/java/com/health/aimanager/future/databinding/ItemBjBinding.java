@@ -50,7 +50,7 @@ public final class ItemBjBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardview1;
-            MaterialCardView cardview1 = (MaterialCardView) rootView.findViewById(id);
+            MaterialCardView cardview1 = rootView.findViewById(id);
             if (cardview1 == null) {
                 break missingId;
             }
@@ -58,13 +58,13 @@ public final class ItemBjBinding implements ViewBinding {
             // Lookups are scoped to this item's tree, so IDs such as cardview1, tp1 and txt1 only
             // need to be unique within one item.
             id = R.id.tp1;
-            ImageView tp1 = (ImageView) rootView.findViewById(id);
+            ImageView tp1 = rootView.findViewById(id);
             if (tp1 == null) {
                 break missingId;
             }
 
             id = R.id.txt1;
-            TextView txt1 = (TextView) rootView.findViewById(id);
+            TextView txt1 = rootView.findViewById(id);
             if (txt1 == null) {
                 break missingId;
             }

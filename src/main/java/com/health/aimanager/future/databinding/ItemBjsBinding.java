@@ -54,19 +54,19 @@ public final class ItemBjsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cardview1;
-            MaterialCardView cardview1 = (MaterialCardView) rootView.findViewById(id);
+            MaterialCardView cardview1 = rootView.findViewById(id);
             if (cardview1 == null) {
                 break missingId;
             }
 
             id = R.id.tp1;
-            ImageView tp1 = (ImageView) rootView.findViewById(id);
+            ImageView tp1 = rootView.findViewById(id);
             if (tp1 == null) {
                 break missingId;
             }
 
             id = R.id.txt1;
-            TextView txt1 = (TextView) rootView.findViewById(id);
+            TextView txt1 = rootView.findViewById(id);
             if (txt1 == null) {
                 break missingId;
             }

@@ -167,85 +167,85 @@ public final class MainmanagerMineSettingAbout0Binding implements ViewBinding {
       // If a view with this id exists but is not a RelativeLayout, this cast throws
       // ClassCastException instead of the missing-view error below. The same holds for every cast
       // lookup here.
-      RelativeLayout mainmangerLayoutidMineCollect01 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidMineCollect01 = rootView.findViewById(id);
       if (mainmangerLayoutidMineCollect01 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_collect_img_0;
-      ImageView mainmangerLayoutidMineCollectImg0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineCollectImg0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineCollectImg0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_setting2_0;
-      RelativeLayout mainmangerLayoutidMineSetting20 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidMineSetting20 = rootView.findViewById(id);
       if (mainmangerLayoutidMineSetting20 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_setting2_about_0;
-      RelativeLayout mainmangerLayoutidMineSetting2About0 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidMineSetting2About0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineSetting2About0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_setting2_about_0_icon;
-      ImageView mainmangerLayoutidMineSetting2About0Icon = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineSetting2About0Icon = rootView.findViewById(id);
       if (mainmangerLayoutidMineSetting2About0Icon == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_setting2_arrow_0;
-      ImageView mainmangerLayoutidMineSetting2Arrow0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineSetting2Arrow0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineSetting2Arrow0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_setting2_img_0;
-      ImageView mainmangerLayoutidMineSetting2Img0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineSetting2Img0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineSetting2Img0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_share;
-      RelativeLayout mainmangerLayoutidMineShare = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidMineShare = rootView.findViewById(id);
       if (mainmangerLayoutidMineShare == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_share_img_0;
-      ImageView mainmangerLayoutidMineShareImg0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineShareImg0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineShareImg0 == null) {
         break missingId;
       }
 
       id = R.id.temp1;
-      ImageView temp1 = (ImageView) rootView.findViewById(id);
+      ImageView temp1 = rootView.findViewById(id);
       if (temp1 == null) {
         break missingId;
       }
 
       id = R.id.temp1_share;
-      ImageView temp1Share = (ImageView) rootView.findViewById(id);
+      ImageView temp1Share = rootView.findViewById(id);
       if (temp1Share == null) {
         break missingId;
       }
 
       id = R.id.temp3;
-      ImageView temp3 = (ImageView) rootView.findViewById(id);
+      ImageView temp3 = rootView.findViewById(id);
       if (temp3 == null) {
         break missingId;
       }
 
       id = R.id.third_list_tip;
-      TextView thirdListTip = (TextView) rootView.findViewById(id);
+      TextView thirdListTip = rootView.findViewById(id);
       if (thirdListTip == null) {
         break missingId;
       }
 
       id = R.id.third_list_tip_share;
-      TextView thirdListTipShare = (TextView) rootView.findViewById(id);
+      TextView thirdListTipShare = rootView.findViewById(id);
       if (thirdListTipShare == null) {
         break missingId;
       }

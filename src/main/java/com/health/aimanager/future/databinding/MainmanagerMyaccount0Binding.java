@@ -98,25 +98,25 @@ public final class MainmanagerMyaccount0Binding implements ViewBinding {
       }
 
       id = R.id.mainmanger_layoutid_mine_myaccount_arrow_0;
-      ImageView mainmangerLayoutidMineMyaccountArrow0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineMyaccountArrow0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineMyaccountArrow0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_myaccount_content_0;
-      TextView mainmangerLayoutidMineMyaccountContent0 = (TextView) rootView.findViewById(id);
+      TextView mainmangerLayoutidMineMyaccountContent0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineMyaccountContent0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_myaccount_hint_0;
-      RelativeLayout mainmangerLayoutidMineMyaccountHint0 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidMineMyaccountHint0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineMyaccountHint0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_mine_myaccount_img_0;
-      ImageView mainmangerLayoutidMineMyaccountImg0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidMineMyaccountImg0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineMyaccountImg0 == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class MainmanagerMyaccount0Binding implements ViewBinding {
       }
 
       id = R.id.mainmanger_layoutid_mine_myaccount_textview_0;
-      TextView mainmangerLayoutidMineMyaccountTextview0 = (TextView) rootView.findViewById(id);
+      TextView mainmangerLayoutidMineMyaccountTextview0 = rootView.findViewById(id);
       if (mainmangerLayoutidMineMyaccountTextview0 == null) {
         break missingId;
       }

@@ -349,19 +349,19 @@ public final class QqmanagerQqclear6Binding implements ViewBinding {
       // the layout reuses an ID, only that first view is bound. Each cast to a concrete widget
       // type throws ClassCastException if the view found has another class; the ID is not reported
       // in that case.
-      RelativeLayout appmanagerButtomButton1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout appmanagerButtomButton1 = rootView.findViewById(id);
       if (appmanagerButtomButton1 == null) {
         break missingId;
       }
 
       id = R.id.cb_qqmanager_space_cache_6_cb;
-      CheckBox cbQqmanagerSpaceCache6Cb = (CheckBox) rootView.findViewById(id);
+      CheckBox cbQqmanagerSpaceCache6Cb = rootView.findViewById(id);
       if (cbQqmanagerSpaceCache6Cb == null) {
         break missingId;
       }
 
       id = R.id.cb_qqmanager_tempcache_6_cb;
-      CheckBox cbQqmanagerTempcache6Cb = (CheckBox) rootView.findViewById(id);
+      CheckBox cbQqmanagerTempcache6Cb = rootView.findViewById(id);
       if (cbQqmanagerTempcache6Cb == null) {
         break missingId;
       }
@@ -369,7 +369,7 @@ public final class QqmanagerQqclear6Binding implements ViewBinding {
       // Looked up like any other child, so the view with this ID must be a FrameLayout somewhere
       // below the root.
       id = R.id.container;
-      FrameLayout container = (FrameLayout) rootView.findViewById(id);
+      FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
@@ -377,55 +377,55 @@ public final class QqmanagerQqclear6Binding implements ViewBinding {
       // The view with this ID must be a LinearLayout, or the cast above it fails before the null
       // check.
       id = R.id.empty_view;
-      LinearLayout emptyView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.filemanager_layout_allfie_back_1;
-      RelativeLayout filemanagerLayoutAllfieBack1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout filemanagerLayoutAllfieBack1 = rootView.findViewById(id);
       if (filemanagerLayoutAllfieBack1 == null) {
         break missingId;
       }
 
       id = R.id.filemanager_layout_allfie_textview_back_1;
-      ImageView filemanagerLayoutAllfieTextviewBack1 = (ImageView) rootView.findViewById(id);
+      ImageView filemanagerLayoutAllfieTextviewBack1 = rootView.findViewById(id);
       if (filemanagerLayoutAllfieTextviewBack1 == null) {
         break missingId;
       }
 
       id = R.id.filemanager_layoutid_document_key_title_7;
-      LinearLayout filemanagerLayoutidDocumentKeyTitle7 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout filemanagerLayoutidDocumentKeyTitle7 = rootView.findViewById(id);
       if (filemanagerLayoutidDocumentKeyTitle7 == null) {
         break missingId;
       }
 
       id = R.id.iv_qqmanager_space_cache_6_icon;
-      ImageView ivQqmanagerSpaceCache6Icon = (ImageView) rootView.findViewById(id);
+      ImageView ivQqmanagerSpaceCache6Icon = rootView.findViewById(id);
       if (ivQqmanagerSpaceCache6Icon == null) {
         break missingId;
       }
 
       id = R.id.iv_qqmanager_tempcache_6_icon;
-      ImageView ivQqmanagerTempcache6Icon = (ImageView) rootView.findViewById(id);
+      ImageView ivQqmanagerTempcache6Icon = rootView.findViewById(id);
       if (ivQqmanagerTempcache6Icon == null) {
         break missingId;
       }
 
       id = R.id.ll_clean_qq_garbage_file_desc;
-      LinearLayout llCleanQqGarbageFileDesc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCleanQqGarbageFileDesc = rootView.findViewById(id);
       if (llCleanQqGarbageFileDesc == null) {
         break missingId;
       }
 
       id = R.id.ll_qqmanager_space_cache_6_desc;
-      LinearLayout llQqmanagerSpaceCache6Desc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQqmanagerSpaceCache6Desc = rootView.findViewById(id);
       if (llQqmanagerSpaceCache6Desc == null) {
         break missingId;
       }
 
       id = R.id.ll_qqmanager_tempcache_6_desc;
-      LinearLayout llQqmanagerTempcache6Desc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llQqmanagerTempcache6Desc = rootView.findViewById(id);
       if (llQqmanagerTempcache6Desc == null) {
         break missingId;
       }
@@ -436,205 +436,205 @@ public final class QqmanagerQqclear6Binding implements ViewBinding {
       RelativeLayout mainmangerLayoutidQq = (RelativeLayout) rootView;
 
       id = R.id.qqmanager_layoutid_qqclear_deepclean_9;
-      RelativeLayout qqmanagerLayoutidQqclearDeepclean9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearDeepclean9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearDeepclean9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_main_view_9;
-      RelativeLayout qqmanagerLayoutidQqclearMainView9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearMainView9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearMainView9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_big_num_9;
-      TextView qqmanagerLayoutidQqclearQqBigNum9 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqBigNum9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqBigNum9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_buttom_text_6;
-      TextView qqmanagerLayoutidQqclearQqButtomText6 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqButtomText6 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqButtomText6 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_buttom_text_9;
-      TextView qqmanagerLayoutidQqclearQqButtomText9 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqButtomText9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqButtomText9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_garbage_9;
-      RelativeLayout qqmanagerLayoutidQqclearQqGarbage9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqGarbage9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqGarbage9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9;
-      CheckBox qqmanagerLayoutidQqclearQqGarbageFileCheckbox9 = (CheckBox) rootView.findViewById(id);
+      CheckBox qqmanagerLayoutidQqclearQqGarbageFileCheckbox9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqGarbageFileCheckbox9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_garbage_file_icon_9;
-      ImageView qqmanagerLayoutidQqclearQqGarbageFileIcon9 = (ImageView) rootView.findViewById(id);
+      ImageView qqmanagerLayoutidQqclearQqGarbageFileIcon9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqGarbageFileIcon9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_garbage_file_ll_9;
-      LinearLayout qqmanagerLayoutidQqclearQqGarbageFileLl9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout qqmanagerLayoutidQqclearQqGarbageFileLl9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqGarbageFileLl9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_9;
-      RelativeLayout qqmanagerLayoutidQqclearQqHeadimagesCache9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqHeadimagesCache9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqHeadimagesCache9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9;
-      CheckBox qqmanagerLayoutidQqclearQqHeadimagesCacheCheckbox9 = (CheckBox) rootView.findViewById(id);
+      CheckBox qqmanagerLayoutidQqclearQqHeadimagesCacheCheckbox9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqHeadimagesCacheCheckbox9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_desc_9;
-      LinearLayout qqmanagerLayoutidQqclearQqHeadimagesCacheDesc9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout qqmanagerLayoutidQqclearQqHeadimagesCacheDesc9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqHeadimagesCacheDesc9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_icon_9;
-      ImageView qqmanagerLayoutidQqclearQqHeadimagesCacheIcon9 = (ImageView) rootView.findViewById(id);
+      ImageView qqmanagerLayoutidQqclearQqHeadimagesCacheIcon9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqHeadimagesCacheIcon9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_mb_9;
-      TextView qqmanagerLayoutidQqclearQqMb9 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqMb9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqMb9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_9;
-      RelativeLayout qqmanagerLayoutidQqclearQqOkclean9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqOkclean9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkclean9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_9_title;
-      RelativeLayout qqmanagerLayoutidQqclearQqOkclean9Title = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqOkclean9Title = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkclean9Title == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_arrow_9;
-      ImageView qqmanagerLayoutidQqclearQqOkcleanArrow9 = (ImageView) rootView.findViewById(id);
+      ImageView qqmanagerLayoutidQqclearQqOkcleanArrow9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkcleanArrow9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_cache_9;
-      ImageView qqmanagerLayoutidQqclearQqOkcleanCache9 = (ImageView) rootView.findViewById(id);
+      ImageView qqmanagerLayoutidQqclearQqOkcleanCache9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkcleanCache9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_cachesize_9;
-      TextView qqmanagerLayoutidQqclearQqOkcleanCachesize9 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqOkcleanCachesize9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkcleanCachesize9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_cb_9;
-      LinearLayout qqmanagerLayoutidQqclearQqOkcleanCb9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout qqmanagerLayoutidQqclearQqOkcleanCb9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkcleanCb9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9;
-      CheckBox qqmanagerLayoutidQqclearQqOkcleanCcheckbox9 = (CheckBox) rootView.findViewById(id);
+      CheckBox qqmanagerLayoutidQqclearQqOkcleanCcheckbox9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkcleanCcheckbox9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_okclean_title_9;
-      TextView qqmanagerLayoutidQqclearQqOkcleanTitle9 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqOkcleanTitle9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqOkcleanTitle9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_9;
-      RelativeLayout qqmanagerLayoutidQqclearQqShortvideoCache9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqShortvideoCache9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqShortvideoCache9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9;
-      CheckBox qqmanagerLayoutidQqclearQqShortvideoCacheCheckbox9 = (CheckBox) rootView.findViewById(id);
+      CheckBox qqmanagerLayoutidQqclearQqShortvideoCacheCheckbox9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqShortvideoCacheCheckbox9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_desc_9;
-      LinearLayout qqmanagerLayoutidQqclearQqShortvideoCacheDesc9 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout qqmanagerLayoutidQqclearQqShortvideoCacheDesc9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqShortvideoCacheDesc9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_icon_9;
-      ImageView qqmanagerLayoutidQqclearQqShortvideoCacheIcon9 = (ImageView) rootView.findViewById(id);
+      ImageView qqmanagerLayoutidQqclearQqShortvideoCacheIcon9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqShortvideoCacheIcon9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_tempcache_9;
-      RelativeLayout qqmanagerLayoutidQqclearQqTempcache9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqTempcache9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqTempcache9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_text_9;
-      TextView qqmanagerLayoutidQqclearQqText9 = (TextView) rootView.findViewById(id);
+      TextView qqmanagerLayoutidQqclearQqText9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqText9 == null) {
         break missingId;
       }
 
       id = R.id.qqmanager_layoutid_qqclear_qq_top_9;
-      RelativeLayout qqmanagerLayoutidQqclearQqTop9 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout qqmanagerLayoutidQqclearQqTop9 = rootView.findViewById(id);
       if (qqmanagerLayoutidQqclearQqTop9 == null) {
         break missingId;
       }
 
       id = R.id.rl_qqmanager_space_cache_6;
-      RelativeLayout rlQqmanagerSpaceCache6 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlQqmanagerSpaceCache6 = rootView.findViewById(id);
       if (rlQqmanagerSpaceCache6 == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_qq_garbage_file_cache_size;
-      TextView tvCleanQqGarbageFileCacheSize = (TextView) rootView.findViewById(id);
+      TextView tvCleanQqGarbageFileCacheSize = rootView.findViewById(id);
       if (tvCleanQqGarbageFileCacheSize == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_qq_headimages_cache_cache_size;
-      TextView tvCleanQqHeadimagesCacheCacheSize = (TextView) rootView.findViewById(id);
+      TextView tvCleanQqHeadimagesCacheCacheSize = rootView.findViewById(id);
       if (tvCleanQqHeadimagesCacheCacheSize == null) {
         break missingId;
       }
 
       id = R.id.tv_clean_qq_shortvideo_cache_cache_size;
-      TextView tvCleanQqShortvideoCacheCacheSize = (TextView) rootView.findViewById(id);
+      TextView tvCleanQqShortvideoCacheCacheSize = rootView.findViewById(id);
       if (tvCleanQqShortvideoCacheCacheSize == null) {
         break missingId;
       }
 
       id = R.id.tv_qqmanager_space_cache_6_cache_size;
-      TextView tvQqmanagerSpaceCache6CacheSize = (TextView) rootView.findViewById(id);
+      TextView tvQqmanagerSpaceCache6CacheSize = rootView.findViewById(id);
       if (tvQqmanagerSpaceCache6CacheSize == null) {
         break missingId;
       }
@@ -642,7 +642,7 @@ public final class QqmanagerQqclear6Binding implements ViewBinding {
       // The last required lookup. Reaching the return below means every ID in this method resolved
       // to a view of the expected type.
       id = R.id.tv_qqmanager_tempcache_6_cache_size;
-      TextView tvQqmanagerTempcache6CacheSize = (TextView) rootView.findViewById(id);
+      TextView tvQqmanagerTempcache6CacheSize = rootView.findViewById(id);
       if (tvQqmanagerTempcache6CacheSize == null) {
         break missingId;
       }

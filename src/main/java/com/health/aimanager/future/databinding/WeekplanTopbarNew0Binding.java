@@ -111,61 +111,61 @@ public final class WeekplanTopbarNew0Binding implements ViewBinding {
       id = R.id.filemanager_layoutid_document_business_7;
       // Searches the root and its descendants. A view with this id but of another class throws
       // ClassCastException here, not the missing-view error.
-      ImageView filemanagerLayoutidDocumentBusiness7 = (ImageView) rootView.findViewById(id);
+      ImageView filemanagerLayoutidDocumentBusiness7 = rootView.findViewById(id);
       if (filemanagerLayoutidDocumentBusiness7 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_title_space;
-      TextView mainmangerLayoutidTitleSpace = (TextView) rootView.findViewById(id);
+      TextView mainmangerLayoutidTitleSpace = rootView.findViewById(id);
       if (mainmangerLayoutidTitleSpace == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_0;
-      LinearLayout mainmangerLayoutidTopbarBusiness0 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mainmangerLayoutidTopbarBusiness0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusiness0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_ad_0;
-      LinearLayout mainmangerLayoutidTopbarBusinessAd0 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mainmangerLayoutidTopbarBusinessAd0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessAd0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_ad_iv_0;
-      ImageView mainmangerLayoutidTopbarBusinessAdIv0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidTopbarBusinessAdIv0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessAdIv0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_ad_layout_0;
-      RelativeLayout mainmangerLayoutidTopbarBusinessAdLayout0 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidTopbarBusinessAdLayout0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessAdLayout0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_ad_news_0;
-      TextView mainmangerLayoutidTopbarBusinessAdNews0 = (TextView) rootView.findViewById(id);
+      TextView mainmangerLayoutidTopbarBusinessAdNews0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessAdNews0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_main_0;
-      TextView mainmangerLayoutidTopbarBusinessMain0 = (TextView) rootView.findViewById(id);
+      TextView mainmangerLayoutidTopbarBusinessMain0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessMain0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_market_0;
-      RelativeLayout mainmangerLayoutidTopbarBusinessMarket0 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mainmangerLayoutidTopbarBusinessMarket0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessMarket0 == null) {
         break missingId;
       }
 
       id = R.id.mainmanger_layoutid_topbar_business_market_image_0;
-      ImageView mainmangerLayoutidTopbarBusinessMarketImage0 = (ImageView) rootView.findViewById(id);
+      ImageView mainmangerLayoutidTopbarBusinessMarketImage0 = rootView.findViewById(id);
       if (mainmangerLayoutidTopbarBusinessMarketImage0 == null) {
         break missingId;
       }

@@ -64,7 +64,7 @@ public final class WidgetHorizontalStepsviewBinding implements ViewBinding {
     // A missing view breaks here and falls through to the throw, carrying the id last assigned.
     missingId: {
       id = R.id.rl_text_container;
-      RelativeLayout rlTextContainer = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTextContainer = rootView.findViewById(id);
       if (rlTextContainer == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class WidgetHorizontalStepsviewBinding implements ViewBinding {
       id = R.id.steps_indicator;
       // If the view with this id is not a HorizontalStepsViewIndicator, this throws
       // ClassCastException.
-      HorizontalStepsViewIndicator stepsIndicator = (HorizontalStepsViewIndicator) rootView.findViewById(id);
+      HorizontalStepsViewIndicator stepsIndicator = rootView.findViewById(id);
       if (stepsIndicator == null) {
         break missingId;
       }

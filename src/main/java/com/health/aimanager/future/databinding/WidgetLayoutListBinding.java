@@ -69,7 +69,7 @@ public final class WidgetLayoutListBinding implements ViewBinding {
       WidgetLayoutToolbarBinding binding_toolbar = WidgetLayoutToolbarBinding.bind(toolbar);
 
       id = R.id.widget_list;
-      ListView widgetList = (ListView) rootView.findViewById(id);
+      ListView widgetList = rootView.findViewById(id);
       if (widgetList == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class WidgetLayoutToolbarBinding implements ViewBinding {
       // Checked in the order add, camera, list. Only the first absent one is named in the
       // exception.
       id = R.id.add;
-      ImageView add = (ImageView) rootView.findViewById(id);
+      ImageView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class WidgetLayoutToolbarBinding implements ViewBinding {
       // A view with this id that is not an ImageView throws ClassCastException instead of the
       // missing-view error.
       id = R.id.camera;
-      ImageView camera = (ImageView) rootView.findViewById(id);
+      ImageView camera = rootView.findViewById(id);
       if (camera == null) {
         break missingId;
       }
 
       id = R.id.list;
-      ImageView list = (ImageView) rootView.findViewById(id);
+      ImageView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
