@@ -1727,7 +1727,7 @@ public class FileTools {
         java.util.Calendar ca = java.util.Calendar.getInstance();
         try {
             // ca keeps the current time if the parse fails, since ParseException is only printed.
-            ca.setTime((Date)Lunar.chineseDateFormat.parse(myDate));
+            ca.setTime(Lunar.chineseDateFormat.parse(myDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -1775,7 +1775,7 @@ public class FileTools {
 
         java.util.Calendar ca = java.util.Calendar.getInstance();
         try {
-            ca.setTime((Date) Lunar.chineseDateFormat.parse(myDate));
+            ca.setTime(Lunar.chineseDateFormat.parse(myDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }

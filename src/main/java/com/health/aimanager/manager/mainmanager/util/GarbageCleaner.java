@@ -1087,7 +1087,7 @@ public class GarbageCleaner {
                         // itself is emptied. Errors are swallowed in both cases.
                         if (oneLevelGarbageInfo.getSubGarbages() != null && oneLevelGarbageInfo.getSubGarbages().size() > 0) {
                             for (int i = 0; i < oneLevelGarbageInfo.getSubGarbages().size(); i++) {
-                                SubGarbageInfo subGarbageInfo = (SubGarbageInfo) oneLevelGarbageInfo.getSubGarbages().get(i);
+                                SubGarbageInfo subGarbageInfo = oneLevelGarbageInfo.getSubGarbages().get(i);
                                 if (subGarbageInfo.isChecked()) {
                                     try {
                                         FileUtils.cleanDirectory(new File(subGarbageInfo.getFilecatalog()));
@@ -1106,14 +1106,14 @@ public class GarbageCleaner {
                     case TYPE_CACHE: {
                         // clearCache runs only for a fully checked group whose first subentry
                         // carries a package name.
-                        if (oneLevelGarbageInfo.getSubGarbages() != null && oneLevelGarbageInfo.getSubGarbages().size() > 0 && !TextUtils.isEmpty(((SubGarbageInfo) oneLevelGarbageInfo.getSubGarbages().get(0)).getPackageName()) && oneLevelGarbageInfo.isAllChecked()) {
+                        if (oneLevelGarbageInfo.getSubGarbages() != null && oneLevelGarbageInfo.getSubGarbages().size() > 0 && !TextUtils.isEmpty(oneLevelGarbageInfo.getSubGarbages().get(0).getPackageName()) && oneLevelGarbageInfo.isAllChecked()) {
                             CacheCleaner.clearCache();
                         }
 
 
                         if (oneLevelGarbageInfo.getSubGarbages() != null && oneLevelGarbageInfo.getSubGarbages().size() > 0) {
                             for (int i = 0; i < oneLevelGarbageInfo.getSubGarbages().size(); i++) {
-                                SubGarbageInfo subGarbageInfo = (SubGarbageInfo) oneLevelGarbageInfo.getSubGarbages().get(i);
+                                SubGarbageInfo subGarbageInfo = oneLevelGarbageInfo.getSubGarbages().get(i);
                                 if (subGarbageInfo.isChecked()) {
                                     try {
                                         FileUtils.cleanDirectory(new File(subGarbageInfo.getFilecatalog()));

@@ -242,7 +242,7 @@ public class GarbageQueryUtil {
             while (i2 < listInfo.size()) {
                 // Processes with uid up to and including 10010 are dropped. Decrementing i2 makes
                 // the next pass re-check the element shifted into this slot.
-                if (((AndroidAppProcess) listInfo.get(i2)).uid <= 10010) {
+                if (listInfo.get(i2).uid <= 10010) {
                     listInfo.remove(i2);
                     i2--;
                 }
@@ -256,15 +256,15 @@ public class GarbageQueryUtil {
             while (j < listInfo.size()) {
                 // Strips a ":suffix" process name to its base. For example, "com.a.b:push" becomes
                 // "com.a.b". A name that starts with ':' (index 0) is kept whole.
-                int index = ((AndroidAppProcess) listInfo.get(j)).name.indexOf(":");
+                int index = listInfo.get(j).name.indexOf(":");
                 AppProcessInfo appProcessInfo = new AppProcessInfo();
                 if (index > 0) {
-                    appProcessInfo.setName(((AndroidAppProcess) listInfo.get(j)).name.substring(0, index));
+                    appProcessInfo.setName(listInfo.get(j).name.substring(0, index));
                 } else {
-                    appProcessInfo.setName(((AndroidAppProcess) listInfo.get(j)).name);
+                    appProcessInfo.setName(listInfo.get(j).name);
                 }
-                appProcessInfo.setId(((AndroidAppProcess) listInfo.get(j)).pid);
-                appProcessInfo.setUid(((AndroidAppProcess) listInfo.get(j)).uid);
+                appProcessInfo.setId(listInfo.get(j).pid);
+                appProcessInfo.setUid(listInfo.get(j).uid);
                 appName.add(appProcessInfo);
                 j++;
             }
@@ -364,15 +364,15 @@ public class GarbageQueryUtil {
         LogUtils.i("xxx:Class name = QueryFileUtil ,methodname = getTaskInfosNonSystem , listInfo = " + listInfo.size());
         List<AppProcessInfo> appName = new ArrayList();
         for (int j = 0; j < listInfo.size(); j++) {
-            int index = ((AndroidAppProcess) listInfo.get(j)).name.indexOf(":");
+            int index = listInfo.get(j).name.indexOf(":");
             AppProcessInfo appProcessInfo = new AppProcessInfo();
             if (index > 0) {
-                appProcessInfo.setName(((AndroidAppProcess) listInfo.get(j)).name.substring(0, index));
+                appProcessInfo.setName(listInfo.get(j).name.substring(0, index));
             } else {
-                appProcessInfo.setName(((AndroidAppProcess) listInfo.get(j)).name);
+                appProcessInfo.setName(listInfo.get(j).name);
             }
-            appProcessInfo.setId(((AndroidAppProcess) listInfo.get(j)).pid);
-            appProcessInfo.setUid(((AndroidAppProcess) listInfo.get(j)).uid);
+            appProcessInfo.setId(listInfo.get(j).pid);
+            appProcessInfo.setUid(listInfo.get(j).uid);
             appName.add(appProcessInfo);
         }
 
