@@ -52,7 +52,7 @@ public class DeleteFileAdapter2 extends BaseListAdapter<FileInfo> {
         View itemView = convertView;
         if (convertView == null)
             itemView = this.mInflater.inflate(R.layout.filemanager_deletefile_listview_item_7, null);
-        FileInfo fileInfo = (FileInfo) this.mList.get(position);
+        FileInfo fileInfo = this.mList.get(position);
         // A null item, or one with no title, gets no binding. The row is returned as freshly
         // inflated or as recycled.
         if (fileInfo == null || fileInfo.getFileTitle() == null) {

@@ -196,7 +196,7 @@ public class DownloadVideoAdapter extends BaseAdapter {
 					// item is fetched again next time.
 					positionMap.put(myName, bitmap);
 				}else{
-					bitmap = (Bitmap) positionMap.get(myName);
+					bitmap = positionMap.get(myName);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

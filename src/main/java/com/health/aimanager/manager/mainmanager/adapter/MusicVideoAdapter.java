@@ -176,7 +176,7 @@ public class MusicVideoAdapter extends BaseAdapter {
             if (id == R.id.appmanager_layout_checkbox2_1) {
                 this.appmanager_layout_checkbox_app_1.performClick();
             } else if (id == R.id.appmanager_layout_checkbox_app_1) {
-                ((MusicInfo) this.data).setChecked(!((MusicInfo) this.data).isChecked());
+                this.data.setChecked(!this.data.isChecked());
                 int checkCount = MusicVideoAdapter.this.getCheckedCount();
                 if (MusicVideoAdapter.this.childListEventListener != null) {
                     // checkNotify always fires first, then exactly one of checkAll, noCheckAll or
@@ -284,7 +284,7 @@ public class MusicVideoAdapter extends BaseAdapter {
 
             // Syncs the CheckBox with the model so the toggle in onClick starts from the true
             // state.
-            this.appmanager_layout_checkbox_app_1.setChecked(((MusicInfo) this.data).isChecked());
+            this.appmanager_layout_checkbox_app_1.setChecked(this.data.isChecked());
         }
     }
 }

@@ -13,7 +13,6 @@ import com.health.aimanager.manager.filemanager.MonthItem;
 import com.health.aimanager.manager.filemanager.PhotoContentFragment;
 import com.health.aimanager.manager.filemanager.other.PhotoCleanActivity;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
-import com.health.aimanager.manager.wxmanager.PhotoItem;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<FileCategory, BaseViewHo
         if(item.getList() != null && item.getList().size() > 0){
             if(item.getList().get(0) instanceof MonthItem && ((MonthItem)item.getList().get(0)).getSubItems() != null
                     && ((MonthItem)item.getList().get(0)).getSubItems().size() > 0){
-                ImageLoader.displayImageNoAnim((ImageView) helper.getView(R.id.filemanager_layoutid_head_photo_pic_file_list_7), "file://" + ((PhotoItem)((MonthItem)item.getList().get(0)).getSubItems().get(0)).getFilePath(), R.drawable.wxmanager_pic_isnot_show_5,mContext);
+                ImageLoader.displayImageNoAnim((ImageView) helper.getView(R.id.filemanager_layoutid_head_photo_pic_file_list_7), "file://" + ((MonthItem)item.getList().get(0)).getSubItems().get(0).getFilePath(), R.drawable.wxmanager_pic_isnot_show_5,mContext);
             }
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -72,7 +71,7 @@ public class PhotoGroupAdapter extends BaseQuickAdapter<FileCategory, BaseViewHo
                             ((MonthItem)item.getList().get(i)).setSelectSize(0);
                             if(((MonthItem)item.getList().get(i)).getSubItems() != null && ((MonthItem)item.getList().get(i)).getSubItems().size() > 0){
                                 for(int j = 0,subLength = ((MonthItem)item.getList().get(i)).getSubItems().size();j < subLength;j++){
-                                    ((PhotoItem)((MonthItem)item.getList().get(i)).getSubItems().get(j)).setChecked(false);
+                                    ((MonthItem)item.getList().get(i)).getSubItems().get(j).setChecked(false);
                                 }
                             }
                         }

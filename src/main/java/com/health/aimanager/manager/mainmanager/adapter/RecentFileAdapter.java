@@ -335,8 +335,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 holder.setVisible(R.id.filerecent_layoutid_list_dur_textview_8, true);
                 if (listInfo.getFileType() == 3) {
                     // Duration is in milliseconds and shown as m:ss, e.g. 125000 becomes 2:05. The
-                    // int cast holds durations up to about 24 days.
-                    int total_time = (int) listInfo.getDuration();
+                    // int holds durations up to about 24 days.
+                    int total_time = listInfo.getDuration();
                     int minute = total_time / 1000 / 60;
                     int second = total_time / 1000 % 60;
                     String mb_second = "";
@@ -596,7 +596,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         }
                     }
                     // Same m:ss formatting as for audio, e.g. 61000 ms shows as 1:01.
-                    int total_time = (int) videoinfo.getDuration();
+                    int total_time = videoinfo.getDuration();
                     int minute = total_time / 1000 / 60;
                     int second = total_time / 1000 % 60;
                     String mb_second = "";

@@ -46,7 +46,7 @@ public class VideoDaysAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     public void displayImage(ImageView iv, String uri, Context mContext) {
         if (AppConstants.GLIDE4_OPEN) {
             try {
-                Glide.with(mContext).load(uri).dontAnimate().placeholder(R.drawable.videomanager_default_3).error(R.drawable.videomanager_default_3).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((ImageView) iv);
+                Glide.with(mContext).load(uri).dontAnimate().placeholder(R.drawable.videomanager_default_3).error(R.drawable.videomanager_default_3).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(iv);
             } catch (Exception e) {
             }
         }
