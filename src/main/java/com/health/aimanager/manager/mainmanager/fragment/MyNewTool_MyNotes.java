@@ -1752,7 +1752,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
      * other handlers below follow the same pattern with their own "click_main_N" keys.
      */
     private void handlePictureCleanClick() {
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_4_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_4_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_4", 0) != 0) {
                 MmkvTools.getInstance().getInteger("click_main_4", 0);
@@ -1772,7 +1772,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
     private void handleVedioCleanClick() {
 
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_2_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_2_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_2", 0) != 0) {
                 MmkvTools.getInstance().getInteger("click_main_2", 0);
@@ -1798,7 +1798,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
     private void handleWxCleanClick() {
 
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_1_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_1_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_1", 0) != 0) {
                 MmkvTools.getInstance().getInteger("click_main_1", 0);
@@ -1826,7 +1826,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
         // The "again_time" stamp marks the start of a 60 000 ms window, not the last click. A
         // stored value of 0 (never set) always lands outside the window.
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_0_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_0_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_0", 0) == 0) {
                 getActivity().startActivity(new Intent(getActivity(), CleanDetailActivity.class));
@@ -1852,7 +1852,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
 
     private void handleQqCleanClick() {
 
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_3_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_3_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_3", 0) != 0) {
                 MmkvTools.getInstance().getInteger("click_main_3", 0);
@@ -1875,7 +1875,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
      */
     private void handleEmptyFileCleanClick() {
 
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_6_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_6_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_6", 0) != 0) {
                 MmkvTools.getInstance().getInteger("click_main_6", 0);
@@ -1943,7 +1943,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
     }
 
     private void handleCachCleanClick() {
-        long current = System.currentTimeMillis() - (long) (MmkvTools.getInstance().getLong("click_main_5_again_time", 0L));
+        long current = System.currentTimeMillis() - MmkvTools.getInstance().getLong("click_main_5_again_time", 0L);
         if (current < 60000) {
             if (MmkvTools.getInstance().getInteger("click_main_5", 0) != 0) {
                 MmkvTools.getInstance().getInteger("click_main_5", 0);

@@ -358,7 +358,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 if(listFirstDb!=null){
                     listFirstDb.clear();
                 }
-                listFirstDb = (List<BookDetailTable>) Db.selector(BookDetailTable.class).findAll();
+                listFirstDb = Db.selector(BookDetailTable.class).findAll();
 
                 long time3Stop = System.currentTimeMillis();
                 String.valueOf(time3Stop - time3Start);
