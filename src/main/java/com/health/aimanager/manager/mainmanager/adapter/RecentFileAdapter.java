@@ -21,6 +21,7 @@ import com.health.aimanager.manager.filemanager.FileItem;
 import com.health.aimanager.manager.filemanager.FileGroupHeader;
 import com.health.aimanager.manager.filemanager.filerecent.ProgressNotifier;
 import com.health.aimanager.manager.filemanager.filerecent.BigPhotoDialog;
+import com.health.aimanager.manager.filemanager.filerecent.RecentFileActivity;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
 import com.health.aimanager.manager.mainmanager.util.AppUtils;
 import com.health.aimanager.manager.mainmanager.util.ImageLoader;
@@ -140,7 +141,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 // Type codes in this adapter: 1 photos in grid rows, 2 and 6 video, 3 audio, 4 and
                 // 7 documents, 5 app packages. For photos the count sums the photos of every row,
                 // e.g. rows of 4, 4 and 1 give 9.
-                if (info.getFileType() == 1) {
+                if (info.getFileType() == RecentFileActivity.PHOTO_TYPE) {
                     int photosSize = 0;
                     for (FileItem photoinfo : info.getSubItems()) {
                         photosSize += photoinfo.getPhotos().size();
@@ -161,25 +162,25 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.filerecent_file_defalt_icon_8));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
-                } else if (info.getFileType() == 2 || info.getFileType() == 6) {
+                } else if (info.getFileType() == RecentFileActivity.VIDEO_TYPE || info.getFileType() == RecentFileActivity.TECENT_VIDEO_TYPE) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_4_8);
                     holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.filerecent_file_video_icon_8));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
-                } else if (info.getFileType() == 3) {
+                } else if (info.getFileType() == RecentFileActivity.MUSIC_TYPE) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_6_8);
                     holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.wxmanager_music_5));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
-                } else if (info.getFileType() == 4 || info.getFileType() == 7) {
+                } else if (info.getFileType() == RecentFileActivity.DOCUM_TYPE || info.getFileType() == RecentFileActivity.TECENT_FILE_TYPE) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_7_8);
                     holder.setImageDrawable(R.id.filerecent_layoutid_file_header_text_head_8, AppApplication.getInstance().getResources().getDrawable(R.drawable.wxmanager_file_pic_5));
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text2_head_8, false);
-                } else if (info.getFileType() == 5) {
+                } else if (info.getFileType() == RecentFileActivity.APP_TYPE) {
                     holder.setText(R.id.filerecent_layoutid_file_header_name_head_8, info.getSubTitle() + "(" + info.getSubItems().size() + "项" + ")");
                     holder.setBackgroundRes(R.id.filerecent_layoutid_file_header_icon_head_8, R.drawable.filerecent_round_noborder_4_8);
                     holder.setVisible(R.id.filerecent_layoutid_file_header_text_head_8, false);
@@ -241,7 +242,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         } else {
                             info.setChecked(!info.isChecked());
                             if (info.getSubItems() != null) {
-                                if (info.getFileType() == 1) {
+                                if (info.getFileType() == RecentFileActivity.PHOTO_TYPE) {
                                     for (FileItem fileInfo : info.getSubItems()) {
                                         for (FileItem temp : fileInfo.getPhotos()) {
                                             if (temp.isChecked() != info.isChecked()) {
@@ -295,7 +296,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         // For type 1 the children are grid rows, so the flag is pushed down to
                         // each photo in them rather than to the rows.
                         info.setChecked(!info.isChecked());
-                        if (info.getFileType() == 1) {
+                        if (info.getFileType() == RecentFileActivity.PHOTO_TYPE) {
                             for (FileItem fileInfo : info.getSubItems()) {
                                 for (FileItem temp : fileInfo.getPhotos()) {
                                     if (temp.isChecked() != info.isChecked()) {
@@ -333,7 +334,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             case TYPE_LIST: {
                 final FileItem listInfo = (FileItem) item;
                 holder.setVisible(R.id.filerecent_layoutid_list_dur_textview_8, true);
-                if (listInfo.getFileType() == 3) {
+                if (listInfo.getFileType() == RecentFileActivity.MUSIC_TYPE) {
                     // Duration is in milliseconds and shown as m:ss, e.g. 125000 becomes 2:05. The
                     // int holds durations up to about 24 days.
                     int total_time = listInfo.getDuration();
@@ -354,7 +355,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     holder.setVisible(R.id.filerecent_layoutid_list_file_8, true);
                     holder.setVisible(R.id.filerecent_layoutid_list_file_textview_8, false);
                     ((TextView) holder.getView(R.id.filemanager_layout_bigfiles_name_app_7)).setText(listInfo.getTitle());
-                } else if (listInfo.getFileType() == 4 || listInfo.getFileType() == 7) {
+                } else if (listInfo.getFileType() == RecentFileActivity.DOCUM_TYPE || listInfo.getFileType() == RecentFileActivity.TECENT_FILE_TYPE) {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText(AppUtils.formetFileSize(listInfo.getFileSize(), false));
                     ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText(sdf.format(listInfo.getFileTime()));
@@ -406,7 +407,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             }
                         }
                     }
-                } else if (listInfo.getFileType() == 5) {
+                } else if (listInfo.getFileType() == RecentFileActivity.APP_TYPE) {
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setText("V:" + listInfo.getVerName());
                     ((TextView) holder.getView(R.id.filerecent_layoutid_list_dur_textview_8)).setVisibility(View.GONE);
                     ((TextView) holder.getView(R.id.filemanager_layoutid_music_video_size_7)).setText("占用大大大小:" + AppUtils.formetFileSize(listInfo.getFileSize(), false));
@@ -434,7 +435,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                         if (isLongClick()) {
                             holder.getView(R.id.appmanager_layout_checkbox_app_1).performClick();
                         } else {
-                            if (listInfo.getFileType() == 3) {
+                            if (listInfo.getFileType() == RecentFileActivity.MUSIC_TYPE) {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 File audio = new File(listInfo.getFileUrl());
                                 // A file that is no longer on disk opens nothing.
@@ -458,10 +459,10 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                                     intent.setDataAndType(Uri.fromFile(audio), "audio/*");
                                 }
                                 mContext.startActivity(intent);
-                            } else if (listInfo.getFileType() == 4 || listInfo.getFileType() == 7) {
+                            } else if (listInfo.getFileType() == RecentFileActivity.DOCUM_TYPE || listInfo.getFileType() == RecentFileActivity.TECENT_FILE_TYPE) {
                                 // Documents are opened through FileViewUtil with the file path.
                                 FileViewUtil.viewFile(mContext, String.valueOf(new File(listInfo.getFileUrl())));
-                            } else if (listInfo.getFileType() == 5) {
+                            } else if (listInfo.getFileType() == RecentFileActivity.APP_TYPE) {
                                 // Type 5 rows install the package found at the file path.
                                 AppUtils.installApk(mContext, listInfo.getFileUrl());
                             }
@@ -583,7 +584,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             }
             case TYPE_VIDEO_LIST:
                 FileItem videoinfo = (FileItem) item;
-                if (videoinfo.getFileType() == 2 || videoinfo.getFileType() == 6) {
+                if (videoinfo.getFileType() == RecentFileActivity.VIDEO_TYPE || videoinfo.getFileType() == RecentFileActivity.TECENT_VIDEO_TYPE) {
                     if (videoinfo.getThumpVideoIcon() != null) {
                         ((ImageView) holder.getView(R.id.videomanager_layoutid_list_icon_3)).setImageDrawable(videoinfo.getThumpVideoIcon());
                     } else {
@@ -708,7 +709,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     @Override
                     public void onClick(View v) {
                         // Only video types start playback from the thumbnail.
-                        if (videoinfo.getFileType() == 2 || videoinfo.getFileType() == 6) {
+                        if (videoinfo.getFileType() == RecentFileActivity.VIDEO_TYPE || videoinfo.getFileType() == RecentFileActivity.TECENT_VIDEO_TYPE) {
                             try {
                                 Intent intent = new Intent(Intent.ACTION_VIEW);
                                 File audio = new File(videoinfo.getFileUrl());
@@ -838,7 +839,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
             public void onClick(View v) {
                 // Only photos open the viewer. A groupPosition of -1 means the row is no longer
                 // under a group.
-                if (photoInfo.getFileType() == 1) {
+                if (photoInfo.getFileType() == RecentFileActivity.PHOTO_TYPE) {
                     String avatar_path = photoInfo.getFileUrl();
                     int groupPosition = getParentPosition(item);
                     if (groupPosition == -1) {
