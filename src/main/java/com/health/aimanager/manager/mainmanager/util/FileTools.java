@@ -309,14 +309,14 @@ public class FileTools {
 
         boolean result = copyFile(file, file2);
         // The media scan broadcast is sent whatever copyFile returned.
-        Apoo00onBroadcast(file2);
+        sendMediaScanBroadcast(file2);
         return result;
     }
 
     /**
      * Asks the media scanner to index the given file so it appears in gallery apps.
      */
-    private static void Apoo00onBroadcast(File file2) {
+    private static void sendMediaScanBroadcast(File file2) {
         AppApplication.getInstance().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file2)));
     }
 
