@@ -176,8 +176,8 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
                     break;
                 }
 
-                Intent cit =new Intent(this, BjszActivity.class);
-                startActivity(cit);
+                Intent intent =new Intent(this, BjszActivity.class);
+                startActivity(intent);
                 break;
 
             case R.id.setting_recommend_status://推荐
