@@ -41,7 +41,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
     public boolean isFinined = false;
     public boolean isResumed = false;
     public boolean shouldJump = false;
-    private final int jump54321 = 1;
+    private final int jumpCountDown = 1;
     private final int jumpOnResome = 2;
     private final int jumpForce = 3;
     private ConfirmDialog mDownloadDialog;
@@ -86,7 +86,7 @@ public class SplashActivity2 extends Activity implements View.OnClickListener {
 
     private void doHandlerMsg(Message msg) {
         switch (msg.what) {
-            case jump54321:
+            case jumpCountDown:
 
                 break;
             case jumpOnResome:
