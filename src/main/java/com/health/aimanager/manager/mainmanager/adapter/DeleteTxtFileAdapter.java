@@ -140,16 +140,16 @@ public class DeleteTxtFileAdapter extends BaseListAdapter<FileInfo> {
                     callBack.changeHeadSelect(false);
                 } else {
                     if (mList.size() > 0) {
-                        boolean bb = false;
+                        boolean hasUnchecked = false;
                         // All-selected is reported only if no FileInfo in mList is unchecked. Each
                         // unchecked one sends changeHeadSelect(false).
                         for (FileInfo appInfo : mList) {
                             if (appInfo.isChecked() == false) {
                                 callBack.changeHeadSelect(false);
-                                bb = true;
+                                hasUnchecked = true;
                             }
                         }
-                        if (bb == false) {
+                        if (hasUnchecked == false) {
                             callBack.changeHeadSelect(true);
                         }
                     }

@@ -152,17 +152,17 @@ public class DeleteXlsFileAdapter extends BaseListAdapter<FileInfo> {
                     callBack.changeHeadSelect(false);
                 } else {
                     if (mList.size() > 0) {
-                        boolean bb = false;
+                        boolean hasUnchecked = false;
                         // The header becomes all-selected only when every FileInfo in mList
                         // reports checked. Each unchecked item sends changeHeadSelect(false)
                         // again.
                         for (FileInfo appInfo : mList) {
                             if (appInfo.isChecked() == false) {
                                 callBack.changeHeadSelect(false);
-                                bb = true;
+                                hasUnchecked = true;
                             }
                         }
-                        if (bb == false) {
+                        if (hasUnchecked == false) {
                             callBack.changeHeadSelect(true);
                         }
                     }
