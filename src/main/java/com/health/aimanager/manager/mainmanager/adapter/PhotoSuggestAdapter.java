@@ -144,7 +144,7 @@ public class PhotoSuggestAdapter extends BaseQuickAdapter<FileCategory, BaseView
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String aa = "item.getRealName()=="+item.getRealName()+",item.getTitle()=="+item.getTitle();
+                String itemLog = "item.getRealName()=="+item.getRealName()+",item.getTitle()=="+item.getTitle();
 
                 // The fragment is keyed by realName, while the title goes to addFragment as its
                 // second argument.
