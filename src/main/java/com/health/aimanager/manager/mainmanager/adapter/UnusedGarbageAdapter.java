@@ -134,13 +134,13 @@ public class UnusedGarbageAdapter extends BaseAdapter implements StickyListHeade
 
 	public void cleanHasInstalled(Object item) {
 		if (item instanceof OneLevelGarbageItem) {
-			OneLevelGarbageItem hasin = (OneLevelGarbageItem) item;
+			OneLevelGarbageItem garbageItem = (OneLevelGarbageItem) item;
 			// Removal is by equality, matching the membership check. The file at the item's
 			// catalog path is deleted as well.
 			if (mlist.contains(item)) {
-				mlist.remove(hasin);
-				positionMap.remove(hasin.getGarbageCatalog());
-				File file = new File(hasin.getGarbageCatalog());
+				mlist.remove(garbageItem);
+				positionMap.remove(garbageItem.getGarbageCatalog());
+				File file = new File(garbageItem.getGarbageCatalog());
 				file.delete();
 				notifyDataSetChanged();
 			}
