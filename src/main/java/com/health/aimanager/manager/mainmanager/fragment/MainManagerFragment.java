@@ -242,14 +242,14 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         int qq = MmkvTools.getInstance().getInteger("click_main_3",-1);
         int pic = MmkvTools.getInstance().getInteger("click_main_4",-1);
         int easy = MmkvTools.getInstance().getInteger("click_main_5",-1);
-        int zeek = MmkvTools.getInstance().getInteger("click_main_6",-1);
+        int emptyFolder = MmkvTools.getInstance().getInteger("click_main_6",-1);
         List<StepBean> stepsBeanList = new ArrayList<>();
         StepBean stepBean0 = new StepBean("微信", wx);
         StepBean stepBean1 = new StepBean("短视频", video);
         StepBean stepBean2 = new StepBean("QQ", qq);
         StepBean stepBean3 = new StepBean("缓存图片", pic);
         StepBean stepBean4 = new StepBean("顽固东东", easy);
-        StepBean stepBean5 = new StepBean("空文件夹", zeek);
+        StepBean stepBean5 = new StepBean("空文件夹", emptyFolder);
         stepsBeanList.add(stepBean0);
         stepsBeanList.add(stepBean1);
         stepsBeanList.add(stepBean2);
@@ -1344,7 +1344,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         int qq = MmkvTools.getInstance().getInteger("click_main_3", -1);
         int pic = MmkvTools.getInstance().getInteger("click_main_4", -1);
         int easy = MmkvTools.getInstance().getInteger("click_main_5", -1);
-        int zeek = MmkvTools.getInstance().getInteger("click_main_6", -1);
+        int emptyFolder = MmkvTools.getInstance().getInteger("click_main_6", -1);
         redDotCount = 0;
         noFinishCount = 0;
         // State -1 keeps the default icon and leaves the badge to initMainIconRed. State 0 shows
@@ -1411,13 +1411,13 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
 
         }
 
-        if (zeek == -1) {
+        if (emptyFolder == -1) {
             ImageLoader.setLocalResource(getActivity(), mainmanger_layoutid_fragment_main_content_rate_image_0, R.drawable.default_icon);//设置图片
             redDotCount++;
-        } else if (zeek == 0) {
+        } else if (emptyFolder == 0) {
             ImageLoader.setLocalResource(getActivity(), mainmanger_layoutid_fragment_main_content_rate_image_0, R.drawable.attention);//设置图片
             mainmanger_layoutid_fragment_main_content_rate_image_0.setBadgeShown(false);
-        } else if (zeek == 1) {
+        } else if (emptyFolder == 1) {
             ImageLoader.setLocalResource(getActivity(), mainmanger_layoutid_fragment_main_content_rate_image_0, R.drawable.dp_clean_nike);//设置图片
             mainmanger_layoutid_fragment_main_content_rate_image_0.setBadgeShown(false);
 
