@@ -388,9 +388,9 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                             if (split != null && split.length > 1) {
                                 keyListBookDetail.add(bookDetailTableBookDetail);
                             }
-                            for (String vvv : split) {
+                            for (String name : split) {
                                 HashMap map = new HashMap();
-                                map.put("name", vvv);
+                                map.put("name", name);
                                 listmapSearch.add(map);
                             }
                         }
@@ -405,9 +405,9 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                             String split[] = null;
                             split = String.valueOf(strScene).split(",");
                             if (split != null) {
-                                for (String vvv : split) {
+                                for (String name : split) {
                                     HashMap map = new HashMap();
-                                    map.put("name", vvv);
+                                    map.put("name", name);
                                     listmapSearch.add(map);
                                 }
                             }
@@ -454,9 +454,9 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                         "不做家务检讨书,不打电话检讨书,不主动检讨书,男生约会迟到检讨书,军训说话检讨书,军训内务不合规检讨书,军训顶撞教官检讨书,军训懒散检讨书,军训逃训检讨书";
                 String[] split = listmapSearchOrder.split(",");
                 if (split != null) {
-                    for (String vvv : split) {
+                    for (String name : split) {
                         HashMap map = new HashMap();
-                        map.put("name", vvv);
+                        map.put("name", name);
                         listmapSearch.add(map);
                     }
                 }
@@ -478,9 +478,9 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
             String[] split1 = listmapSearchOrder1.split(",");
 
             if (split1 != null) {
-                for (String vvv : split1) {
+                for (String name : split1) {
                     HashMap map = new HashMap();
-                    map.put("name", vvv);
+                    map.put("name", name);
                     listmapSearchOrder.add(map);
                 }
             }
@@ -488,10 +488,10 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
 
             // The preferred titles come first, followed by every other entry not already among them
             for (int j = 0; j < listmapSearch.size(); j++) {
-                Object objlj = listmapSearch.get(j);
-                Object objljMap = ((HashMap) objlj).get("name");
-                String objnamelj = objljMap.toString();
-                if (objnamelj != null) {
+                Object entry = listmapSearch.get(j);
+                Object nameValue = ((HashMap) entry).get("name");
+                String entryName = nameValue.toString();
+                if (entryName != null) {
                     // The test is an exact match against the comma-separated preferred titles, so
                     // only each preferred title itself is skipped, as it already sits at the head
                     // of the list.
@@ -499,9 +499,9 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                             "上某某课做另外一课的作业检讨书,夜不归宿检讨书,手机系列一检讨书,早恋检讨书,哄女朋友检讨书,课上写作业检讨书,考试作弊检讨书2000字," +
                             "喝酒系列检讨书,学习态度不端正检讨书,打牌系列检讨书,抽烟检讨书,初中生数学考试不理想检讨书,上课违反纪律检讨书2000字," +
                             "初中生语文考差检讨书,乱扔垃圾检讨书,上课说话检讨书,走廊玩闹检讨书,翻墙外出检讨书,讲过的题还写错检讨书,上课不认真检讨书")
-                            .concat(",").contains("," + objnamelj + ",");
+                            .concat(",").contains("," + entryName + ",");
                     if (!isStrRemove1) {
-                        listmapSearchOrder.add((HashMap) objlj);
+                        listmapSearchOrder.add((HashMap) entry);
                     }
                 }
             }
