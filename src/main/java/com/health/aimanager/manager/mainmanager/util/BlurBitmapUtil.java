@@ -28,15 +28,15 @@ public class BlurBitmapUtil {
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     public Bitmap blurBitmap(Context context, Bitmap bitmap, float radio, int w, int h) {
-        Bitmap _tempbmp = Bitmap.createScaledBitmap(bitmap, w, h, false);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, w, h, false);
         //Create a copy of the scaled bitmap to receive the output
-        Bitmap bmpout = Bitmap.createBitmap(_tempbmp);
+        Bitmap bmpout = Bitmap.createBitmap(scaledBitmap);
         //Instantiate a new Renderscript
         RenderScript rs = RenderScript.create(context);
         //Create an Intrinsic Blur Script using the Renderscript
         ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         //Create the in/out Allocations with the Renderscript and the in/out bitmaps
-        Allocation allIn = Allocation.createFromBitmap(rs, _tempbmp);
+        Allocation allIn = Allocation.createFromBitmap(rs, scaledBitmap);
         Allocation allOut = Allocation.createFromBitmap(rs, bmpout);
         //Set the radius of the blur
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
