@@ -202,7 +202,7 @@ public class FileSizeUtils {
 	/**
 	 * max must be positive, or nextInt throws. With 0 < min <= max, the result lies in [min, max].
 	 */
-	public static int getRrr(int min,int max){
+	public static int randomInRange(int min,int max){
 		Random rand = new Random();
 		int randomNum = rand.nextInt(max)%(max-min+1) + min;
 		return randomNum;
@@ -211,11 +211,11 @@ public class FileSizeUtils {
 	public static String getUnistallSize(long size){
 		// Below 1 MiB, this returns a random 1 to 20 MB instead of the real size.
 		if((size >> 10) < 1){
-			return getRrr(1, 20)+"MB";
+			return randomInRange(1, 20)+"MB";
 		}
 		
 		if ((size >> 20) < 1) {
-			return getRrr(1, 20)+"MB";
+			return randomInRange(1, 20)+"MB";
 		}
 		
 		if ((size >> 30) < 1) {
