@@ -1683,34 +1683,34 @@ public class FileTools {
         // replaces.
         int month = d.getMonth();//月
         int year = d.getYear() + 1900;
-        char zhinese = 1;
+        char weekdayChinese = 1;
 
         String weekResult = "week==" + week;
         switch (week) {
             case 1:
-                zhinese = '一';
+                weekdayChinese = '一';
                 break;
             case 2:
-                zhinese = '二';
+                weekdayChinese = '二';
                 break;
             case 3:
-                zhinese = '三';
+                weekdayChinese = '三';
                 break;
             case 4:
-                zhinese = '四';
+                weekdayChinese = '四';
                 break;
             case 5:
-                zhinese = '五';
+                weekdayChinese = '五';
                 break;
             case 6:
-                zhinese = '六';
+                weekdayChinese = '六';
                 break;
             case 0:
             case 7:
-                zhinese = '日';
+                weekdayChinese = '日';
                 break;
             default:
-                zhinese = ' ';
+                weekdayChinese = ' ';
                 break;
         }
 
@@ -1738,7 +1738,7 @@ public class FileTools {
 
 
         // Clocks reporting 2022 or earlier get a fixed slogan instead of a date.
-        String myD = year > 2022 ? "今天时间："+ Lunar.chineseDateFormat.format(ca.getTime())+ "，星期" + zhinese : "越努力越幸运，加油！";
+        String myD = year > 2022 ? "今天时间："+ Lunar.chineseDateFormat.format(ca.getTime())+ "，星期" + weekdayChinese : "越努力越幸运，加油！";
 
         return myD;
 
@@ -1807,7 +1807,7 @@ public class FileTools {
         long time1 = System.currentTimeMillis();
 
         File directory = new File(AppApplication.getInstance().getFilesDir().getParent() + "/databases");
-        String myLogQr22 = "directory.exists()==" + directory.exists() + ",Apoo00on.getInstance().getFilesDir().getParent()==" + AppApplication.getInstance().getFilesDir().getParent();
+        String directoryLog = "directory.exists()==" + directory.exists() + ",Apoo00on.getInstance().getFilesDir().getParent()==" + AppApplication.getInstance().getFilesDir().getParent();
         DbManager db = openAppedDb(directory);
 
         try {
@@ -1972,7 +1972,7 @@ public class FileTools {
                             e.printStackTrace();
                         }
 
-                        String aaa = "bm==" + bm;
+                        String bitmapLog = "bm==" + bm;
                         if (bm != null) {
                             iv.setImageBitmap(bm);
                         } else {
