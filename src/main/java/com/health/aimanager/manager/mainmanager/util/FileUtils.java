@@ -47,10 +47,10 @@ public class FileUtils extends FileTools {
 	public static List<String> getEmptyFile=new ArrayList<>();
 	public static int length;
 
-	private static int ii=0;
+	private static int emptyFolderCount=0;
 	private static int jj=0;
-	private static int kk=0;
-	private static int nn=0;
+	private static int fileCount=0;
+	private static int folderCount=0;
 
 	/**
 	 * dirNum, deleteDir and filesNum return running totals across calls, because nothing in this
@@ -715,7 +715,7 @@ public class FileUtils extends FileTools {
 	public static void showEmptyFileInfo(String path) {
 		File fileDir = new File(path);
 		getEmptyFile.clear();
-		ii = 0;
+		emptyFolderCount = 0;
 		long start = System.currentTimeMillis();
 		int Cpu = DispatcherExecutor.CORE_POOL_SIZE;
 		final ExecutorService exec = Executors.newFixedThreadPool(Cpu);
@@ -760,16 +760,16 @@ public class FileUtils extends FileTools {
 				for (File file : files) {
 					if (file.isFile()) {
 						size += file.length();
-						synchronized (FileUtils.class) { kk = kk + 1; }
+						synchronized (FileUtils.class) { fileCount = fileCount + 1; }
 					} else {
-						synchronized (FileUtils.class) { nn = nn +1; }
+						synchronized (FileUtils.class) { folderCount = folderCount +1; }
 						subDirs.add(file);
 					}
 
 					boolean b = isFilesnull(file);
 					if (b) {
 						synchronized (FileUtils.class) {
-							ii = ii+1;
+							emptyFolderCount = emptyFolderCount+1;
 							getEmptyFile.add(file.getAbsolutePath());
 						}
 					}
@@ -785,7 +785,7 @@ public class FileUtils extends FileTools {
 	 */
 	public long getTotalSizeOfFilesInDir(final File file) {
 		// 多线程逐层统计文件夹下所有文件的大小
-		ii = 0;
+		emptyFolderCount = 0;
 		long start = System.currentTimeMillis();
 		int Cpu = DispatcherExecutor.CORE_POOL_SIZE;
 		final ExecutorService exec = Executors.newFixedThreadPool(Cpu);
