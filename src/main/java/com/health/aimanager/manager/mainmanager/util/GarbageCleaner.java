@@ -1029,11 +1029,11 @@ public class GarbageCleaner {
             Collections.sort(infos, new Comparator<SubGarbageInfo>() {
                 @Override
                 public int compare(SubGarbageInfo m, SubGarbageInfo n) {
-                    float em = m.getGarbageSize();
-                    float an = n.getGarbageSize();
-                    if (em < an) {
+                    float sizeM = m.getGarbageSize();
+                    float sizeN = n.getGarbageSize();
+                    if (sizeM < sizeN) {
                         return 1;
-                    } else if (em == an) {
+                    } else if (sizeM == sizeN) {
                         return 0;
                     } else {
                         return -1;
