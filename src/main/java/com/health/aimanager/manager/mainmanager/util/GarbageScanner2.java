@@ -211,9 +211,9 @@ public class GarbageScanner2 {
             // created. Its package name and type end up as those of the last leftover item.
             if (mSecondlevelGarbageInfos.size() > 0) {
                 OneLevelGarbageInfo finelevelGarbageInfo = null;
-                for (OneLevelGarbageInfo tt : result) {
-                    if ("其他东东".equals(tt.getAppGarbageName())) {
-                        finelevelGarbageInfo = tt;
+                for (OneLevelGarbageInfo garbageInfo : result) {
+                    if ("其他东东".equals(garbageInfo.getAppGarbageName())) {
+                        finelevelGarbageInfo = garbageInfo;
                         break;
                     }
                 }
