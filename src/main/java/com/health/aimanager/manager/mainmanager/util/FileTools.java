@@ -1738,9 +1738,7 @@ public class FileTools {
 
 
         // Clocks reporting 2022 or earlier get a fixed slogan instead of a date.
-        String myD = year > 2022 ? "今天时间："+ Lunar.chineseDateFormat.format(ca.getTime())+ "，星期" + weekdayChinese : "越努力越幸运，加油！";
-
-        return myD;
+        return year > 2022 ? "今天时间："+ Lunar.chineseDateFormat.format(ca.getTime())+ "，星期" + weekdayChinese : "越努力越幸运，加油！";
 
 
     }
@@ -1785,9 +1783,7 @@ public class FileTools {
         String shengri = "今天是:" + Lunar.chineseDateFormat.format(ca.getTime()) + "　农历" + lunar;
 
 
-        String myD = year > 2022 ? "" + Lunar.chineseDateFormat.format(ca.getTime()) : "2023年xx月xx日";
-
-        return myD;
+        return year > 2022 ? "" + Lunar.chineseDateFormat.format(ca.getTime()) : "2023年xx月xx日";
 
 
     }
