@@ -204,8 +204,7 @@ public class FileSizeUtils {
 	 */
 	public static int randomInRange(int min,int max){
 		Random rand = new Random();
-		int randomNum = rand.nextInt(max)%(max-min+1) + min;
-		return randomNum;
+		return rand.nextInt(max)%(max-min+1) + min;
 	}
 	
 	public static String getUnistallSize(long size){
@@ -233,15 +232,11 @@ public class FileSizeUtils {
 	public static String getUnit(String value) {
 		// Assumes a two-character unit suffix, so "12MB" gives "MB". Strings shorter than 2
 		// characters throw.
-		String unit = value.substring(value.length() - 2);
-
-		return unit;
+		return value.substring(value.length() - 2);
 	}
 
 	public static String getValue(String value) {
-		String unit = value.substring(0, value.length() - 2);
-
-		return unit;
+		return value.substring(0, value.length() - 2);
 	}
 	
 }
