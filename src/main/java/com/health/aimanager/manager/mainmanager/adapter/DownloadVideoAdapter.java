@@ -161,12 +161,10 @@ public class DownloadVideoAdapter extends BaseAdapter {
 			// 80x72 px. extractThumbnail scales and centre-crops to that size.
 			int dw=(int)(40*metrics.density);
 			int dh=(int)(36*metrics.density);
-			Bitmap  newbmp = ThumbnailUtils.extractThumbnail(bm,dw, dh); 
-			return newbmp;
+			return ThumbnailUtils.extractThumbnail(bm,dw, dh);
 		}else{
 			Resources res = AppApplication.getInstance().getResources();
-			Bitmap bmp = BitmapFactory.decodeResource(res,R.color.videomanager_abcef8_3);
-			return bmp;
+			return BitmapFactory.decodeResource(res,R.color.videomanager_abcef8_3);
 		}
 	}
 	public final class AsyncImageTask extends AsyncTask<String, Integer, Bitmap>{
