@@ -43,8 +43,7 @@ public class DeleteFileAdapter extends BaseListAdapter<FileInfo> {
         long temp = time * 1000;
         Date date = new Date(temp);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String res = sdf.format(date);
-        return res;
+        return sdf.format(date);
     }
 
     public DeleteFileAdapter(Context context, List<FileInfo> list, DeleteFileAdapter.UninstallClickCallBack callBack) {

@@ -43,8 +43,7 @@ public class PptFileAdapter extends BaseListAdapter<FileInfo> {
         long temp = time * 1000;
         Date date = new Date(temp);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String res = sdf.format(date);
-        return res;
+        return sdf.format(date);
     }
 
     public PptFileAdapter(Context context, List<FileInfo> list, UninstallClickCallBack callBack) {
