@@ -1605,11 +1605,11 @@ public class FileTools {
         }
 
         long time2 = System.currentTimeMillis();
-        double tt = (time2 - time1) / 1000.0;
+        double elapsedSeconds = (time2 - time1) / 1000.0;
         // Durations under one timer tick are logged as 0.01 s instead of 0.
-        double ttf = tt <= 0 ? 0.01 : tt;
+        double loggedSeconds = elapsedSeconds <= 0 ? 0.01 : elapsedSeconds;
 
-        String tiao2 = "瞅瞅 selectOneAppedDb()-->>完成，共耗时 " + String.format("%.2f", ttf) + " 秒";
+        String timeLog = "瞅瞅 selectOneAppedDb()-->>完成，共耗时 " + String.format("%.2f", loggedSeconds) + " 秒";
 
         return value;
     }
@@ -1825,10 +1825,10 @@ public class FileTools {
         }
 
         long time2 = System.currentTimeMillis();
-        double tt = (time2 - time1) / 1000.0;
-        double ttf = tt <= 0 ? 0.01 : tt;
+        double elapsedSeconds = (time2 - time1) / 1000.0;
+        double loggedSeconds = elapsedSeconds <= 0 ? 0.01 : elapsedSeconds;
 
-        String tiao2 = "瞅瞅 readAppedDb()-->>完成，共耗时 " + String.format("%.2f", ttf) + " 秒";
+        String timeLog = "瞅瞅 readAppedDb()-->>完成，共耗时 " + String.format("%.2f", loggedSeconds) + " 秒";
 
         return resultMap;
     }
@@ -1865,10 +1865,10 @@ public class FileTools {
             String arrList = "creatAllDb save DbException==" + e.toString();
         }
         long time2 = System.currentTimeMillis();
-        double tt = (time2 - time1) / 1000.0;
-        double ttf = tt <= 0 ? 0.01 : tt;
+        double elapsedSeconds = (time2 - time1) / 1000.0;
+        double loggedSeconds = elapsedSeconds <= 0 ? 0.01 : elapsedSeconds;
 
-        String tiao2 = "瞅瞅 creatAppedDb()-->>完成，共耗时 " + String.format("%.2f", ttf) + " 秒";
+        String timeLog = "瞅瞅 creatAppedDb()-->>完成，共耗时 " + String.format("%.2f", loggedSeconds) + " 秒";
 
     }
 
@@ -1927,10 +1927,10 @@ public class FileTools {
         }
 
         long time2 = System.currentTimeMillis();
-        double tt = (time2 - time1) / 1000.0;
-        double ttf = tt <= 0 ? 0.01 : tt;
+        double elapsedSeconds = (time2 - time1) / 1000.0;
+        double loggedSeconds = elapsedSeconds <= 0 ? 0.01 : elapsedSeconds;
 
-        String tiao2 = "瞅瞅 selectOneAppedDb()-->>完成，共耗时 " + String.format("%.2f", ttf) + " 秒";
+        String timeLog = "瞅瞅 selectOneAppedDb()-->>完成，共耗时 " + String.format("%.2f", loggedSeconds) + " 秒";
 
         return value;
     }
