@@ -580,12 +580,12 @@ public class GarbageScanner2 {
                             apkFilelist = queryFileUtil.QueryAPkFile(sclean, true);
                         }
                         childHandler.sendEmptyMessage(apk_scan_finish);
-                        double dd = (System.currentTimeMillis() - starTime) / 1000.0;
+                        double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
                         // Keeps the elapsed time positive when the scan takes under a millisecond.
-                        if (dd <= 0) {
-                            dd = 0.01;
+                        if (elapsedSeconds <= 0) {
+                            elapsedSeconds = 0.01;
                         }
-                        String s = "瞅瞅apk-->>完成，共耗时 " + String.format("%.2f", dd) + " 秒";
+                        String s = "瞅瞅apk-->>完成，共耗时 " + String.format("%.2f", elapsedSeconds) + " 秒";
                     }
                 });
 
@@ -609,11 +609,11 @@ public class GarbageScanner2 {
                             processFilelist = queryFileUtil.getRunningGarbage(sclean, true, true);
                         }
                         childHandler.sendEmptyMessage(process_scan_finish);
-                        double dd = (System.currentTimeMillis() - starTime) / 1000.0;
-                        if (dd <= 0) {
-                            dd = 0.01;
+                        double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
+                        if (elapsedSeconds <= 0) {
+                            elapsedSeconds = 0.01;
                         }
-                        String s = "瞅瞅运行内存-->>完成，共耗时 " + String.format("%.2f", dd) + " 秒";
+                        String s = "瞅瞅运行内存-->>完成，共耗时 " + String.format("%.2f", elapsedSeconds) + " 秒";
                     }
                 });
 
@@ -637,11 +637,11 @@ public class GarbageScanner2 {
                             systemlist = queryFileUtil.getSystemGarbage(sclean, true);
                         }
                         childHandler.sendEmptyMessage(system_scan_finish);
-                        double dd = (System.currentTimeMillis() - starTime) / 1000.0;
-                        if (dd <= 0) {
-                            dd = 0.01;
+                        double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
+                        if (elapsedSeconds <= 0) {
+                            elapsedSeconds = 0.01;
                         }
-                        String s = "瞅瞅系统东东-->>完成，共耗时 " + String.format("%.2f", dd) + " 秒";
+                        String s = "瞅瞅系统东东-->>完成，共耗时 " + String.format("%.2f", elapsedSeconds) + " 秒";
                     }
                 });
 
@@ -676,11 +676,11 @@ public class GarbageScanner2 {
                             }
                         }
                         childHandler.sendEmptyMessage(appcache_scan_finish);
-                        double dd = (System.currentTimeMillis() - starTime) / 1000.0;
-                        if (dd <= 0) {
-                            dd = 0.01;
+                        double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
+                        if (elapsedSeconds <= 0) {
+                            elapsedSeconds = 0.01;
                         }
-                        String s = "瞅瞅系统设置中的应用缓存-->>完成，共耗时 " + String.format("%.2f", dd) + " 秒";
+                        String s = "瞅瞅系统设置中的应用缓存-->>完成，共耗时 " + String.format("%.2f", elapsedSeconds) + " 秒";
                     }
                 });
 
@@ -707,11 +707,11 @@ public class GarbageScanner2 {
 
                         }
                         childHandler.sendEmptyMessage(androiddata_scan_finish);
-                        double dd = (System.currentTimeMillis() - starTime) / 1000.0;
-                        if (dd <= 0) {
-                            dd = 0.01;
+                        double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
+                        if (elapsedSeconds <= 0) {
+                            elapsedSeconds = 0.01;
                         }
-                        String s = "瞅瞅/android/data/-->>完成，共耗时 " + String.format("%.2f", dd) + " 秒";
+                        String s = "瞅瞅/android/data/-->>完成，共耗时 " + String.format("%.2f", elapsedSeconds) + " 秒";
                     }
                 });
 
@@ -840,11 +840,11 @@ public class GarbageScanner2 {
                         childHandler.sendEmptyMessage(db_scan_error);
                     }
                 }
-                double dd = (System.currentTimeMillis() - starTime) / 1000.0;
-                if (dd <= 0) {
-                    dd = 0.01;
+                double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
+                if (elapsedSeconds <= 0) {
+                    elapsedSeconds = 0.01;
                 }
-                String s = "瞅瞅数据库中的东东-->>完成，共耗时 " + String.format("%.2f", dd) + " 秒";
+                String s = "瞅瞅数据库中的东东-->>完成，共耗时 " + String.format("%.2f", elapsedSeconds) + " 秒";
             }
         });
     }
