@@ -399,7 +399,7 @@ public class GarbageScanner2 {
      * that case. Every other path ends with one finish message per source, and the last one
      * triggers the merge.
      */
-    public void scanGarbage(final int sclean) {
+    public void scanGarbage(final int who) {
 
         String start = "scanGarbage start==" + System.currentTimeMillis();
         if (!FileTools.copyDatabase(AppApplication.getAppContext())) {
@@ -577,7 +577,7 @@ public class GarbageScanner2 {
                         // If nothing was reused, a fresh query replaces the list reference that
                         // scanGarbage prepared.
                         if (apkFilelist == null || apkFilelist.size() == 0) {
-                            apkFilelist = queryFileUtil.QueryAPkFile(sclean, true);
+                            apkFilelist = queryFileUtil.QueryAPkFile(who, true);
                         }
                         childHandler.sendEmptyMessage(apk_scan_finish);
                         double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
@@ -606,7 +606,7 @@ public class GarbageScanner2 {
                         }
                         if (processFilelist == null || processFilelist.size() == 0) {
 
-                            processFilelist = queryFileUtil.getRunningGarbage(sclean, true, true);
+                            processFilelist = queryFileUtil.getRunningGarbage(who, true, true);
                         }
                         childHandler.sendEmptyMessage(process_scan_finish);
                         double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
@@ -634,7 +634,7 @@ public class GarbageScanner2 {
                         }
                         if (systemlist == null || systemlist.size() == 0) {
 
-                            systemlist = queryFileUtil.getSystemGarbage(sclean, true);
+                            systemlist = queryFileUtil.getSystemGarbage(who, true);
                         }
                         childHandler.sendEmptyMessage(system_scan_finish);
                         double elapsedSeconds = (System.currentTimeMillis() - starTime) / 1000.0;
@@ -667,12 +667,12 @@ public class GarbageScanner2 {
                             // API 26 is Android 8.0; from there on the app cache is read through
                             // getAppCacheAndroidO.
                             if (android.os.Build.VERSION.SDK_INT >= 26) {
-                                appCachelist = queryFileUtil.getAppCacheAndroidO(sclean, true);
+                                appCachelist = queryFileUtil.getAppCacheAndroidO(who, true);
                                 if (appCachelist != null) {
                                     appCachelist.size();
                                 }
                             } else {
-                                appCachelist = queryFileUtil.getAppCache(sclean, true, false);
+                                appCachelist = queryFileUtil.getAppCache(who, true, false);
                             }
                         }
                         childHandler.sendEmptyMessage(appcache_scan_finish);
@@ -786,7 +786,7 @@ public class GarbageScanner2 {
                                     ThreadPool.executeNormalTask(new Runnable() {
                                         @Override
                                         public void run() {
-                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, 0, mStepSize, sclean);
+                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, 0, mStepSize, who);
                                             // Messages come from childHandler's pool, and each one
                                             // carries its chunk's result list as obj.
                                             Message message_db = childHandler.obtainMessage();
@@ -800,7 +800,7 @@ public class GarbageScanner2 {
                                         @Override
                                         public void run() {
                                             //开启数据库查询二  从filelist2 到 filelist3
-                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, mStepSize, mStepSize * 2, sclean);
+                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, mStepSize, mStepSize * 2, who);
                                             Message message_db = childHandler.obtainMessage();
                                             message_db.obj = filelist1;
                                             message_db.what = db2_scan_finish;
@@ -811,7 +811,7 @@ public class GarbageScanner2 {
                                         @Override
                                         public void run() {
                                             //开启数据库查询三  从filelist3 到 filelist4
-                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, mStepSize * 2, mStepSize * 3, sclean);
+                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, mStepSize * 2, mStepSize * 3, who);
                                             Message message_db = childHandler.obtainMessage();
                                             message_db.obj = filelist1;
                                             message_db.what = db3_scan_finish;
@@ -823,7 +823,7 @@ public class GarbageScanner2 {
                                         @Override
                                         public void run() {
                                             //开启数据库查询四  从filelist4 到 结束
-                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, mStepSize * 3, mFileList.size(), sclean);
+                                            List<SubGarbageInfo> filelist1 = queryFileUtil.getListByStartToEnd(mFileList, mStepSize * 3, mFileList.size(), who);
                                             Message message_db = childHandler.obtainMessage();
                                             message_db.obj = filelist1;
                                             message_db.what = db4_scan_finish;
