@@ -204,22 +204,22 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
                 if (AppUtils.isFastClick()) {
                     break;
                 }
-                Intent pintent = new Intent(this, UserAgreementActivity.class);
+                Intent collectListIntent = new Intent(this, UserAgreementActivity.class);
                 // Code 4 is sent for the personal information collection list row.
-                pintent.putExtra("code", 4);
-                pintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(pintent);
+                collectListIntent.putExtra("code", 4);
+                collectListIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(collectListIntent);
                 break;
             case R.id.third_list:
             case R.id.one_item:
                 if (AppUtils.isFastClick()) {
                     break;
                 }
-                Intent ppintent = new Intent(this, UserAgreementActivity.class);
+                Intent thirdPartyListIntent = new Intent(this, UserAgreementActivity.class);
                 // Code 3 is sent for the third-party SDK sharing list row.
-                ppintent.putExtra("code", 3);
-                ppintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(ppintent);
+                thirdPartyListIntent.putExtra("code", 3);
+                thirdPartyListIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(thirdPartyListIntent);
                 break;
 
             case R.id.setting_recommend_status://推荐
