@@ -843,8 +843,7 @@ public class FileTools {
         String deleteDirectoryDb11 = "deleteDirectoryDb 删除Db path==" + path;
 
         if (path.exists()) {
-            boolean mm = path.delete();
-            if (mm)
+            if (path.delete())
                 return true;
             else
                 return false;
