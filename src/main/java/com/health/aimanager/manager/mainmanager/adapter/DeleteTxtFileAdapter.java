@@ -43,8 +43,7 @@ public class DeleteTxtFileAdapter extends BaseListAdapter<FileInfo> {
 
         // Converts seconds to the milliseconds Date expects, so 60 s becomes 60,000 ms. A null
         // longTime fails with NullPointerException on unboxing.
-        Long lo = longTime * 1000;
-        Date date = new Date(lo);
+        Date date = new Date(longTime * 1000);
 
         // Built on each call, using the default locale and time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

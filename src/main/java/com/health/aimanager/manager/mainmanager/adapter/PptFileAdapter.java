@@ -40,8 +40,7 @@ public class PptFileAdapter extends BaseListAdapter<FileInfo> {
      * the default time zone, and a null argument throws on unboxing.
      */
     public static String stringToDate(Long time) {
-        long temp = time * 1000;
-        Date date = new Date(temp);
+        Date date = new Date(time * 1000);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return sdf.format(date);
     }
