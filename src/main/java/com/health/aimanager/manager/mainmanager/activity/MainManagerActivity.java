@@ -552,8 +552,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
         super.onResume();
         UmengReporter.onResume(this, MainManagerActivity.class.getSimpleName());
         if (DayCheckUtils.isAfterADay("first_by_oneday_clear_0")) {// 24小时
-            long MMKV_one_clear_rubber_all = 0L;
-            MmkvTools.getInstance().setLong("one_clear_rubber_all", MMKV_one_clear_rubber_all);
+            MmkvTools.getInstance().setLong("one_clear_rubber_all", 0L);
         }
     }
 
