@@ -937,9 +937,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         int height = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         popupWindow = new PopupWindow(view, width, height, true);
-        int xLocation = x;
-        int yLocation = y;
-        popupWindow.showAtLocation(title_menu_layout, Gravity.TOP | Gravity.LEFT, xLocation - 200, yLocation + 56 + 56);
+        popupWindow.showAtLocation(title_menu_layout, Gravity.TOP | Gravity.LEFT, x - 200, y + 56 + 56);
         LinearLayoutCompat menu_share = view.findViewById(R.id.menu_share);
         menu_share.setOnClickListener((v -> onShareMenuClicked(v)));
 
