@@ -1834,14 +1834,14 @@ public class FileTools {
 
 
 
-    public static void creatFirstAppedDb(Boolean writeToDB, List<PackageInfo> ll) {
+    public static void creatFirstAppedDb(Boolean writeToDB, List<PackageInfo> packageInfos) {
     }
 
     /**
      * Rebuilds the ApkInstalled table. All rows are deleted first, so the saved list replaces the
      * old content instead of being added to it.
      */
-    public static void creatAppedDb(final List<PackageInfo> ll) {
+    public static void creatAppedDb(final List<PackageInfo> packageInfos) {
 
         long time1 = System.currentTimeMillis();
 
@@ -1855,7 +1855,7 @@ public class FileTools {
 
             db.delete(ApkInstalled.class);
             List<ApkInstalled> garbageList = new ArrayList<ApkInstalled>();
-            garbageList = readApped(AppUtils.getContext(), ll);
+            garbageList = readApped(AppUtils.getContext(), packageInfos);
 
             String ttset = "garbageList.size()==" + garbageList.size();
 
