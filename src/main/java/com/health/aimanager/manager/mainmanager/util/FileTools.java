@@ -840,7 +840,7 @@ public class FileTools {
      */
     public static boolean deleteDirectoryDb(File path) {
 
-        String deleteDirectoryDb11 = "deleteDirectoryDb 删除Db path==" + path;
+        String deleteDbLog = "deleteDirectoryDb 删除Db path==" + path;
 
         if (path.exists()) {
             if (path.delete())
@@ -848,7 +848,7 @@ public class FileTools {
             else
                 return false;
         }
-        String deleteDirectoryDb22 = "deleteDirectoryDb 删除Db 22 path.exists()==" + path.exists();
+        String missingDbLog = "deleteDirectoryDb 删除Db 22 path.exists()==" + path.exists();
         return false;
     }
 
@@ -881,7 +881,7 @@ public class FileTools {
                         }
                     }
                 }
-                String path22 = "删除自身文件夹[android11以下}:" + path.getAbsolutePath();
+                String deleteSelfLog = "删除自身文件夹[android11以下}:" + path.getAbsolutePath();
                 forceDelete(path);
             }
         }
@@ -913,7 +913,7 @@ public class FileTools {
                         }
                     }
                 }
-                String path22 = "删除自身>>>>>> " + path.getAbsolutePath();
+                String deleteSelfLog = "删除自身>>>>>> " + path.getAbsolutePath();
                 forceDeleteForAndroid11(path);
             }
         }
@@ -940,7 +940,7 @@ public class FileTools {
                 // still processed in this call, but the folder remains until a later call.
                 if (files.length == 0) {
                     boolean deleteFile = file.delete();
-                    String deletePath11 = "删除文件目录：" + file.getAbsolutePath().toString() + ",deleted==" + deleteFile;
+                    String deletedDirLog = "删除文件目录：" + file.getAbsolutePath().toString() + ",deleted==" + deleteFile;
 
                 }
 
@@ -950,7 +950,7 @@ public class FileTools {
 
                 if (deleteFile) {
 
-                    String delete11111 = "单个文件大小==" + oneFileSize + "，【file成功】删除文件：" + file.getAbsolutePath().toString() + ",deleted==" + deleteFile;
+                    String deletedFileLog = "单个文件大小==" + oneFileSize + "，【file成功】删除文件：" + file.getAbsolutePath().toString() + ",deleted==" + deleteFile;
 
                     // Only successful deletions of non-empty files count. Deleting files of 1024
                     // and 2048 bytes raises both "one_clear_rubber_all" (today) and
@@ -965,17 +965,17 @@ public class FileTools {
                         //保存累计清理
                         MmkvTools.getInstance().setLong("all_clear_rubber_all", allClear + oneFileSize);
 
-                        String deleteOO11 = "android 11 以下今日删除==" + (oneTodayClear + oneFileSize) + ",-->>累积删除总大小==" + (allClear + oneFileSize);
+                        String clearedSizeLog = "android 11 以下今日删除==" + (oneTodayClear + oneFileSize) + ",-->>累积删除总大小==" + (allClear + oneFileSize);
 
                     }
                 } else {
-                    String delete22222 = "【file失败】删除文件：" + file.getAbsolutePath().toString() + ",deleted==" + deleteFile;
+                    String failedFileLog = "【file失败】删除文件：" + file.getAbsolutePath().toString() + ",deleted==" + deleteFile;
                 }
             }
             System.gc();
             return true;
         } catch (Exception e) {
-            String deleteErr22 = "android11以下 删除报错！！！: " + e.toString() + ",file==" + file;
+            String deleteErrorLog = "android11以下 删除报错！！！: " + e.toString() + ",file==" + file;
             return false;
         }
     }
@@ -993,7 +993,7 @@ public class FileTools {
                 // folder itself is deleted only when listFiles returns null.
                 if (array != null) {
                     for (int i = 0; i < array.length; i++) {
-                        String listFiles22 = "删除过程遍历文件>>>>>> " + array[i].toString();
+                        String listedFileLog = "删除过程遍历文件>>>>>> " + array[i].toString();
                         deleteFilesForAndroid11(array[i]);
                     }
 
@@ -1001,11 +1001,11 @@ public class FileTools {
                     String deletePath = "删除文件>>>>>> files==" + array;
                     boolean deleteFile = f.delete();
                     if (deleteFile) {
-                        String deletePath111 = "删除文件目录[成功]：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
+                        String deletedDirLog = "删除文件目录[成功]：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
 
                     } else
                     {
-                        String deletePath222 = "删除文件目录[失败！！！]：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
+                        String failedDirLog = "删除文件目录[失败！！！]：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
                     }
                 }
 
@@ -1017,7 +1017,7 @@ public class FileTools {
 
                 if (deleteFile) {
 
-                    String delete11111 = "单个文件大小==" + oneFileSize + "，[file成功]删除文件：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
+                    String deletedFileLog = "单个文件大小==" + oneFileSize + "，[file成功]删除文件：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
 
                     // Same counter rule as deleteFiles: only successful deletions of non-empty
                     // files add their size.
@@ -1031,11 +1031,11 @@ public class FileTools {
                         //保存累计清理
                         MmkvTools.getInstance().setLong("all_clear_rubber_all", allClear + oneFileSize);
 
-                        String deleteOO11 = "android 11 ,android 12 今日删除==" + (oneTodayClear + oneFileSize) + ",-->>累积删除==" + (allClear + oneFileSize);
+                        String clearedSizeLog = "android 11 ,android 12 今日删除==" + (oneTodayClear + oneFileSize) + ",-->>累积删除==" + (allClear + oneFileSize);
 
                     }
                 } else {
-                    String delete22222 = "[file失败]删除文件：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
+                    String failedFileLog = "[file失败]删除文件：" + f.getAbsolutePath().toString() + "------->>>" + deleteFile;
                 }
             }
             System.gc();
@@ -2104,7 +2104,7 @@ public class FileTools {
                 return;
 
             Uri uri = Uri.parse("market://details?id=" + appPkg);
-            String launchAppDetail11 = "uri==" + uri;
+            String uriLog = "uri==" + uri;
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (!TextUtils.isEmpty(marketPkg)) {
                 intent.setPackage(marketPkg);
@@ -2117,7 +2117,7 @@ public class FileTools {
 
 
         } catch (Exception e) {
-            String launchAppDetail22 = "e==" + e;
+            String errorLog = "e==" + e;
 
             if (!TextUtils.isEmpty(marketPkg)) {
 
