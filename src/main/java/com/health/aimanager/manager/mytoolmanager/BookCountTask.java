@@ -39,7 +39,7 @@ public class BookCountTask implements Runnable {
         ArrayList<String> listFirstDbsetlist = new ArrayList<>();
         // Set.add returns false for repeats, so names keep their first-seen order without
         // duplicates.
-        for (String currentUser : (ArrayList<String>) listFirstDball) {
+        for (String currentUser : listFirstDball) {
             if (listFirstDbset.add(currentUser)) {
                 listFirstDbsetlist.add(currentUser);
             }

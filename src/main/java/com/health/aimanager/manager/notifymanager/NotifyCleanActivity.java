@@ -357,7 +357,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
             // Right-aligned with a 5px gap. Example: 1080 screen, 300px popup gives x = 775.
             // Above, the bottom edge meets the anchor top; below, the top edge meets the anchor
             // bottom. Both coordinates are absolute screen values.
-            popPoint[0] = (int) (mScreenWidth - popWidth);
+            popPoint[0] = mScreenWidth - popWidth;
             popPoint[1] = xy[1] - popHeight;
 
             popPoint[0] = popPoint[0] - 5;
@@ -366,7 +366,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
             if (mpop != null)
                 mpop.setBackgroundResource( R.drawable.notifymanager_list_pop_2 );
 
-            popPoint[0] = (int) (mScreenWidth - popWidth);
+            popPoint[0] = mScreenWidth - popWidth;
             popPoint[1] = xy[1] + viewHeight;
             popPoint[0] = popPoint[0] - 5;
         }

@@ -348,8 +348,8 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
 
             // Gson returns JSON string values as String, so the cast holds only while name and url
             // are saved as strings.
-            name.setText((CharSequence) _data.get((int) _position).get("name"));
-            url.setText((CharSequence) _data.get((int) _position).get("url"));
+            name.setText((CharSequence) _data.get(_position).get("name"));
+            url.setText((CharSequence) _data.get(_position).get("url"));
 
             cardview1.setOnClickListener(v -> {
             });
@@ -388,8 +388,8 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
 
         private void deleteBookmark(AlertDialog sc_dialog, int position, View view) {
             sc_dialog.dismiss();
-            // The int cast selects remove-by-index rather than remove(Object).
-            bookmarks.remove((int) (position));
+            // position is an int, so this is remove-by-index rather than remove(Object).
+            bookmarks.remove(position);
             bookmarkPrefs.edit().putString("wz", new Gson().toJson(bookmarks)).apply();
             try {
                 String txt = bookmarkPrefs.getString(
