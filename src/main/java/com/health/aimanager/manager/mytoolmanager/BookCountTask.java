@@ -26,7 +26,7 @@ public class BookCountTask implements Runnable {
 
     @Override
     public void run() {
-        int kkkk = 0;
+        int countedNames = 0;
         ArrayList<String> listFirstDball = new ArrayList<>();
 
         listFirstDball.clear();
@@ -85,13 +85,13 @@ public class BookCountTask implements Runnable {
                         int alInt = al2.get(al2.size() - 1);
                         String alIntStr = alInt + "";
                         if (alInt < 1000) {
-                            String infokk = GarbageCleaner.encrypt2Db(name);
+                            String encodedName = GarbageCleaner.encrypt2Db(name);
                             for (int x = 0; x < MyToolFragment.listFirstDb.size(); x++) {
                                 BookDetailTable item = MyToolFragment.listFirstDb.get(x);
-                                if (infokk.equals(item.getkeyName())) {
+                                if (encodedName.equals(item.getkeyName())) {
                                     if (alIntStr.equals(item.getAllCount())) {
                                         String info99 = GarbageCleaner.decrypt2Db(item.getkeyType()) + "  " + GarbageCleaner.decrypt2Db(item.getkeyName()) + "  " + GarbageCleaner.decrypt2Db(item.getScene()) + "  " + GarbageCleaner.decrypt2Db(item.getStructure()) + "  " + GarbageCleaner.decrypt2Db(item.getRhetoric()) + "  " + group;
-                                        kkkk++;
+                                        countedNames++;
                                         // The break stops at the first matching row, so each name
                                         // adds at most one.
                                         break;
@@ -103,6 +103,6 @@ public class BookCountTask implements Runnable {
                 }
             }
         }
-        String info = "需要增加总数 kkkk==" + kkkk;
+        String info = "需要增加总数 countedNames==" + countedNames;
     }
 }
