@@ -132,7 +132,7 @@ public class AppApplication extends MultiDexApplication {
         // initApplicationThirdData all read this field.
         appApplication = this;
 
-        String startTimedfafdafaf=	"dfafdafaf start=="+System.currentTimeMillis();
+        String startTimeLog=	"dfafdafaf start=="+System.currentTimeMillis();
         Long start = System.currentTimeMillis();
         // The preference file name is the package name plus "_mypre".
         PreferenceHelper.init(this, this.getPackageName() + "_mypre", Context.MODE_PRIVATE);
