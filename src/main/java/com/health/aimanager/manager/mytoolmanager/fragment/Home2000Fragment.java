@@ -207,11 +207,11 @@ public class Home2000Fragment extends BaseFragmentMainManagerLazy {       //继�
                     // Any value other than "DB_OK" logs an analytics event and falls back to the
                     // built-in list.
                     if (!obj.toString().equals("DB_OK")) {
-                        Map<String, String> maap1 = new HashMap();
-                        maap1.put("maininiterror", "main init is old");
-                        String s = "initnameerror onclick() name==" + maap1.toString();
+                        Map<String, String> map = new HashMap();
+                        map.put("maininiterror", "main init is old");
+                        String s = "initnameerror onclick() name==" + map.toString();
 
-                        MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", maap1);
+                        MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map);
                         AutoFlowLayout_2000(false);
                     } else if (data2000 != null && !data2000.isEmpty()) {
                         AutoFlowLayout_2000(true);
@@ -226,7 +226,7 @@ public class Home2000Fragment extends BaseFragmentMainManagerLazy {       //继�
      */
     @Override
     public void lazyLoad() {
-        Long beforgintime = System.currentTimeMillis();
+        Long startTime = System.currentTimeMillis();
         // Reads the shared text off the main thread and reports the result as "DB_OK" when it is
         // non-empty and "DB_ERROR" otherwise. The observer then picks the list.
         ThreadPool.executeNormalTask(new Runnable() {
@@ -235,8 +235,8 @@ public class Home2000Fragment extends BaseFragmentMainManagerLazy {       //继�
                 data2000 = Home2Fragment.data2000;
                 // A non-empty length is the only check, so text of commas alone still counts as
                 // loaded.
-                boolean isDBabc = data2000.length() > 0;
-                if (isDBabc) {
+                boolean hasData = data2000.length() > 0;
+                if (hasData) {
                     //通知已经初始化好了，可以点击了
                     ElegantBus.getDefault("get_tab1_db_2000").post("DB_OK");
                 } else {
@@ -246,9 +246,9 @@ public class Home2000Fragment extends BaseFragmentMainManagerLazy {       //继�
         });
         // The task runs asynchronously, so both timings cover only handing it to the pool and not
         // the read itself.
-        Long totime = System.currentTimeMillis();
-        String ak3 = "在onResume中进行数据懒加载 tab3 Home2000Fragment initLoadData()--->>lazyLoad() 读数据库 耗时time3==" + (totime - beforgintime);
-        String ak0="在onResume中进行数据懒加载 tab3 Home2000Fragment initLoadData()--->>lazyLoad() 总耗时time3==" + (Long.valueOf(System.currentTimeMillis()) - beforgintime);
+        Long endTime = System.currentTimeMillis();
+        String readTime = "在onResume中进行数据懒加载 tab3 Home2000Fragment initLoadData()--->>lazyLoad() 读数据库 耗时time3==" + (endTime - startTime);
+        String totalTime="在onResume中进行数据懒加载 tab3 Home2000Fragment initLoadData()--->>lazyLoad() 总耗时time3==" + (Long.valueOf(System.currentTimeMillis()) - startTime);
     }
 
     @Override
