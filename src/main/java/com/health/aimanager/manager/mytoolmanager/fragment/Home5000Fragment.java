@@ -230,10 +230,10 @@ public class Home5000Fragment extends BaseFragmentMainManagerLazy {
                                     }
                                 }
                             } else {
-                                Map<String, Object> map6 = new HashMap<>();
-                                map6.put("maininiterror", "main init is old");
-                                String name = "initnameerror onclick() name==" + map6.toString();
-                                MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map6);
+                                Map<String, Object> map = new HashMap<>();
+                                map.put("maininiterror", "main init is old");
+                                String name = "initnameerror onclick() name==" + map.toString();
+                                MobclickAgent.onEventObject(AppUtils.getContext(), "umeng_tab1_item_error_clicked", map);
                                 AutoFlowLayout_5000(false);///使用内置列表
                             }
                         }
@@ -265,8 +265,8 @@ public class Home5000Fragment extends BaseFragmentMainManagerLazy {
     @Override
     public void lazyLoad() {
         ///在线程池中读取 Home2Fragment.data5000，读完再发通知
-        Long tsLong1;
-        tsLong1 = System.currentTimeMillis();
+        Long startTime;
+        startTime = System.currentTimeMillis();
         // The work runs on a pool thread, and the result reaches the UI only through the
         // "get_tab1_db_5000" bus, which initView observes. An empty string posts "DB_ERROR", so
         // the built-in list is shown.
@@ -276,21 +276,21 @@ public class Home5000Fragment extends BaseFragmentMainManagerLazy {
             public void run() {
                 //此处为子线程，不可更新UI
                 data5000 = Home2Fragment.data5000;
-                boolean bExit_x = (data5000.length() > 0);
+                boolean hasData = (data5000.length() > 0);
 
-                if (bExit_x) {
+                if (hasData) {
                     ElegantBus.getDefault("get_tab1_db_5000").post("DB_OK");
                 } else {
                     ElegantBus.getDefault("get_tab1_db_5000").post("DB_ERROR");
                 }
             }
         });
-        Long tsLong2;
+        Long endTime;
         // This span covers only handing the task to the pool, not the read itself, which may
         // finish later.
-        tsLong2 = System.currentTimeMillis();
-        String time2 = "在onResume中进行数据懒加载 tab3 Home5000Fragment initLoadData()--->>lazyLoad() " + "读数据库 耗时time3==" + (tsLong2 - tsLong1);
-        String time2all = "在onResume中进行数据懒加载 tab3 Home5000Fragment initLoadData()--->>lazyLoad() " + "总耗时time3==" + (tsLong2 - tsLong1);
+        endTime = System.currentTimeMillis();
+        String time2 = "在onResume中进行数据懒加载 tab3 Home5000Fragment initLoadData()--->>lazyLoad() " + "读数据库 耗时time3==" + (endTime - startTime);
+        String time2all = "在onResume中进行数据懒加载 tab3 Home5000Fragment initLoadData()--->>lazyLoad() " + "总耗时time3==" + (endTime - startTime);
 
     }
 
