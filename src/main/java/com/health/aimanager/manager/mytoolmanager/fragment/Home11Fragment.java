@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Tab page with a yiyan line, a saved goal and a saved bookmark list. Each value lives in its own
+ * Tab page with a quote line, a saved goal and a saved bookmark list. Each value lives in its own
  * preferences file.
  */
 public class Home11Fragment extends BaseFragmentMainManagerLazy {
@@ -87,19 +87,19 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
         ysPrefs = requireContext().getSharedPreferences("ys", Context.MODE_PRIVATE);
 
         //一言
-        AppCompatTextView yiyan = (AppCompatTextView) obtainView(R.id.yiyan);
-        // yiyan_text has an empty body, so this text comes from the layout and the refresh tap
+        AppCompatTextView quoteText = (AppCompatTextView) obtainView(R.id.yiyan);
+        // showQuote has an empty body, so this text comes from the layout and the refresh tap
         // only spins the icon.
-        yiyan_text(yiyan);
-        AppCompatImageView yiyan_sx = (AppCompatImageView) obtainView(R.id.yiyan_sx);
-        yiyan_sx.setOnClickListener(v -> refreshQuote(yiyan_sx, yiyan, v));
+        showQuote(quoteText);
+        AppCompatImageView quoteRefreshIcon = (AppCompatImageView) obtainView(R.id.yiyan_sx);
+        quoteRefreshIcon.setOnClickListener(v -> refreshQuote(quoteRefreshIcon, quoteText, v));
 
         //目标
-        AppCompatTextView mubiao = (AppCompatTextView) obtainView(R.id.mubiao);
+        AppCompatTextView goalText = (AppCompatTextView) obtainView(R.id.mubiao);
         // saveGoal uses the same fallback text, so keep the two identical.
-        mubiao.setText(goalPrefs.getString("mb", "你还没有设置目标哦"));
-        AppCompatImageView mubiao_set = (AppCompatImageView) obtainView(R.id.mubiao_set);
-        mubiao_set.setOnClickListener(v -> showGoalDialog(mubiao, v));
+        goalText.setText(goalPrefs.getString("mb", "你还没有设置目标哦"));
+        AppCompatImageView goalSetIcon = (AppCompatImageView) obtainView(R.id.mubiao_set);
+        goalSetIcon.setOnClickListener(v -> showGoalDialog(goalText, v));
 
         MaterialCardView xbw = (MaterialCardView) obtainView(R.id.xbw);
         LinearLayoutCompat bzdq = (LinearLayoutCompat) obtainView(R.id.bzdq);
@@ -145,32 +145,32 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
         return false;
     }
 
-    private void yiyan_text(AppCompatTextView yiyan) {
+    private void showQuote(AppCompatTextView quoteText) {
     }
 
-    private void refreshQuote(AppCompatImageView yiyan_sx, AppCompatTextView yiyan, View view) {
+    private void refreshQuote(AppCompatImageView quoteRefreshIcon, AppCompatTextView quoteText, View view) {
         // Each tap creates a new animator that spins the icon 0 to 360 degrees in 400 ms,
         // replacing the previous field value.
         objectAnimator = ObjectAnimator.ofFloat(
-                yiyan_sx, "rotation", 0, 360
+                quoteRefreshIcon, "rotation", 0, 360
         );
         objectAnimator.setDuration(400);
         objectAnimator.start();
-        yiyan_text(yiyan);
+        showQuote(quoteText);
     }
 
-    private void showGoalDialog(AppCompatTextView mubiao, View view) {
+    private void showGoalDialog(AppCompatTextView goalText, View view) {
         // Dialog built with create() and the layout's own buttons, so only the button handlers
         // below close it, apart from cancel.
-        AlertDialog mbxmd = new MaterialAlertDialogBuilder(requireContext()).create();
-        mbxmd.setTitle("设定目标");
-        mbxmd.setMessage("为自己设定一个小目标吧");
-        View _mbxmd = View.inflate(requireContext(), R.layout.dialog_edit, null);
-        mbxmd.setView(_mbxmd);
-        MaterialButton quxiao = (MaterialButton) _mbxmd.findViewById(R.id.button1);
-        MaterialButton queding = (MaterialButton) _mbxmd.findViewById(R.id.button2);
-        TextInputLayout textInputLayout = (TextInputLayout) _mbxmd.findViewById(R.id.textInputLayout);
-        TextInputEditText textInputEditText = (TextInputEditText) _mbxmd.findViewById(R.id.textInputEditText);
+        AlertDialog goalDialog = new MaterialAlertDialogBuilder(requireContext()).create();
+        goalDialog.setTitle("设定目标");
+        goalDialog.setMessage("为自己设定一个小目标吧");
+        View goalDialogView = View.inflate(requireContext(), R.layout.dialog_edit, null);
+        goalDialog.setView(goalDialogView);
+        MaterialButton cancelButton = (MaterialButton) goalDialogView.findViewById(R.id.button1);
+        MaterialButton confirmButton = (MaterialButton) goalDialogView.findViewById(R.id.button2);
+        TextInputLayout textInputLayout = (TextInputLayout) goalDialogView.findViewById(R.id.textInputLayout);
+        TextInputEditText textInputEditText = (TextInputEditText) goalDialogView.findViewById(R.id.textInputEditText);
         textInputLayout.setHint("请输入内容");
         textInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         // Clears the error as soon as the text changes, so a message from a rejected save
@@ -189,49 +189,49 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
             public void afterTextChanged(Editable s) {
             }
         });
-        quxiao.setText(R.string.取消);
-        quxiao.setBackgroundColor(requireContext().getResources().getColor(R.color.itemBackColor));
-        queding.setText(R.string.确定);
-        queding.setBackgroundColor(requireContext().getResources().getColor(R.color.zts));
-        quxiao.setOnClickListener(v -> {
-            mbxmd.dismiss();
+        cancelButton.setText(R.string.取消);
+        cancelButton.setBackgroundColor(requireContext().getResources().getColor(R.color.itemBackColor));
+        confirmButton.setText(R.string.确定);
+        confirmButton.setBackgroundColor(requireContext().getResources().getColor(R.color.zts));
+        cancelButton.setOnClickListener(v -> {
+            goalDialog.dismiss();
         });
-        queding.setOnClickListener(v -> saveGoal(textInputEditText, textInputLayout, mbxmd, mubiao, v));
-        mbxmd.show();
+        confirmButton.setOnClickListener(v -> saveGoal(textInputEditText, textInputLayout, goalDialog, goalText, v));
+        goalDialog.show();
         // Width is set after show() because the window lays itself out when shown. It uses 90% of
         // screen width with integer division, for example 1080 px gives 108 × 9 = 972.
-        WindowManager.LayoutParams lp = mbxmd.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = goalDialog.getWindow().getAttributes();
         lp.width = (requireContext().getResources().getDisplayMetrics().widthPixels / 10) * 9;
-        mbxmd.getWindow().setAttributes(lp);
+        goalDialog.getWindow().setAttributes(lp);
     }
 
-    private void saveGoal(TextInputEditText element, TextInputLayout _etLayout, AlertDialog mbxmd, AppCompatTextView mubiao, View view) {
+    private void saveGoal(TextInputEditText goalInput, TextInputLayout goalInputLayout, AlertDialog goalDialog, AppCompatTextView goalText, View view) {
         // Only empty text is rejected. Whitespace-only text is accepted and saved.
-        if (TextUtils.isEmpty(element.getText())) {
-            _etLayout.setError("请输入内容");
-            _etLayout.setErrorEnabled(true);
+        if (TextUtils.isEmpty(goalInput.getText())) {
+            goalInputLayout.setError("请输入内容");
+            goalInputLayout.setErrorEnabled(true);
         } else {
-            mbxmd.dismiss();
-            String goal = element.getText().toString();
+            goalDialog.dismiss();
+            String goal = goalInput.getText().toString();
             // apply() updates the in-memory preferences at once, so the read on the next line
             // already returns the new goal.
             goalPrefs.edit().putString("mb", goal).apply();
-            mubiao.setText(goalPrefs.getString("mb", "你还没有设置目标哦"));
+            goalText.setText(goalPrefs.getString("mb", "你还没有设置目标哦"));
         }
     }
 
     private void showAddBookmarkDialog(View view) {
-        AlertDialog addbook_dialog = new MaterialAlertDialogBuilder(requireContext()).create();
-        addbook_dialog.setTitle("添加收藏");
-        addbook_dialog.setMessage("收藏您经常用到的网址");
-        View _addbook_dialog = View.inflate(requireContext(), R.layout.dialog_edit2, null);
-        addbook_dialog.setView(_addbook_dialog);
-        MaterialButton quxiao = (MaterialButton) _addbook_dialog.findViewById(R.id.button1);
-        MaterialButton queding = (MaterialButton) _addbook_dialog.findViewById(R.id.button2);
-        TextInputLayout textInputLayout = (TextInputLayout) _addbook_dialog.findViewById(R.id.textInputLayout);
-        TextInputEditText textInputEditText = (TextInputEditText) _addbook_dialog.findViewById(R.id.textInputEditText);
-        TextInputLayout textInputLayout2 = (TextInputLayout) _addbook_dialog.findViewById(R.id.textInputLayout2);
-        TextInputEditText textInputEditText2 = (TextInputEditText) _addbook_dialog.findViewById(R.id.textInputEditText2);
+        AlertDialog addBookmarkDialog = new MaterialAlertDialogBuilder(requireContext()).create();
+        addBookmarkDialog.setTitle("添加收藏");
+        addBookmarkDialog.setMessage("收藏您经常用到的网址");
+        View addBookmarkDialogView = View.inflate(requireContext(), R.layout.dialog_edit2, null);
+        addBookmarkDialog.setView(addBookmarkDialogView);
+        MaterialButton cancelButton = (MaterialButton) addBookmarkDialogView.findViewById(R.id.button1);
+        MaterialButton confirmButton = (MaterialButton) addBookmarkDialogView.findViewById(R.id.button2);
+        TextInputLayout textInputLayout = (TextInputLayout) addBookmarkDialogView.findViewById(R.id.textInputLayout);
+        TextInputEditText textInputEditText = (TextInputEditText) addBookmarkDialogView.findViewById(R.id.textInputEditText);
+        TextInputLayout textInputLayout2 = (TextInputLayout) addBookmarkDialogView.findViewById(R.id.textInputLayout2);
+        TextInputEditText textInputEditText2 = (TextInputEditText) addBookmarkDialogView.findViewById(R.id.textInputEditText2);
         textInputLayout.setHint("请输入名称");
         textInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         textInputEditText.addTextChangedListener(new android.text.TextWatcher() {
@@ -264,37 +264,37 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
             public void afterTextChanged(Editable s) {
             }
         });
-        quxiao.setText(R.string.取消);
-        quxiao.setBackgroundColor(requireContext().getResources().getColor(R.color.itemBackColor));
-        queding.setText(R.string.确定);
-        queding.setBackgroundColor(requireContext().getResources().getColor(R.color.zts));
-        quxiao.setOnClickListener(v -> {
-            addbook_dialog.dismiss();
+        cancelButton.setText(R.string.取消);
+        cancelButton.setBackgroundColor(requireContext().getResources().getColor(R.color.itemBackColor));
+        confirmButton.setText(R.string.确定);
+        confirmButton.setBackgroundColor(requireContext().getResources().getColor(R.color.zts));
+        cancelButton.setOnClickListener(v -> {
+            addBookmarkDialog.dismiss();
         });
-        queding.setOnClickListener(v -> saveBookmark(textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, addbook_dialog, v));
-        addbook_dialog.show();
-        WindowManager.LayoutParams lp = addbook_dialog.getWindow().getAttributes();
+        confirmButton.setOnClickListener(v -> saveBookmark(textInputEditText, textInputLayout, textInputEditText2, textInputLayout2, addBookmarkDialog, v));
+        addBookmarkDialog.show();
+        WindowManager.LayoutParams lp = addBookmarkDialog.getWindow().getAttributes();
         lp.width = (requireContext().getResources().getDisplayMetrics().widthPixels / 10) * 9;
-        addbook_dialog.getWindow().setAttributes(lp);
+        addBookmarkDialog.getWindow().setAttributes(lp);
     }
 
-    private void saveBookmark(TextInputEditText element, TextInputLayout _etLayout, TextInputEditText element2, TextInputLayout _etLayout2, AlertDialog addbook_dialog, View view) {
+    private void saveBookmark(TextInputEditText nameInput, TextInputLayout nameInputLayout, TextInputEditText urlInput, TextInputLayout urlInputLayout, AlertDialog addBookmarkDialog, View view) {
         // The name is checked first, and the URL error appears only once a name is present. The
         // URL is not checked for format.
-        if (TextUtils.isEmpty(element.getText())) {
-            _etLayout.setError("请输入内容");
-            _etLayout.setErrorEnabled(true);
+        if (TextUtils.isEmpty(nameInput.getText())) {
+            nameInputLayout.setError("请输入内容");
+            nameInputLayout.setErrorEnabled(true);
         } else {
-            if (TextUtils.isEmpty(element2.getText())) {
-                _etLayout2.setError("请输入网址");
-                _etLayout2.setErrorEnabled(true);
+            if (TextUtils.isEmpty(urlInput.getText())) {
+                urlInputLayout.setError("请输入网址");
+                urlInputLayout.setErrorEnabled(true);
             } else {
-                addbook_dialog.dismiss();
-                HashMap<String, Object> wz = new HashMap<>();
-                wz.put("name", String.valueOf(element.getText()));
-                wz.put("url", String.valueOf(element2.getText()));
+                addBookmarkDialog.dismiss();
+                HashMap<String, Object> bookmark = new HashMap<>();
+                bookmark.put("name", String.valueOf(nameInput.getText()));
+                bookmark.put("url", String.valueOf(urlInput.getText()));
                 // Appends at the end, so the list keeps its insertion order.
-                bookmarks.add(bookmarks.size(), wz);
+                bookmarks.add(bookmarks.size(), bookmark);
                 bookmarkPrefs.edit().putString("wz", new Gson().toJson(bookmarks)).apply();
                 // Re-reads the JSON just written, since apply() has already updated memory. The
                 // displayed list then matches exactly what is stored.
@@ -363,31 +363,31 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
             // The buttons get null listeners here and are rewired in onShow, because getButton
             // returns them only after the dialog is shown. Those listeners replace the automatic
             // dismiss.
-            AlertDialog sc_dialog = new MaterialAlertDialogBuilder(requireContext())
+            AlertDialog deleteDialog = new MaterialAlertDialogBuilder(requireContext())
                     .setPositiveButton(R.string.删除, null)
                     .setNegativeButton(R.string.取消, null)
                     .create();
-            sc_dialog.setTitle("温馨提示");
-            sc_dialog.setMessage("您是否要删除该条网址收藏？");
-            sc_dialog.setOnShowListener(arg0 -> bindDeleteButtons(sc_dialog, position, arg0));
-            sc_dialog.show();
-            WindowManager.LayoutParams lp = sc_dialog.getWindow().getAttributes();
+            deleteDialog.setTitle("温馨提示");
+            deleteDialog.setMessage("您是否要删除该条网址收藏？");
+            deleteDialog.setOnShowListener(arg0 -> bindDeleteButtons(deleteDialog, position, arg0));
+            deleteDialog.show();
+            WindowManager.LayoutParams lp = deleteDialog.getWindow().getAttributes();
             lp.width = (requireContext().getResources().getDisplayMetrics().widthPixels / 10) * 9;
-            sc_dialog.getWindow().setAttributes(lp);
+            deleteDialog.getWindow().setAttributes(lp);
             // Returning false leaves the long press unhandled, so lifting the finger also fires
             // the empty click listener.
             return false;
         }
 
-        private void bindDeleteButtons(AlertDialog sc_dialog, int position, DialogInterface arg0) {
-            Button positiveButton = sc_dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            Button negativeButton = sc_dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            positiveButton.setOnClickListener(v1 -> deleteBookmark(sc_dialog, position, v1));
-            negativeButton.setOnClickListener(v12 -> sc_dialog.dismiss());
+        private void bindDeleteButtons(AlertDialog deleteDialog, int position, DialogInterface arg0) {
+            Button positiveButton = deleteDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            Button negativeButton = deleteDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            positiveButton.setOnClickListener(v1 -> deleteBookmark(deleteDialog, position, v1));
+            negativeButton.setOnClickListener(v12 -> deleteDialog.dismiss());
         }
 
-        private void deleteBookmark(AlertDialog sc_dialog, int position, View view) {
-            sc_dialog.dismiss();
+        private void deleteBookmark(AlertDialog deleteDialog, int position, View view) {
+            deleteDialog.dismiss();
             // position is an int, so this is remove-by-index rather than remove(Object).
             bookmarks.remove(position);
             bookmarkPrefs.edit().putString("wz", new Gson().toJson(bookmarks)).apply();
