@@ -976,8 +976,8 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 Set<String> data6Set = new HashSet<>();
                 Set<String> data2000Set = new HashSet<>();
                 Set<String> data5000Set = new HashSet<>();
-                boolean rflag = false;
-                // Any exception while reading or decrypting ends the loop before rflag is set, so
+                boolean hasRows = false;
+                // Any exception while reading or decrypting ends the loop before hasRows is set, so
                 // DB_ERROR is posted. The sets filled so far are still joined below.
                 try {
                     final DbManager db = x.getDb(daoConfig);
@@ -1019,10 +1019,10 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                                 data5000Set.add(getkeyName_s);
                             }
                         }
-                        // An empty table leaves rflag false, so an empty database is reported as
+                        // An empty table leaves hasRows false, so an empty database is reported as
                         // DB_ERROR and the built-in lists are shown.
                         if (list.size() > 0) {
-                            rflag = true;
+                            hasRows = true;
                         }
 
 
@@ -1117,14 +1117,14 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                     for (String keyType : data1Set) {
                         // String.split drops the trailing empty string, so this yields exactly
                         // fifteen names and no empty name that every key type would contain.
-                        String[] item1 = "迟到系列检讨书,写作业系列检讨书,打牌系列检讨书,喝酒系列检讨书,抽烟系列检讨书,讲话系列检讨书,顶嘴系列检讨书,宿舍寝室系列一检讨书,宿舍寝室系列二检讨书,宿舍系列三检讨书,宿舍寝室系列四检讨书,穿衣不得体系列检讨书,手机系列一检讨书,不文明语言系列检讨书,手机系列二检讨书,".split(",");
-                        boolean ifhasdata1 = false;
-                        if (item1 != null) {
-                            for (String s_item1 : item1) {
+                        String[] fixedNames = "迟到系列检讨书,写作业系列检讨书,打牌系列检讨书,喝酒系列检讨书,抽烟系列检讨书,讲话系列检讨书,顶嘴系列检讨书,宿舍寝室系列一检讨书,宿舍寝室系列二检讨书,宿舍系列三检讨书,宿舍寝室系列四检讨书,穿衣不得体系列检讨书,手机系列一检讨书,不文明语言系列检讨书,手机系列二检讨书,".split(",");
+                        boolean alreadyInData1 = false;
+                        if (fixedNames != null) {
+                            for (String fixedName : fixedNames) {
                                 // A key type that merely contains a fixed name, such as a longer
                                 // title, also counts as present and is not appended.
-                                if (keyType != null && keyType.contains(s_item1)) {
-                                    ifhasdata1 = true;
+                                if (keyType != null && keyType.contains(fixedName)) {
+                                    alreadyInData1 = true;
                                 }
                             }
                         }
@@ -1133,16 +1133,16 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                             // as a substring marks it as present. An empty key type splits to one
                             // empty piece, which every string contains, so it is never added in
                             // this pass.
-                            String[] data11 = String.valueOf(keyType).split(",");
-                            if (data11 != null) {
-                                for (String s_data1 : data11) {
-                                    if (data1.contains(s_data1)) {
-                                        ifhasdata1 = true;
+                            String[] keyTypeParts = String.valueOf(keyType).split(",");
+                            if (keyTypeParts != null) {
+                                for (String part : keyTypeParts) {
+                                    if (data1.contains(part)) {
+                                        alreadyInData1 = true;
                                     }
                                 }
                             }
                         }
-                        if (!ifhasdata1 && keyType != null && keyType.contains("系列")) {
+                        if (!alreadyInData1 && keyType != null && keyType.contains("系列")) {
                             data1 = data1 + keyType + ",";
                         }
 
@@ -1179,7 +1179,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
 
                 // Posted only after every string above is assigned, so the observer reads finished
                 // values. Any value other than DB_OK makes the observer use the built-in lists.
-                if (rflag) {
+                if (hasRows) {
                     ElegantBus.getDefault("get_tab1_db").post("DB_OK");
                 } else {
                     ElegantBus.getDefault("get_tab1_db").post("DB_ERROR");
