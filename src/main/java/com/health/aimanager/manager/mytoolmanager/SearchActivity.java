@@ -63,7 +63,7 @@ public class SearchActivity extends AppCompatActivity {
 
     private HashMap<String, Object> map = new HashMap<>();
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
-    private String temp = "";
+    private String searchText = "";
     /**
      * Reads as unsupported until getItemCount first runs.
      */
@@ -224,8 +224,8 @@ public class SearchActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 //数据改变完毕的监听
                 if (s != null) {
-                    // temp holds the latest text, so clearing the box stops the exit report.
-                    temp = s.toString();
+                    // searchText holds the latest text, so clearing the box stops the exit report.
+                    searchText = s.toString();
                 }
             }
         });
@@ -236,15 +236,15 @@ public class SearchActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         //退出时上报搜索内容以及是否支持
-        if (temp != null && !temp.isEmpty()) {
+        if (searchText != null && !searchText.isEmpty()) {
             // Nothing is sent when the last text was empty; the version name goes with each event.
-            String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
-            UmengEventReporter.onEventObject("umeng_tab1_search_content", getContentnosupport, temp + isSupport);
+            String versionName = AppUtils.getContext().getString(R.string.versionName);
+            UmengEventReporter.onEventObject("umeng_tab1_search_content", versionName, searchText + isSupport);
 
             // isSupport holds the result of the latest getItemCount, so a query with no matches is
             // also sent to the nosupport event.
             if (isSupport != null && !isSupport.isEmpty() && isSupport.contains("不支持")) {
-                UmengEventReporter.onEventObject("umeng_tab1_search_content_nosupport", getContentnosupport, temp + isSupport);
+                UmengEventReporter.onEventObject("umeng_tab1_search_content_nosupport", versionName, searchText + isSupport);
             }
         }
         super.onDestroy();
@@ -345,8 +345,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     while (matcher.find()) {
                         if (wordList.get(j) != null) {
-                            ForegroundColorSpan ss = null;
-                            ss = new ForegroundColorSpan(Color.parseColor("#ff5656"));
+                            ForegroundColorSpan highlightSpan = null;
+                            highlightSpan = new ForegroundColorSpan(Color.parseColor("#ff5656"));
                             // An exact hit turns blue: the name equals the word, or equals it once
                             // 检讨 or 检讨书 is removed. For "打架检讨书" and the word "打架", strNew2 is "打架"
                             // and matches.
@@ -355,10 +355,10 @@ public class SearchActivity extends AppCompatActivity {
                             if (filterDatas.get(position).get("name").toString().equals(wordList.get(j).toString())
                                     || strNew.equals(wordList.get(j).toString())
                                     || strNew2.equals(wordList.get(j).toString())) {
-                                ss = new ForegroundColorSpan(Color.parseColor("#007aff"));
+                                highlightSpan = new ForegroundColorSpan(Color.parseColor("#007aff"));
                             }
 
-                            ssb.setSpan(ss, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                            ssb.setSpan(highlightSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
@@ -378,13 +378,13 @@ public class SearchActivity extends AppCompatActivity {
         }
 
         private void onItemClick(int position, MyViewHolder holder, View view) {
-            if (temp != null && !temp.isEmpty()) {
-                String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
+            if (searchText != null && !searchText.isEmpty()) {
+                String versionName = AppUtils.getContext().getString(R.string.versionName);
                 // The event text joins the query, the support flag and the chosen name, e.g.
                 // "打架(支持){打架检讨书}".
-                UmengEventReporter.onEventObject("umeng_tab1_search_content", getContentnosupport, temp + isSupport + "{" + filterDatas.get(position).get("name") + "}");
+                UmengEventReporter.onEventObject("umeng_tab1_search_content", versionName, searchText + isSupport + "{" + filterDatas.get(position).get("name") + "}");
                 if (isSupport != null && !isSupport.isEmpty() && isSupport.contains("不支持")) {
-                    UmengEventReporter.onEventObject("umeng_tab1_search_content_nosupport", getContentnosupport, temp + isSupport + "{" + filterDatas.get(position).get("name") + "}");
+                    UmengEventReporter.onEventObject("umeng_tab1_search_content_nosupport", versionName, searchText + isSupport + "{" + filterDatas.get(position).get("name") + "}");
                 }
             }
 
@@ -419,8 +419,8 @@ public class SearchActivity extends AppCompatActivity {
                             resultDatas = mDatas;
                         } else {
                             String info = "performFiltering charString.isEmpty()==" + charString.isEmpty();
-                            String getContentnosupport = AppUtils.getContext().getString(R.string.versionName);
-                            UmengEventReporter.onEventObject("umeng_init_search_error", getContentnosupport, "isInitSearch没有完成,performFiltering isEmpty() error");
+                            String versionName = AppUtils.getContext().getString(R.string.versionName);
+                            UmengEventReporter.onEventObject("umeng_init_search_error", versionName, "isInitSearch没有完成,performFiltering isEmpty() error");
 
                             //初始化还没有完成，先显示内置的检讨书列表
                             ArrayList<HashMap<String, Object>> filteredModeList = new ArrayList<>();
@@ -638,9 +638,9 @@ public class SearchActivity extends AppCompatActivity {
             // (?i) makes the match ignore case.
             Matcher matcher = Pattern.compile("(?i)" + newStr[i]).matcher(content);
             while (matcher.find()) {
-                ForegroundColorSpan ss = null;
-                ss = new ForegroundColorSpan(Color.parseColor("#ff5656"));
-                ssb.setSpan(ss, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ForegroundColorSpan highlightSpan = null;
+                highlightSpan = new ForegroundColorSpan(Color.parseColor("#ff5656"));
+                ssb.setSpan(highlightSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
 
