@@ -136,11 +136,11 @@ public class itemOnClick {
             // title, not the tapped one. Moving a block above or below an alias block changes what
             // it sees.
             itemTitle = context.getString(R.string.迟到场景系列);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         if (itemTitle.equals(context.getString(R.string.宿舍违规系列)) || itemTitle.equals("违规用电饭锅检讨书") || itemTitle.equals("违规用烧水棒检讨书") ||
@@ -151,323 +151,323 @@ public class itemOnClick {
             // Same alias rule: the event keeps the tapped title, and KeyType and all later checks
             // use the series title.
             itemTitle = context.getString(R.string.宿舍违规系列);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生上课睡觉检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.放学不关门窗检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.未写作业检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.带手机进校检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.伪造假条检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.点外卖检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生打架检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课玩手机检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.考试作弊检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.校园酗酒检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生旷课检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生会缺勤检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.校园霸凌检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.殴打老师检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.欺负女同学检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生吸烟检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生翻墙外出检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生不归宿检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.早自习缺席检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.违规禁品进校检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.辱骂老师检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         // The short alias opens the entry with its own text as KeyType, because unlike the series
         // blocks this one does not reassign itemTitle.
         if (itemTitle.equals(context.getString(R.string.抄袭作业检讨)) || itemTitle.equals("抄作业")) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.走廊玩闹检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.团课缺席检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课不认真检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.劳动缺席检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生盗窃检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.校园拉帮结派检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课吃零食检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学习态度不端正检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.不文明语言检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.内务卫生检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课迟到检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.违法校纪校规检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.查寝不合格检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生损外公物检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生擅自离校检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.夜不归宿检讨))) {
             putItem1Data(itemTitle);
@@ -479,251 +479,251 @@ public class itemOnClick {
         }
         if (itemTitle.equals(context.getString(R.string.学生消费反思检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         if (itemTitle.equals(context.getString(R.string.扰乱课堂检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.早恋检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.学生部门犯错检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         if (itemTitle.equals(context.getString(R.string.反省自己检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.违反纪律检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.乱扔垃圾检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         // Aliases open the shared entry under its series title
         if ((itemTitle.equals(context.getString(R.string.传纸条检讨)) || itemTitle.equals("上课传纸条检讨书")) || itemTitle.equals("考试传纸条检讨书")) {
             putItem1Data(itemTitle);
             itemTitle = context.getString(R.string.传纸条检讨);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.考试不及格检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课看小说检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.给作业别人抄检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.给某人取花名))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.叠纸飞机检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课磕瓜子检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.跑操说话检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.自习课玩狼人杀检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上某某课做另外一课的作业))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.没叠被子检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.忘了打卡检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课带个耳机检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.打扑克牌检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.抽烟检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上课没交手机检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.体育课逃课))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.上体育课穿裙子))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.不上体育课检讨))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         if (itemTitle.equals(context.getString(R.string.谈恋爱检讨))) {
 
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         if (itemTitle.equals(context.getString(R.string.摔倒没有扶))) {
             putItem1Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         // From this block on, titles are logged through putItem2Data instead of putItem1Data.
         if (itemTitle.equals(context.getString(R.string.期中考试检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.考试成绩下滑))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         // Alias block. The event logs the tapped alias, then itemTitle becomes the series title
@@ -732,210 +732,210 @@ public class itemOnClick {
                 || itemTitle.equals("初中生语文考差检讨书") || itemTitle.equals("高中生语文考差检讨书")) {
             putItem2Data(itemTitle);
             itemTitle = context.getString(R.string.语文考试不理想检讨);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if ((itemTitle.equals(context.getString(R.string.数学考试不理想检讨)) || itemTitle.equals("小学生数学考差检讨书"))
                 || itemTitle.equals("初中生数学考差检讨书") || itemTitle.equals("高中生数学考差检讨书")) {
             putItem2Data(itemTitle);
             itemTitle = context.getString(R.string.数学考试不理想检讨);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if ((itemTitle.equals(context.getString(R.string.英语考试不理想检讨)) || itemTitle.equals("小学生英语考差检讨书"))
                 || itemTitle.equals("初中生英语考差检讨书") || itemTitle.equals("高中生英语考差检讨书")) {
             putItem2Data(itemTitle);
             itemTitle = context.getString(R.string.英语考试不理想检讨);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
 
         if (itemTitle.equals(context.getString(R.string.物理考试不理想检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.化学考试不理想检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.历史考试不理想检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.思想品德考试不理想检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.地理考试不理想检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.英语口语考试不理想检讨))) {
             putItem2Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         // From this block on, titles are logged through putItem3Data.
         if (itemTitle.equals(context.getString(R.string.给女友道歉))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.给男友道歉))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.说了分手检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.女生约会迟到检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.男生约会迟到检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.忘记重要日子检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.说慌检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.不做家务检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.不打电话检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.不主动检讨))) {
             putItem3Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         // From this block on, titles are logged through putItem4Data.
         if (itemTitle.equals(context.getString(R.string.军训说话检讨))) {
             putItem4Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.军训内务不合规检讨))) {
             putItem4Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.军训顶撞教官检讨))) {
             putItem4Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.军训迟到检讨))) {
             putItem4Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.军训懒散检讨))) {
             putItem4Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         if (itemTitle.equals(context.getString(R.string.军训逃训检讨))) {
             putItem4Data(itemTitle);
-            Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+            Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-            intent_10.putExtra("KeyType", itemTitle);
+            intent.putExtra("KeyType", itemTitle);
 
-            context.startActivity(intent_10);
+            context.startActivity(intent);
         }
         // Comma-separated title lists, matched by whole entry
         String itemStrings = "工作任务不达标检讨书,忘记写工作总结检讨书,没关车门检讨书,工作不仔细检讨书,工作做错事检讨书,工作失误检讨书,巡警不认真检讨书,火车司机因信号突变采取措施不当检讨书,请假未按时回单位检讨书,警务工作自我反省检讨书,工作中把公司东西丢失检讨书,交通违法检讨书,上班打游戏检讨书,逾期影响征信检讨书,客户投诉检讨书";
@@ -1021,14 +1021,14 @@ public class itemOnClick {
                     // match the full keyType is sent as the KeyType extra.
                     if (itemTitle.equals(keyType) && !keyType.isEmpty()) {
                         putItemAllData(itemTitle, fromPar);
-                        Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+                        Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-                        intent_10.putExtra("KeyType", keyType);
-                        intent_10.putExtra("KeyName", keyName);
-                        intent_10.putExtra("Scene", scene);
-                        intent_10.putExtra("comefrom", "KeyType");
+                        intent.putExtra("KeyType", keyType);
+                        intent.putExtra("KeyName", keyName);
+                        intent.putExtra("Scene", scene);
+                        intent.putExtra("comefrom", "KeyType");
 
-                        context.startActivity(intent_10);
+                        context.startActivity(intent);
                         return;
                     } else {
                         //考虑到type有多个的情况
@@ -1037,15 +1037,15 @@ public class itemOnClick {
                             for (String keyTypeOther : keyTypeList) {
                                 if (itemTitle.equals(keyTypeOther)) {
                                     putItemAllData(itemTitle, fromPar);
-                                    Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+                                    Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-                                    intent_10.putExtra("KeyType", keyTypeOther);
-                                    intent_10.putExtra("KeyName", keyName);
-                                    intent_10.putExtra("Scene", scene);
-                                    intent_10.putExtra("comefrom", "KeyType");
+                                    intent.putExtra("KeyType", keyTypeOther);
+                                    intent.putExtra("KeyName", keyName);
+                                    intent.putExtra("Scene", scene);
+                                    intent.putExtra("comefrom", "KeyType");
 
 
-                                    context.startActivity(intent_10);
+                                    context.startActivity(intent);
                                     first_2 = first;
                                     break;
                                 }
@@ -1062,14 +1062,14 @@ public class itemOnClick {
                     // comma-separated list.
                     if (!keyName.isEmpty() && itemTitle.equals(keyName)) {
                         putItemAllData(itemTitle, fromPar);
-                        Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
+                        Intent intent = new Intent(context, BookDetailSettingActivity.class);
 
-                        intent_10.putExtra("KeyType", keyType);
-                        intent_10.putExtra("KeyName", keyName);
-                        intent_10.putExtra("Scene", scene);
-                        intent_10.putExtra("comefrom", "KeyName");
+                        intent.putExtra("KeyType", keyType);
+                        intent.putExtra("KeyName", keyName);
+                        intent.putExtra("Scene", scene);
+                        intent.putExtra("comefrom", "KeyName");
 
-                        context.startActivity(intent_10);
+                        context.startActivity(intent);
                         return;
                     }
                 }
@@ -1084,13 +1084,13 @@ public class itemOnClick {
                         for (String sceneOther : sceneList) {
                             if (itemTitle.equals(sceneOther)) {
                                 putItemAllData(itemTitle, fromPar);
-                                Intent intent_10 = new Intent(context, BookDetailSettingActivity.class);
-                                intent_10.putExtra("KeyType", keyType);
-                                intent_10.putExtra("KeyName", keyName);
-                                intent_10.putExtra("Scene", sceneOther);
-                                intent_10.putExtra("comefrom", "Scene");
+                                Intent intent = new Intent(context, BookDetailSettingActivity.class);
+                                intent.putExtra("KeyType", keyType);
+                                intent.putExtra("KeyName", keyName);
+                                intent.putExtra("Scene", sceneOther);
+                                intent.putExtra("comefrom", "Scene");
 
-                                context.startActivity(intent_10);
+                                context.startActivity(intent);
                                 first_2 = first;
                                 break;
                             }
