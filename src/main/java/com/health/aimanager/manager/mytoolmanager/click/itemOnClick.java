@@ -966,11 +966,11 @@ public class itemOnClick {
      * no row opens nothing and logs nothing.
      */
     public static void item_all_onclick(Context context, String itemTitle, String fromPar) {
-        // first never changes from true. first_2 becomes true only when a match is found inside
+        // first never changes from true. matchedPart becomes true only when a match is found inside
         // one of the split loops, so the row loop can return after the inner break instead of
         // going on to later checks or rows.
         Boolean first = true;
-        Boolean first_2 = false;
+        Boolean matchedPart = false;
 
         // This flag is rewritten on every tap, so it always reflects the most recent title. A null
         // title takes the false branch.
@@ -1046,11 +1046,11 @@ public class itemOnClick {
 
 
                                     context.startActivity(intent);
-                                    first_2 = first;
+                                    matchedPart = first;
                                     break;
                                 }
                             }
-                            if (first_2) {
+                            if (matchedPart) {
                                 return;
                             }
                         }
@@ -1091,13 +1091,13 @@ public class itemOnClick {
                                 intent.putExtra("comefrom", "Scene");
 
                                 context.startActivity(intent);
-                                first_2 = first;
+                                matchedPart = first;
                                 break;
                             }
                         }
 
 
-                        if (first_2) {
+                        if (matchedPart) {
                             return;
                         }
                     }
