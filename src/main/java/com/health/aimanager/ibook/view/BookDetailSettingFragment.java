@@ -128,7 +128,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
     private void changeBtnText() {
 
         mNumber = 0;
-        List<String> sds = new ArrayList<>();
+        List<String> selectedValues = new ArrayList<>();
         List<FiltrateBean> dicts = this.dictList;
         // A null dictList counts as zero selections.
         if (dicts != null) {
@@ -138,7 +138,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                     FiltrateBean.Children b = childrens.get(i);
                     if (b.isSelected()) {
                         mNumber++;
-                        sds.add(b.getValue());
+                        selectedValues.add(b.getValue());
                     }
                 }
             }
@@ -705,7 +705,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                 }
 
             }
-            String mmnkeyNamegetkeyNamesdf = "nkeyName==" + nkeyName;
+            String mmSelectedKeyName = "nkeyName==" + nkeyName;
             String getVipStr = "";
             // When the position rule applies, the tap is reported under both events, each tagged
             // VIP. Otherwise only the second event is sent, with an empty tag.
@@ -1228,7 +1228,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         // An empty middle section skips only its own id. Later ids still
@@ -1243,7 +1243,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle3_length > 0) {
@@ -1255,7 +1255,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle4_length > 0) {
@@ -1266,7 +1266,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle5_length > 0) {
@@ -1277,7 +1277,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + middle5 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle6_length > 0) {
@@ -1288,7 +1288,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + middle5 + middle6 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle7_length > 0) {
@@ -1299,7 +1299,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + middle5 + middle6 + middle7 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle8_length > 0) {
@@ -1310,7 +1310,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + middle5 + middle6 + middle7 + middle8 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle9_length > 0) {
@@ -1321,7 +1321,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + middle5 + middle6 + middle7 + middle8 + middle9 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                         if (middle10_length > 0) {
@@ -1332,7 +1332,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                             bookTableEntity.setAllCount(getRealAllcount1);
                             bookTableEntity.setAllBook(first + middle1 + middle2 + middle3 + middle4 + middle5 + middle6 + middle7 + middle8 + middle9 + middle10 + end);
                             keyListActivity.add(bookTableEntity);
-                            String mmgetAllCountdsf = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
+                            String mmRealAllCount = "OK getAllCount==" + mAllCount + ",===" + getRealAllcount1;
 
                         }
                     }
@@ -1417,28 +1417,28 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                                 }
                             }
 
-                            FiltrateBean bscroll = new FiltrateBean();
-                            bscroll.setTypeName("字数:");
+                            FiltrateBean filterGroup = new FiltrateBean();
+                            filterGroup.setTypeName("字数:");
                             List<FiltrateBean.Children> childrensAllCount = new ArrayList<>();
                             int childrenDigCount = 0;
                             for (String allCount : rootAllCountList) {
 
-                                FiltrateBean.Children ab = new FiltrateBean.Children();
-                                ab.setValue(allCount);
+                                FiltrateBean.Children option = new FiltrateBean.Children();
+                                option.setValue(allCount);
                                 // The smallest count is preselected and becomes nAllCount, so
                                 // showSelectTip below reflects it.
                                 if (childrenDigCount == 0) {
-                                    ab.setSelected(true);
+                                    option.setSelected(true);
                                     nAllCount = allCount;
                                     String mmgetAllCount = "切换场景 默认值nAllCount==" + nAllCount;
                                 }
-                                childrensAllCount.add(ab);
+                                childrensAllCount.add(option);
 
                                 childrenDigCount++;
                             }
-                            bscroll.setChildren(childrensAllCount);
+                            filterGroup.setChildren(childrensAllCount);
                             // The rebuilt word-count group is appended at the end of dictList.
-                            dictList.add(bscroll);
+                            dictList.add(filterGroup);
                             MmkvTools.getInstance().setString("get_selected_keyName", nkeyName);
                             adapter.notifyDataSetChanged();
                             showSelectTip();
@@ -1520,48 +1520,48 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
             }
 
-            FiltrateBean bscroll = new FiltrateBean();
-            bscroll.setTypeName("场景:");
+            FiltrateBean filterGroup = new FiltrateBean();
+            filterGroup.setTypeName("场景:");
             List<FiltrateBean.Children> childrensScene = new ArrayList<>();
             int childrenDigScene = 0;
             for (String keyName : newKeyNameList) {
 
-                FiltrateBean.Children ab = new FiltrateBean.Children();
-                ab.setValue(keyName);
+                FiltrateBean.Children option = new FiltrateBean.Children();
+                option.setValue(keyName);
 
                 if (getcomefrom.equals("KeyType")) {
                     if (childrenDigScene == 0) {
-                        ab.setSelected(true);
+                        option.setSelected(true);
                         String mmnkeyNameSetDefault = "初始化默认值 第一个==" + keyName;
                         nkeyName = keyName;
                     }
                 } else if (getcomefrom.equals("KeyName")) {
                     if (keyName.equals(getKeyName)) {
-                        ab.setSelected(true);
+                        option.setSelected(true);
                         String mmnkeyNameSetDefault = "初始化默认值 getKeyName==" + keyName;
                         nkeyName = keyName;
                     }
                 } else if (getcomefrom.equals("Scene")) {
                     if (keyName.equals(getScene)) {
-                        ab.setSelected(true);
+                        option.setSelected(true);
                         String mmnkeyNameSetDefault = "初始化默认值 getScene==" + keyName + ",getKeyName=="+getKeyName;
                         nkeyName = getKeyName;
                     }
                 } else {
                     if (childrenDigScene == 0) {
-                        ab.setSelected(true);
+                        option.setSelected(true);
                         String mmnkeyNameSetDefault = "初始化默认值 第一个==" + keyName;
                         nkeyName = keyName;
                     }
                 }
 
-                childrensScene.add(ab);
+                childrensScene.add(option);
 
                 childrenDigScene++;
             }
 
-            bscroll.setChildren(childrensScene);
-            dictList.add(bscroll);
+            filterGroup.setChildren(childrensScene);
+            dictList.add(filterGroup);
 
 
             String mmFragmentTimeshow = "场景显示所需总时间==" + (System.currentTimeMillis() - endTime11);
@@ -1639,27 +1639,27 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
 
             MmkvTools.getInstance().setString("get_selected_keyName", nkeyName);
 
-            bscroll = new FiltrateBean();
-            bscroll.setTypeName("字数:");
+            filterGroup = new FiltrateBean();
+            filterGroup.setTypeName("字数:");
             List<FiltrateBean.Children> childrensAllCount = new ArrayList<>();
             int childrenDigCount = 0;
             for (String allCount : rootAllCountList) {
 
-                FiltrateBean.Children ab = new FiltrateBean.Children();
-                ab.setValue(allCount);
+                FiltrateBean.Children option = new FiltrateBean.Children();
+                option.setValue(allCount);
                 // The first entry, which is the smallest after sorting, is preselected and copied
                 // into nAllCount.
                 if (childrenDigCount == 0) {
-                    ab.setSelected(true);
+                    option.setSelected(true);
                     String mmnkeyNameSetDefault = "初始化默认值==" + allCount;
                     nAllCount = allCount;
                 }
-                childrensAllCount.add(ab);
+                childrensAllCount.add(option);
 
                 childrenDigCount++;
             }
-            bscroll.setChildren(childrensAllCount);
-            dictList.add(bscroll);
+            filterGroup.setChildren(childrensAllCount);
+            dictList.add(filterGroup);
             String mmgetDelAllCount = "字数:所需的总时间==" + (System.currentTimeMillis() - startD);
 
             showSelectTip();
