@@ -698,11 +698,11 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         // "B检讨书", every "A" in every section becomes "B". Outside Scene mode the
                         // text is shown unchanged.
                         String getkeyNametemp = getkeyName;
-                        String getgetScenetemp = getScene;
+                        String getScenetemp = getScene;
                         if (getcomefrom!=null){
                             if (getcomefrom.equals("Scene")){
                                 getkeyNametemp =   getkeyName.replace("检讨书","");
-                                getgetScenetemp =   getScene.replace("检讨书","");
+                                getScenetemp =   getScene.replace("检讨书","");
                             }
                         }
                         // countAll is a running total across the sections in a fixed order: first,
@@ -715,9 +715,9 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getFirst_De != null && !getFirst_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getFirst_De =  getFirst_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getFirst_De =  getFirst_De.replace(getkeyNametemp, getScenetemp);
 
-                                    String log11 =  "替换后 getkeyNametemp==" + getkeyNametemp + ",getgetScenetemp==" +  getgetScenetemp +  ",getFirst_De==" + getFirst_De;
+                                    String log11 =  "替换后 getkeyNametemp==" + getkeyNametemp + ",getScenetemp==" +  getScenetemp +  ",getFirst_De==" + getFirst_De;
 
                                 }
                             }
@@ -749,7 +749,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle1_De != null && !getMiddle1_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle1_De =  getMiddle1_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle1_De =  getMiddle1_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle1_tv.setVisibility(View.VISIBLE);
@@ -774,7 +774,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle2_De != null && !getMiddle2_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle2_De =  getMiddle2_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle2_De =  getMiddle2_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle2_tv.setVisibility(View.VISIBLE);
@@ -797,7 +797,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle3_De != null && !getMiddle3_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle3_De =  getMiddle3_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle3_De =  getMiddle3_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle3_tv.setVisibility(View.VISIBLE);
@@ -821,7 +821,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle4_De != null && !getMiddle4_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle4_De =  getMiddle4_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle4_De =  getMiddle4_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle4_tv.setVisibility(View.VISIBLE);
@@ -845,7 +845,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle5_De != null && !getMiddle5_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle5_De =  getMiddle5_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle5_De =  getMiddle5_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle5_tv.setVisibility(View.VISIBLE);
@@ -869,7 +869,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle6_De != null && !getMiddle6_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle6_De =   getMiddle6_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle6_De =   getMiddle6_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle6_tv.setVisibility(View.VISIBLE);
@@ -893,7 +893,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle7_De != null && !getMiddle7_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle7_De =  getMiddle7_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle7_De =  getMiddle7_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle7_tv.setVisibility(View.VISIBLE);
@@ -918,7 +918,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle8_De != null && !getMiddle8_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle8_De =  getMiddle8_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle8_De =  getMiddle8_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle8_tv.setVisibility(View.VISIBLE);
@@ -942,7 +942,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle9_De != null && !getMiddle9_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle9_De =  getMiddle9_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle9_De =  getMiddle9_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle9_tv.setVisibility(View.VISIBLE);
@@ -966,7 +966,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle10_De != null && !getMiddle10_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle10_De =  getMiddle10_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle10_De =  getMiddle10_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle10_tv.setVisibility(View.VISIBLE);
@@ -989,7 +989,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getEnd_De != null && !getEnd_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getEnd_De =  getEnd_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getEnd_De =  getEnd_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             end_tv.setVisibility(View.VISIBLE);
@@ -1012,7 +1012,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getFirstNote_De != null && !getFirstNote_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getFirstNote_De =  getFirstNote_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getFirstNote_De =  getFirstNote_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             firstNote_tv.setVisibility(View.VISIBLE);
@@ -1035,7 +1035,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle1Note_De != null && !getMiddle1Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle1Note_De =  getMiddle1Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle1Note_De =  getMiddle1Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle1Note_tv.setVisibility(View.VISIBLE);
@@ -1058,7 +1058,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle2Note_De != null && !getMiddle2Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle2Note_De =   getMiddle2Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle2Note_De =   getMiddle2Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle2Note_tv.setVisibility(View.VISIBLE);
@@ -1079,7 +1079,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle3Note_De != null && !getMiddle3Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle3Note_De =  getMiddle3Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle3Note_De =  getMiddle3Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle3Note_tv.setVisibility(View.VISIBLE);
@@ -1102,7 +1102,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle4Note_De != null && !getMiddle4Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle4Note_De = getMiddle4Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle4Note_De = getMiddle4Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle4Note_tv.setVisibility(View.VISIBLE);
@@ -1125,7 +1125,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle5Note_De != null && !getMiddle5Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle5Note_De =  getMiddle5Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle5Note_De =  getMiddle5Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle5Note_tv.setVisibility(View.VISIBLE);
@@ -1147,7 +1147,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle6Note_De != null && !getMiddle6Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle6Note_De =  getMiddle6Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle6Note_De =  getMiddle6Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle6Note_tv.setVisibility(View.VISIBLE);
@@ -1169,7 +1169,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle7Note_De != null && !getMiddle7Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle7Note_De =  getMiddle7Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle7Note_De =  getMiddle7Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle7Note_tv.setVisibility(View.VISIBLE);
@@ -1191,7 +1191,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle8Note_De != null && !getMiddle8Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle8Note_De =  getMiddle8Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle8Note_De =  getMiddle8Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle8Note_tv.setVisibility(View.VISIBLE);
@@ -1213,7 +1213,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle9Note_De != null && !getMiddle9Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle9Note_De =  getMiddle9Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle9Note_De =  getMiddle9Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle9Note_tv.setVisibility(View.VISIBLE);
@@ -1234,7 +1234,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getMiddle10Note_De != null && !getMiddle10Note_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getMiddle10Note_De =  getMiddle10Note_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getMiddle10Note_De =  getMiddle10Note_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             middle10Note_tv.setVisibility(View.VISIBLE);
@@ -1256,7 +1256,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         if (getEndNote_De != null && !getEndNote_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
-                                    getEndNote_De =  getEndNote_De.replace(getkeyNametemp, getgetScenetemp);
+                                    getEndNote_De =  getEndNote_De.replace(getkeyNametemp, getScenetemp);
                                 }
                             }
                             endNote_tv.setVisibility(View.VISIBLE);
