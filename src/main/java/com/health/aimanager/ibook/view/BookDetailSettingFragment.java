@@ -1456,8 +1456,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
     private String getCurrentTime(long time) {
         // hh is the 12-hour field with no AM/PM marker, so 13:05 and 01:05 print the same.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-hh:mm:ss");
-        String date = format.format(new Date(time));
-        return date;
+        return format.format(new Date(time));
     }
 
     /**
