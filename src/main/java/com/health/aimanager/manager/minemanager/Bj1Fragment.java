@@ -141,7 +141,7 @@ public class Bj1Fragment extends Fragment {
 
             MaterialCardView cardView = _view.findViewById(R.id.cardview1);
             TextView txt = _view.findViewById(R.id.txt1);
-            ImageView tp = _view.findViewById(R.id.tp1);
+            ImageView picture = _view.findViewById(R.id.tp1);
 
             // "title" must be a JSON string. Gson gives other types, such as numbers, as
             // non-CharSequence objects, and this cast would throw.
@@ -153,7 +153,7 @@ public class Bj1Fragment extends Fragment {
                     .thumbnail(0.1f)  // 缩略图，加载较小的版本作为占位符
                     .fitCenter()  // 等比缩放居中
                     .priority(Priority.IMMEDIATE)  // 加载优先级，立即加载
-                    .into(tp);  // 将图片加载到 ImageView
+                    .into(picture);  // 将图片加载到 ImageView
 
             // The position captured at bind time stays valid because the list is never changed
             // after the adapter is created.

@@ -124,7 +124,7 @@ public class Bj2Fragment extends Fragment {
          * row and confirms with an alert in the chosen colour. Any exception skips the remaining
          * steps without notice.
          */
-        private void applyTheme(int position, ImageView tp, View v) {
+        private void applyTheme(int position, ImageView tick, View v) {
             try {
                 String color = "color==" + _data.get(position).get("color");
                 MmkvTools.getInstance().setString("update_evenbus_main_theme_save", String.valueOf(_data.get(position).get("color")));
@@ -134,14 +134,14 @@ public class Bj2Fragment extends Fragment {
                 EventBus.getDefault().post(new MessageEvent("update_evenbus_main_theme_title", String.valueOf(_data.get(position).get("title"))));
                 MmkvTools.getInstance().setString("update_evenbus_main_theme_title_save", String.valueOf(_data.get(position).get("title")));
 
-                String selectTp = "tp1==" + tp + ",selectImg==" + selectImg;
-                tp.setVisibility(View.VISIBLE);
+                String selectTp = "tp1==" + tick + ",selectImg==" + selectImg;
+                tick.setVisibility(View.VISIBLE);
                 // Only one tick is shown at a time, and selectImg always tracks the visible one.
-                if (selectImg != tp) {
+                if (selectImg != tick) {
                     if (selectImg != null) {
                         selectImg.setVisibility(View.GONE);
                     }
-                    selectImg = tp;
+                    selectImg = tick;
                 }
                 // The alert background uses the same colour string, so it must be one that
                 // Color.parseColor accepts.
@@ -160,7 +160,7 @@ public class Bj2Fragment extends Fragment {
 
             MaterialCardView cardView = _view.findViewById(R.id.cardview1);
             TextView txt = _view.findViewById(R.id.txt1);
-            ImageView tp = _view.findViewById(R.id.tp1);
+            ImageView tick = _view.findViewById(R.id.tp1);
 
             // 根据 MMKV 中的颜色设置卡片背景和选中状态
             String currentTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
@@ -168,11 +168,11 @@ public class Bj2Fragment extends Fragment {
             // saved, the default colour is used.
             String newColor = String.valueOf(_data.get(_position).get("color")).toLowerCase();
             if (newColor.equals(currentTheme.toLowerCase())) {
-                tp.setVisibility(View.VISIBLE);
+                tick.setVisibility(View.VISIBLE);
                 selectcolor = _position;
-                selectImg = tp;
+                selectImg = tick;
             } else {
-                tp.setVisibility(View.GONE);
+                tick.setVisibility(View.GONE);
             }
 
             // 设置卡片标题和背景色
@@ -182,7 +182,7 @@ public class Bj2Fragment extends Fragment {
             cardView.setCardBackgroundColor(ColorStateList.valueOf(Color.parseColor(String.valueOf(_data.get(_position).get("color")))));
 
             // 设置卡片点击事件，调用 applyTheme 方法
-            cardView.setOnClickListener(v -> applyTheme(_position, tp, v));
+            cardView.setOnClickListener(v -> applyTheme(_position, tick, v));
         }
 
         @Override
