@@ -91,14 +91,14 @@ public class MyActivityList extends BaseHttpDemoActivity {
                     return;
                 }
 
-                String inputinputOpen = inputOpen.getText().toString().trim();
-                if (inputinputOpen.isEmpty()) {
+                String inputOpenId = inputOpen.getText().toString().trim();
+                if (inputOpenId.isEmpty()) {
                     Toaster.show("inputOpen内容不能为空，请填写再提交");
                     return;
                 }
 
                 EasyHttp.delete(MyActivityList.this)
-                        .api(new UserLoginApi().setApiAddValue("openId/" + inputinputOpen))
+                        .api(new UserLoginApi().setApiAddValue("openId/" + inputOpenId))
                         .request(new HttpCallback<HttpData<UserLoginApi.Bean>>(MyActivityList.this) {
 
                             @Override
@@ -112,7 +112,7 @@ public class MyActivityList extends BaseHttpDemoActivity {
                             @Override
                             public void onSucceed(HttpData<UserLoginApi.Bean> result) {
                                 //数据库删除关于此openid对应的信息
-                                ElegantBusConants.deleteVipPayStatusByPayNotifyOpenid(MyActivityList.this, true, inputinputOpen);
+                                ElegantBusConants.deleteVipPayStatusByPayNotifyOpenid(MyActivityList.this, true, inputOpenId);
 
                                 if (inputOpenInfo != null) {
                                     inputOpenInfo.setVisibility(View.VISIBLE);
