@@ -46,8 +46,7 @@ public class Home2000Fragment extends BaseFragmentMainManagerLazy {       //ç»§æ
     private String data2000 ="";
 
     public static Home2000Fragment newInstance() {
-        Home2000Fragment fragment = new Home2000Fragment();
-        return fragment;
+        return new Home2000Fragment();
     }
 
     /**

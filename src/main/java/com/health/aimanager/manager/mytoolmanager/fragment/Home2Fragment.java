@@ -107,8 +107,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
     private PermissionManager mTarget28Helper;
 
     public static Home2Fragment newInstance() {
-        Home2Fragment fragment = new Home2Fragment();
-        return fragment;
+        return new Home2Fragment();
     }
 
     /**

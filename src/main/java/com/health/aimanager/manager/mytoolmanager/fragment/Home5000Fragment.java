@@ -43,8 +43,7 @@ public class Home5000Fragment extends BaseFragmentMainManagerLazy {
     private String data5000 = "";
 
     public static Home5000Fragment newInstance() {
-        Home5000Fragment fragment = new Home5000Fragment();
-        return fragment;
+        return new Home5000Fragment();
     }
 
     /**
