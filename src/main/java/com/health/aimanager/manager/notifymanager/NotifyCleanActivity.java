@@ -87,18 +87,18 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
     private ItemTouchHelper mItemTouchHelper;
 
     /**
-     * EventBus callback, registered in initData and unregistered in onDestroy. For what 1 the list
+     * EventBus callback, registered in initData and unregistered in onDestroy. For EVENT_REFLASH the list
      * has changed: the redraw goes through mHandler, which was created on the thread that ran
-     * initViewAndData, and the not-bound hint is hidden. For what 2 the bound check is run again.
+     * initViewAndData, and the not-bound hint is hidden. For EVENT_SHOW_REBOOT_TIP the bound check is run again.
      * Other values are ignored.
      */
     public void onEvent(MessageEvent2 event) {
         switch (event.what) {
-            case 1:
+            case MessageEvent2.EVENT_REFLASH:
                 mHandler.sendEmptyMessage(REFLASH);
                 mnotifymanger_layoutid_clean_not_bind_2.setVisibility(View.GONE);
                 break;
-            case 2:
+            case MessageEvent2.EVENT_SHOW_REBOOT_TIP:
                 if (NotifyListenerService.service != null && NotifyListenerService.service.getServiceIsBound()) {
                     mnotifymanger_layoutid_clean_not_bind_2.setVisibility(View.GONE);
                 } else {
