@@ -687,11 +687,11 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                     // into the same views, so a later match overwrites an earlier one.
                     if (keyNameEn.equals(BookKeyValue.getkeyName()) &&  allCount.equals((BookKeyValue.getAllCount())) ) {
 
-                        String log2 =  "BookKeyValue.getkeyType()==" + BookKeyValue.getkeyType() + ",BookKeyValue.getkeyName()==" +  getkeyName;
+                        String keyLog =  "BookKeyValue.getkeyType()==" + BookKeyValue.getkeyType() + ",BookKeyValue.getkeyName()==" +  getkeyName;
                         // Each section is decoded separately, so one empty or undecodable section
                         // only hides its own view.
                         String getFirst_De = GarbageCleaner.decrypt2Db(BookKeyValue.getFirst());
-                        String log9 =  "getFirst_De==" + getFirst_De;
+                        String firstLog =  "getFirst_De==" + getFirst_De;
 
                         // In Scene mode both names lose "检讨书" before replacement, so only the
                         // distinguishing part is swapped. For example, with key "A检讨书" and scene
@@ -717,7 +717,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                                 if (getcomefrom.equals("Scene")){
                                     getFirst_De =  getFirst_De.replace(getkeyNametemp, getScenetemp);
 
-                                    String log11 =  "替换后 getkeyNametemp==" + getkeyNametemp + ",getScenetemp==" +  getScenetemp +  ",getFirst_De==" + getFirst_De;
+                                    String firstReplacedLog =  "替换后 getkeyNametemp==" + getkeyNametemp + ",getScenetemp==" +  getScenetemp +  ",getFirst_De==" + getFirst_De;
 
                                 }
                             }
@@ -745,7 +745,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         }
 
                         String getMiddle1_De = GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle1());
-                        String log8 =  "getMiddle1_De==" + getMiddle1_De;
+                        String middle1Log =  "getMiddle1_De==" + getMiddle1_De;
                         if (getMiddle1_De != null && !getMiddle1_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -770,7 +770,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle2_De =GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle2());
-                        String log10 =  "getMiddle2_De==" + getMiddle2_De;
+                        String middle2Log =  "getMiddle2_De==" + getMiddle2_De;
                         if (getMiddle2_De != null && !getMiddle2_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -793,7 +793,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                         }
 
                         String getMiddle3_De =GarbageCleaner.decrypt2Db( BookKeyValue.getMiddle3());
-                        String log11 =  "getMiddle3_De==" + getMiddle3_De;
+                        String middle3Log =  "getMiddle3_De==" + getMiddle3_De;
                         if (getMiddle3_De != null && !getMiddle3_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -817,7 +817,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle4_De = GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle4());
-                        String log1 =  "getMiddle4_De==" + getMiddle4_De;
+                        String middle4Log =  "getMiddle4_De==" + getMiddle4_De;
                         if (getMiddle4_De != null && !getMiddle4_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -841,7 +841,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle5_De = GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle5());
-                        String log2222 =  "getMiddle5_De==" + getMiddle5_De;
+                        String middle5Log =  "getMiddle5_De==" + getMiddle5_De;
                         if (getMiddle5_De != null && !getMiddle5_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -865,7 +865,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle6_De =GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle6());
-                        String log777 =  "getMiddle6_De==" + getMiddle6_De;
+                        String middle6Log =  "getMiddle6_De==" + getMiddle6_De;
                         if (getMiddle6_De != null && !getMiddle6_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -889,7 +889,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle7_De =GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle7());
-                        String log7777 =  "getMiddle7_De==" + getMiddle7_De;
+                        String middle7Log =  "getMiddle7_De==" + getMiddle7_De;
                         if (getMiddle7_De != null && !getMiddle7_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -911,10 +911,10 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             middle7_tv.setVisibility(View.GONE);
                         }
 
-                        String log77772 =  "解密前 getMiddle8==" + BookKeyValue.getMiddle8();
+                        String middle8EncryptedLog =  "解密前 getMiddle8==" + BookKeyValue.getMiddle8();
 
                         String getMiddle8_De =GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle8());
-                        String log77773 =  "getMiddle8_De==" + getMiddle8_De;
+                        String middle8Log =  "getMiddle8_De==" + getMiddle8_De;
                         if (getMiddle8_De != null && !getMiddle8_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -938,7 +938,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle9_De =GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle9());
-                        String log77774 =  "getMiddle9_De==" + getMiddle9_De;
+                        String middle9Log =  "getMiddle9_De==" + getMiddle9_De;
                         if (getMiddle9_De != null && !getMiddle9_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -962,7 +962,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
 
 
                         String getMiddle10_De =GarbageCleaner.decrypt2Db(BookKeyValue.getMiddle10());
-                        String log77775 =  "getMiddle10_De==" + getMiddle10_De;
+                        String middle10Log =  "getMiddle10_De==" + getMiddle10_De;
                         if (getMiddle10_De != null && !getMiddle10_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
@@ -1252,7 +1252,7 @@ public class BookFinishActivity extends BaseActivity implements View.OnClickList
                             middle10Note_tv.setVisibility(View.GONE);
                         }
                         String getEndNote_De =GarbageCleaner.decrypt2Db(BookKeyValue.getEndNote());
-                        String log02 =  "getEndNote_De==" + getEndNote_De;
+                        String endNoteLog =  "getEndNote_De==" + getEndNote_De;
                         if (getEndNote_De != null && !getEndNote_De.isEmpty()){
                             if (getcomefrom!=null){
                                 if (getcomefrom.equals("Scene")){
