@@ -90,7 +90,7 @@ public class BookCountTask implements Runnable {
                                 BookDetailTable item = MyToolFragment.listFirstDb.get(x);
                                 if (encodedName.equals(item.getkeyName())) {
                                     if (alIntStr.equals(item.getAllCount())) {
-                                        String info99 = GarbageCleaner.decrypt2Db(item.getkeyType()) + "  " + GarbageCleaner.decrypt2Db(item.getkeyName()) + "  " + GarbageCleaner.decrypt2Db(item.getScene()) + "  " + GarbageCleaner.decrypt2Db(item.getStructure()) + "  " + GarbageCleaner.decrypt2Db(item.getRhetoric()) + "  " + group;
+                                        String matchedRowText = GarbageCleaner.decrypt2Db(item.getkeyType()) + "  " + GarbageCleaner.decrypt2Db(item.getkeyName()) + "  " + GarbageCleaner.decrypt2Db(item.getScene()) + "  " + GarbageCleaner.decrypt2Db(item.getStructure()) + "  " + GarbageCleaner.decrypt2Db(item.getRhetoric()) + "  " + group;
                                         countedNames++;
                                         // The break stops at the first matching row, so each name
                                         // adds at most one.
