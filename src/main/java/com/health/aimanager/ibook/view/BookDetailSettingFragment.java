@@ -1482,16 +1482,16 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
             // display and matching.
             List<BookDetailTable> getKey = getBookKeyName(GarbageCleaner.encrypt2Db(getKeyTypeComeFrom));
 
-            long endTime11 = System.currentTimeMillis();
-            long totalTime11 = endTime11 - startTime;
-            String mmFragmentTime = "得到getkey用的时间，需要优化 time12==" + totalTime11;
+            long keyLoadedTime = System.currentTimeMillis();
+            long keyLoadTime = keyLoadedTime - startTime;
+            String mmFragmentTime = "得到getkey用的时间，需要优化 time12==" + keyLoadTime;
             List<String> rootKeyNameList = new ArrayList<>();
             rootKeyNameList.clear();
             String mmgetKeyName = "getKey.size()==" + getKey.size() + ",getcomefrom==" + getcomefrom;
             for (int i = 0; i < getKey.size(); i++) {
                 rootKeyNameList.add(GarbageCleaner.decrypt2Db(getKey.get(i).getkeyName()));
             }
-            String mmDecryptTime = "time2111==" + (System.currentTimeMillis() - endTime11);
+            String mmDecryptTime = "time2111==" + (System.currentTimeMillis() - keyLoadedTime);
 
             String nName;
 
@@ -1563,7 +1563,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
             dictList.add(filterGroup);
 
 
-            String mmFragmentTimeshow = "场景显示所需总时间==" + (System.currentTimeMillis() - endTime11);
+            String mmFragmentTimeshow = "场景显示所需总时间==" + (System.currentTimeMillis() - keyLoadedTime);
 
             long startD = System.currentTimeMillis();
 
@@ -1604,7 +1604,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                     }
                 }
             }
-            String mmgetAllCountetAllCount = "字数:getBookAllCount时间==" + (System.currentTimeMillis() - startD);
+            String mmAllCountTime = "字数:getBookAllCount时间==" + (System.currentTimeMillis() - startD);
 
             List<String> rootAllCountList = new ArrayList<>();
             List<Integer> temp = new ArrayList<>();
