@@ -507,7 +507,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
     public boolean onContextItemSelected(MenuItem aItem ) {
         AdapterContextMenuInfo info = (AdapterContextMenuInfo) aItem.getMenuInfo();
         String selectedId = String.valueOf( info.id );
-        int callBackref = aItem.getItemId();
+        int itemId = aItem.getItemId();
 
         return super.onContextItemSelected( aItem );
     }
