@@ -625,15 +625,15 @@ public class SearchActivity extends AppCompatActivity {
             // in a keyword still act as regex syntax.
             if (newStr[i].contains("*") || newStr[i].contains("(") || newStr[i].contains(")")) {
                 char[] c = newStr[i].toCharArray();
-                String test1 = "";
+                String escaped = "";
                 for (int j = 0; j < c.length; j++) {
                     if (c[j] == '*' || c[j] == '(' || c[j] == ')') {
-                        test1 += "\\" + String.valueOf(c[j]);
+                        escaped += "\\" + String.valueOf(c[j]);
                     } else {
-                        test1 += String.valueOf(c[j]);
+                        escaped += String.valueOf(c[j]);
                     }
                 }
-                newStr[i] = test1;
+                newStr[i] = escaped;
             }
             // (?i) makes the match ignore case.
             Matcher matcher = Pattern.compile("(?i)" + newStr[i]).matcher(content);
