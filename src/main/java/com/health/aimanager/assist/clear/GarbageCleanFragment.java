@@ -1050,7 +1050,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                                 if (oneType instanceof GarbageCategoryItem) {
                                     GarbageCategoryItem garbageCategoryItem = (GarbageCategoryItem) oneType;
                                     if (garbageCategoryItem.getSubItems() != null && garbageCategoryItem.getSubItems().size() > 0) {
-                                        for (OneLevelGarbageInfo onelevelGarbageInfo : (List<OneLevelGarbageInfo>) (garbageCategoryItem.getSubItems())) {
+                                        for (OneLevelGarbageInfo onelevelGarbageInfo : garbageCategoryItem.getSubItems()) {
                                             switch (onelevelGarbageInfo.getGarbageType()) {
                                                 case TYPE_APK_UNINSTALLED:
                                                 case TYPE_APK_INSTALLED:
@@ -1710,7 +1710,7 @@ public class GarbageCleanFragment extends BaseFragment implements
         mApplyConstraintSet.connect(R.id.tv_scangarbage_size, ConstraintSet.BOTTOM, R.id.tv_scangarbage_number, ConstraintSet.BOTTOM);
         mApplyConstraintSet.setMargin(R.id.tv_scangarbage_size, ConstraintSet.TOP, DensityUtils.dp2px(getActivity(), 20));
         mApplyConstraintSet.setMargin(R.id.tv_scangarbage_number, ConstraintSet.TOP, DensityUtils.dp2px(getActivity(), 10));
-        mApplyConstraintSet.constrainHeight(R.id.clean_detail_top_layout, (int) getResources().getDimensionPixelSize(R.dimen.detail_container_size));
+        mApplyConstraintSet.constrainHeight(R.id.clean_detail_top_layout, getResources().getDimensionPixelSize(R.dimen.detail_container_size));
 
         if(SafDocumentUtils.aboveAndroid11()){
             setting_android11data.setVisibility(View.GONE);

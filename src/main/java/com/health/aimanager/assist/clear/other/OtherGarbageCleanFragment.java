@@ -1218,7 +1218,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             mHandler.sendEmptyMessage(START_FINISH_ANIMATION);
         } else {
             // 重新扫描
-            ind_big_empty = (View) parent.findViewById(R.id.ind_big_empty);
+            ind_big_empty = parent.findViewById(R.id.ind_big_empty);
             isViewInit = true;
             startScan();
         }

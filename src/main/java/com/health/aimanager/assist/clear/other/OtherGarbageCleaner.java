@@ -480,7 +480,7 @@ public class OtherGarbageCleaner {
          // complete directly in the else branch.
          if (this.mApplist != null && this.mSecondlevelGarbageInfos != null && this.mSecondlevelGarbageInfos.size() != 0 && this.mApplist.size() != 0) {
             for(int appIndex = 0; appIndex < this.mApplist.size(); ++appIndex) {
-               AppInfoClean appInfo = (AppInfoClean)this.mApplist.get(appIndex);
+               AppInfoClean appInfo = this.mApplist.get(appIndex);
                if (appInfo != null) {
                   OneLevelGarbageInfo appGarbage = new OneLevelGarbageInfo();
 
@@ -493,16 +493,16 @@ public class OtherGarbageCleaner {
                      nextIndex = index;
                      if (this.mSecondlevelGarbageInfos.get(index) != null) {
                         if (!TextUtils.isEmpty(appInfo.getPackageName())) {
-                           if (appInfo.getPackageName().toLowerCase().equals(((SubGarbageInfo)this.mSecondlevelGarbageInfos.get(index)).getPackageName().toLowerCase())) {
-                              ((SubGarbageInfo)this.mSecondlevelGarbageInfos.get(index)).setAppGarbageName(appInfo.getAppName());
+                           if (appInfo.getPackageName().toLowerCase().equals(this.mSecondlevelGarbageInfos.get(index).getPackageName().toLowerCase())) {
+                              this.mSecondlevelGarbageInfos.get(index).setAppGarbageName(appInfo.getAppName());
                               appGarbage.setAllChecked(true);
-                              appGarbage.addSecondGarbage((SubGarbageInfo)this.mSecondlevelGarbageInfos.get(index));
-                              appGarbage.setTotalSize(appGarbage.getTotalSize() + ((SubGarbageInfo)this.mSecondlevelGarbageInfos.get(index)).getGarbageSize());
+                              appGarbage.addSecondGarbage(this.mSecondlevelGarbageInfos.get(index));
+                              appGarbage.setTotalSize(appGarbage.getTotalSize() + this.mSecondlevelGarbageInfos.get(index).getGarbageSize());
                               appGarbage.setAppPackageName(appInfo.getPackageName());
                               // Overwritten on every match, so the group takes the type of the
                               // last matched item. The TYPE_CACHE check below depends on that last
                               // type.
-                              appGarbage.setGarbageType(((SubGarbageInfo)this.mSecondlevelGarbageInfos.get(index)).getGarbageType());
+                              appGarbage.setGarbageType(this.mSecondlevelGarbageInfos.get(index).getGarbageType());
                               this.mSecondlevelGarbageInfos.remove(index);
                               nextIndex = index - 1;
                            }
