@@ -305,25 +305,25 @@ public class OtherGarbageCleaner {
                ThreadPool.executeNormalTask(new Runnable() {
                   @Override
                   public void run() {
-                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(0);
+                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(OtherGarbageCleaner.this.apk_scan_finish);
                   }
                });
                ThreadPool.executeNormalTask(new Runnable() {
                   @Override
                   public void run() {
-                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(1);
+                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(OtherGarbageCleaner.this.process_scan_finish);
                   }
                });
                ThreadPool.executeNormalTask(new Runnable() {
                   @Override
                   public void run() {
-                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(2);
+                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(OtherGarbageCleaner.this.system_scan_finish);
                   }
                });
                ThreadPool.executeNormalTask(new Runnable() {
                   @Override
                   public void run() {
-                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(3);
+                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(OtherGarbageCleaner.this.appcache_scan_finish);
                   }
                });
                ThreadPool.executeNormalTask(new Runnable() {
@@ -361,7 +361,7 @@ public class OtherGarbageCleaner {
                      scanLog.toString();
                      // Sent only after androidDataList has been filled or replaced, so the handler
                      // sees the final list when message 9 sets its flag.
-                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(9);
+                     OtherGarbageCleaner.this.childHandler.sendEmptyMessage(OtherGarbageCleaner.this.androiddata_scan_finish);
                   }
                });
                final long dbGarbageSize = CleanTypeManager.getInstance().getGarbageSize("type_db");
@@ -380,7 +380,7 @@ public class OtherGarbageCleaner {
 
                // Sent whether or not the cached database result was used. It marks the
                // cache-and-ad list complete, the same way message 8 does.
-               OtherGarbageCleaner.this.childHandler.sendEmptyMessage(10);
+               OtherGarbageCleaner.this.childHandler.sendEmptyMessage(OtherGarbageCleaner.this.db_scan_use_cache);
             }
          });
       } else if (this.scanFileListener != null) {
