@@ -118,12 +118,12 @@ public class CleanAnimationActivity extends BaseActivity{
         noodToBeCleanSizeFromNotification = 0l;
         needToBeCleanSize = 0l;
         Intent intent = getIntent();
-        String mstr = intent.getStringExtra("size");// 垃圾大小
+        String sizeText = intent.getStringExtra("size");// 垃圾大小
         mIsKilled = getIntent().getStringExtra("killactivity");
         // A "size" string extra takes precedence over a long extra under the same key. The string
         // must parse as a long, or Long.valueOf throws NumberFormatException.
-        if (mstr != null) {
-            needToBeCleanSize = Long.valueOf(mstr);
+        if (sizeText != null) {
+            needToBeCleanSize = Long.valueOf(sizeText);
         } else {
             needToBeCleanSize = intent.getLongExtra("size", 0l);
         }
@@ -332,8 +332,8 @@ public class CleanAnimationActivity extends BaseActivity{
     /**
      * 更改内存大小
      */
-    public void changeSize2String(TextView tsize, TextView tunit, long bt) {
-        String temp = FileSizeUtils.formatSize(bt);
+    public void changeSize2String(TextView tsize, TextView tunit, long bytes) {
+        String temp = FileSizeUtils.formatSize(bytes);
         if (tsize != null) {
             tsize.setText(FileSizeUtils.getValue(temp));
         }
