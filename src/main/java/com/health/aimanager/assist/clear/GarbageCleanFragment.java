@@ -1508,10 +1508,10 @@ public class GarbageCleanFragment extends BaseFragment implements
                         // gives a step of 100,000, which takes about 1.8 s. The stepping runs only
                         // while the step is above 10 bytes, so a gap under 330 bytes jumps
                         // straight to the total.
-                        long stemp = scanGarbageNewTotalSelectSize - showGarbageSize > 0 ? refDiff / 30 : 0;
+                        long stepSize = scanGarbageNewTotalSelectSize - showGarbageSize > 0 ? refDiff / 30 : 0;
 
                         int x = 0;
-                        while (isScaning && 30 > x && stemp > 10) {
+                        while (isScaning && 30 > x && stepSize > 10) {
                             if (mHandler == null) {
                                 return;
                             }
@@ -1519,7 +1519,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                                 break;
                             }
                             x++;
-                            showGarbageSize += stemp;
+                            showGarbageSize += stepSize;
                             // arg1 is a percentage: the number of items scanned times 100, divided
                             // by dbTotalSize. For example, 45 of 300 gives 15. When dbTotalSize is
                             // 0 it divides by 100, so the raw count is sent instead. The math is
