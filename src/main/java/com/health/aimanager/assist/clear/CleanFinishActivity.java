@@ -229,8 +229,8 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
             if ("clean_content_memoryClean".equals(intentDataInfo.getmContent())) {
                 mGarbageTv.setText(getResources().getString(R.string.speedmanager_release_memory_4));
                 // Shifting right by 20 gives whole MiB, e.g. 157286400 >> 20 = 150.
-                long m_size = bytes >> 20;
-                if (m_size < 50 || m_size < 100 || m_size < 200 || m_size < 400) {
+                long sizeMb = bytes >> 20;
+                if (sizeMb < 50 || sizeMb < 100 || sizeMb < 200 || sizeMb < 400) {
                 } else {
                 }
                 if (whichPage != null && whichPage.equals("click_main_6")) {
@@ -256,14 +256,14 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
                 mGarbageTv.setText(getResources().getString(R.string.speedmanager_release_memory_4));
                 if ("clean_content_wxClean".equals(intentDataInfo.getmContent())
                         || "clean_comefrom_wx_desk_dialog".equals(intentDataInfo.getComeFrom())) {
-                    long m_size = bytes >> 20;
-                    if (m_size < 50 || m_size < 100 || m_size < 200) {
+                    long sizeMb = bytes >> 20;
+                    if (sizeMb < 50 || sizeMb < 100 || sizeMb < 200) {
                     } else {
                     }
                 } else {
 
-                    long m_size = bytes >> 20;
-                    if (m_size < 300 || m_size < 600 || m_size < 800 || m_size < 1000) {
+                    long sizeMb = bytes >> 20;
+                    if (sizeMb < 300 || sizeMb < 600 || sizeMb < 800 || sizeMb < 1000) {
                     } else {
                     }
                 }
