@@ -26,7 +26,7 @@ public class MySpeedFileOp {
     /**
      *  获取所有的最有可能的垃圾目录
      */
-    public static Map<String,String> SpeedcheckAllGarbageFolder(File root, String finalAPackagepackageName, boolean allDirs) {
+    public static Map<String,String> SpeedcheckAllGarbageFolder(File root, String packageName, boolean allDirs) {
 
         long lStart = System.currentTimeMillis(); // 记录开始的时间
         // Without agreement the result is null rather than an empty map, so callers must check for
@@ -63,7 +63,7 @@ public class MySpeedFileOp {
                                         return null;
                                     }
 
-                                    return (getEveryDir(dir, finalAPackagepackageName, map));
+                                    return (getEveryDir(dir, packageName, map));
                         }
 
                 }));
