@@ -65,30 +65,30 @@ public class CleanSwirlView extends View {
 
         /**
          * Picks a start offset in [0, mCenterCircleRadius) on each axis, so the radius must be at
-         * least 1 or nextInt throws. The step ds is split along the direction from the center: for
-         * x=3, y=4, z=5 and ds=0.3, the left and top steps are 0.18 and 0.24.
+         * least 1 or nextInt throws. The step is split along the direction from the center: for
+         * x=3, y=4, z=5 and step=0.3, the left and top steps are 0.18 and 0.24.
          */
         public void init() {
             x = random.nextInt(mCenterCircleRadius);
             y = random.nextInt(mCenterCircleRadius);
             alpha = 200;
             z = (int) Math.sqrt(x * x + y * y);
-            float ds;
+            float step;
             // The faster a tier moves, the faster it fades. Starting from alpha 200, tier 0 lasts
             // about 100 frames and tier 2 about 50.
-            int rY = random.nextInt(3);
-            if (rY == 0) {
-                ds = decrement;
+            int tier = random.nextInt(3);
+            if (tier == 0) {
+                step = decrement;
                 alphad = 2;
-            } else if (rY == 1) {
-                ds = decrement2;
+            } else if (tier == 1) {
+                step = decrement2;
                 alphad = 3;
             } else {
-                ds = decrement3;
+                step = decrement3;
                 alphad = 4;
             }
-            leftDecrement = x / z * ds;
-            topDecrement = y / z * ds;
+            leftDecrement = x / z * step;
+            topDecrement = y / z * step;
             isFinish = false;
         }
 
