@@ -159,7 +159,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
                 }
 
                 String noremind = PreferenceHelper.getInstance().getString("noremind", "");
-                String noremind666 = "在这个位置是需要修改的:" + noremind;
+                String noremindMessage = "在这个位置是需要修改的:" + noremind;
                 // When the stored preference is "noremind", files are deleted at once without the
                 // dialog, and REFRESHDELETEDATA then refreshes the list on the main thread.
                 if (noremind.equals("noremind")) {
@@ -249,7 +249,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
             }
         }
 
-        String test666= "emptyInfoList.size()=="+ScanResultHolder.emptyInfoList.size();
+        String message= "emptyInfoList.size()=="+ScanResultHolder.emptyInfoList.size();
         if (mNumber == 0) {
             mFastCleanButton.setEnabled(false);
             mappmanager_button_text_1.setText("请勾选要删除的文件");
