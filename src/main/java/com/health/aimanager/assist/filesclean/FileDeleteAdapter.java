@@ -80,7 +80,7 @@ public class FileDeleteAdapter extends BaseListAdapter<FileInfo> {
                 TextView dess = (TextView) BaseListAdapter.getAdapterView(
                         convertView,
                         R.id.appmanager_layout_all_uninstall_desc_1);
-                RelativeLayout rl2 = (RelativeLayout) BaseListAdapter.getAdapterView(
+                RelativeLayout colorShape = (RelativeLayout) BaseListAdapter.getAdapterView(
                         convertView,
                         R.id.filemanager_layout_deletefile_icon_colorshape_7);
                 TextView time = (TextView) BaseListAdapter.getAdapterView(
@@ -93,7 +93,7 @@ public class FileDeleteAdapter extends BaseListAdapter<FileInfo> {
                         convertView,
                         R.id.filemanager_layout_deletefile_icon_uninstall_tv_7);
                 try {
-                    GradientDrawable gradientDrawable = (GradientDrawable) rl2.getBackground();
+                    GradientDrawable gradientDrawable = (GradientDrawable) colorShape.getBackground();
                     int textColor = mContext.getResources().getColor(
                             R.color.wxmanager_textxls_5);
                     gradientDrawable.setColor(textColor);
@@ -146,8 +146,8 @@ public class FileDeleteAdapter extends BaseListAdapter<FileInfo> {
                                 // isAll becomes true when at least one item is unchecked. The loop
                                 // does not stop early, so changeHeadSelect(false) may fire once
                                 // per unchecked item.
-                                for (FileInfo u1 : mList) {
-                                    if (!u1.isChecked()) {
+                                for (FileInfo fileInfo : mList) {
+                                    if (!fileInfo.isChecked()) {
                                         callBack.changeHeadSelect(false);
                                         isAll = true;
                                     }
