@@ -281,11 +281,11 @@ public class AppMemoryManager {
         // The size is split into steps of 2 plus a remainder rounded to two places. For example,
         // 7.3 queues 2, 2, 2, 1.30. There are always times + 1 entries, so 6 queues 2, 2, 2, 0.0.
         int times = (int) (MemorySize / mMemSub);
-        double temp = MemorySize % mMemSub;
-        Double temp2 = new BigDecimal(temp).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double remainder = MemorySize % mMemSub;
+        Double roundedRemainder = new BigDecimal(remainder).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         for (int i = 0; i < times + 1; i++) {
             if (i == times) {
-                memorySize.add(temp2);
+                memorySize.add(roundedRemainder);
             } else {
                 memorySize.add(mMemSub);
             }
