@@ -277,11 +277,10 @@ public class AppMemoryManager {
 
     //按每次 2 的步长分段发送内存数值，模拟进度
     private static void sentMemorySize(double size) {
-        double MemorySize = size;
         // The size is split into steps of 2 plus a remainder rounded to two places. For example,
         // 7.3 queues 2, 2, 2, 1.30. There are always times + 1 entries, so 6 queues 2, 2, 2, 0.0.
-        int times = (int) (MemorySize / mMemSub);
-        double remainder = MemorySize % mMemSub;
+        int times = (int) (size / mMemSub);
+        double remainder = size % mMemSub;
         Double roundedRemainder = new BigDecimal(remainder).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         for (int i = 0; i < times + 1; i++) {
             if (i == times) {
