@@ -20,6 +20,7 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.health.aimanager.AppApplication;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.manager.mainmanager.util.FileSizeUtils;
 import com.health.aimanager.future.R;
@@ -257,21 +258,21 @@ public class CleanAnimationActivity extends BaseActivity{
                 switch (intent_tag) {
                     case "ACCELERATE":
                         Bus.post("ACCELERATE_PAGE_SELECT_SIZE", needToBeCleanSize);
-                        mBundle.putInt("from", 10001);
+                        mBundle.putInt("from", PageType.FROM_ACCELERATE);
                         break;
                     case "CLEAN":
-                        mBundle.putInt("from", 10002);
+                        mBundle.putInt("from", PageType.FROM_CLEAN);
                         break;
                     case "WECHAT":
-                        mBundle.putInt("from", 10003);
+                        mBundle.putInt("from", PageType.FROM_WX_CLEAN);
                         break;
                     case "LIFEASSISTANTACCELERATE":
-                        mBundle.putInt("from", 10001);
+                        mBundle.putInt("from", PageType.FROM_ACCELERATE);
                         mBundle.putBoolean("fromLifeAssistant", true);
                         Bus.post("life_assistant_accelerate", "");
                         break;
                     case "LIFEASSISTANTCLEAN":
-                        mBundle.putInt("from", 10002);
+                        mBundle.putInt("from", PageType.FROM_CLEAN);
                         mBundle.putBoolean("fromLifeAssistant", true);
                         Bus.post("life_assistant_garbage_clean", "");
                         break;
@@ -355,11 +356,11 @@ public class CleanAnimationActivity extends BaseActivity{
         Bundle mBundle = new Bundle();
         switch (intent_tag) {
             case "CLEAN":
-                mBundle.putInt("from", 10002);
+                mBundle.putInt("from", PageType.FROM_CLEAN);
                 mBundle.putBoolean("isCleanFromLocalNotify", true);
                 break;
             case "ACCELERATE":
-                mBundle.putInt("from", 10001);
+                mBundle.putInt("from", PageType.FROM_ACCELERATE);
                 if (isAccFromNotify) {
                     mBundle.putBoolean("accfromnotify", true);
                 }
@@ -372,7 +373,7 @@ public class CleanAnimationActivity extends BaseActivity{
                 Bus.post("ACCELERATE_PAGE_SELECT_SIZE", garbageSizeFromNotifi);
                 break;
             case "WECHAT":
-                mBundle.putInt("from", 10003);
+                mBundle.putInt("from", PageType.FROM_WX_CLEAN);
                 if (isCleanFromWeChat) {
                     mBundle.putBoolean("isCleanFromWeChat", true);
                 }
@@ -381,7 +382,7 @@ public class CleanAnimationActivity extends BaseActivity{
                 }
                 break;
             case "LIFEASSISTANTACCELERATE":
-                mBundle.putInt("from", 10001);
+                mBundle.putInt("from", PageType.FROM_ACCELERATE);
                 mBundle.putBoolean("fromLifeAssistant", true);
                 if (isAccFromNotify) {
                     mBundle.putBoolean("accfromnotify", true);
@@ -395,7 +396,7 @@ public class CleanAnimationActivity extends BaseActivity{
                 break;
             case "LIFEASSISTANTCLEAN":
                 mBundle.putBoolean("fromLifeAssistant", true);
-                mBundle.putInt("from", 10002);
+                mBundle.putInt("from", PageType.FROM_CLEAN);
                 break;
         }
         mBundle.putString("totalSize", totalgarbagesize == 0l ? "0MB" : FileSizeUtils.formatSize(totalgarbagesize));

@@ -44,6 +44,7 @@ import com.blankj.utilcode.util.CacheMemoryUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
@@ -243,7 +244,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                     // With nothing found, the flow goes straight to the finish page, so its
                     // content is preloaded here.
                     if (mScanTotalSize == 0 && mFinishRouter != null) {
-                        mFinishRouter.preloadNewsAndAdByConfig(10002, mNewFinishStatus);
+                        mFinishRouter.preloadNewsAndAdByConfig(PageType.FROM_CLEAN, mNewFinishStatus);
                     }
                     // Keeps the scan animation on screen for at least mLeastAnimTime. For example,
                     // if the scan took 1200 ms against 3000 ms, the finish animation starts 1800
@@ -424,10 +425,10 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
      */
     private void jump2FinishPage() {
         if (mFinishRouter != null) {
-            mFinishRouter.preloadNewsAndAdByConfig(10002, mNewFinishStatus);
+            mFinishRouter.preloadNewsAndAdByConfig(PageType.FROM_CLEAN, mNewFinishStatus);
             AppConstants.startTimeFinishTime = System.currentTimeMillis();
             Bundle bundle = new Bundle();
-            bundle.putInt("from", 10002);
+            bundle.putInt("from", PageType.FROM_CLEAN);
             if (isFromNotifyClean) {
                 bundle.putBoolean("isFromNotifyClean", true);
             }
@@ -629,7 +630,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
         //如果最近180s清理过 就不进行扫描
         if (timeGap < 3 * 60 * 1000) {
             if (null != mFinishRouter) {
-                mFinishRouter.preloadNewsAndAdByConfig(10002, mNewFinishStatus);
+                mFinishRouter.preloadNewsAndAdByConfig(PageType.FROM_CLEAN, mNewFinishStatus);
             }
             startScanAnimation();
             mStartScanTime = System.currentTimeMillis();
@@ -841,7 +842,7 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                             if (mFinishRouter != null) {
                                 Bundle bundle = new Bundle();
                                 AppConstants.startTimeFinishTime = System.currentTimeMillis();
-                                bundle.putInt("from", 10002);
+                                bundle.putInt("from", PageType.FROM_CLEAN);
                                 if (isFromNotifyClean) {
                                     bundle.putBoolean("isFromNotifyClean", true);
                                 }

@@ -50,6 +50,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.reflect.TypeToken;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
@@ -688,7 +689,7 @@ public class GarbageCleanFragment extends BaseFragment implements
                             if (mFinishRouter != null) {
                                 Bundle bundle = new Bundle();
                                 AppConstants.startTimeFinishTime = System.currentTimeMillis();
-                                bundle.putInt("from", 10002);
+                                bundle.putInt("from", PageType.FROM_CLEAN);
                                 if (isFromNotifyClean) {
                                     bundle.putBoolean("isFromNotifyClean", true);
                                 }
@@ -1683,10 +1684,10 @@ public class GarbageCleanFragment extends BaseFragment implements
 
         if (mFinishRouter != null) {
 
-            mFinishRouter.preloadNewsAndAdByConfig(10002, 1);
+            mFinishRouter.preloadNewsAndAdByConfig(PageType.FROM_CLEAN, 1);
             AppConstants.startTimeFinishTime = System.currentTimeMillis();
             Bundle bundle = new Bundle();
-            bundle.putInt("from", 10002);
+            bundle.putInt("from", PageType.FROM_CLEAN);
             if (isFromNotifyClean) {
                 bundle.putBoolean("isFromNotifyClean", true);
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.picclean.animation.RippleView;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.future.R;
@@ -149,7 +150,7 @@ public class CleanFinishActivity extends BaseActivity {
         android.os.Bundle wBd = new android.os.Bundle();
         // Uses the same id that initPresenter preloads, so the finish screen can use the preloaded
         // content.
-        wBd.putInt("from", 10055);
+        wBd.putInt("from", PageType.PAGE_PIC_CLEAN);
         mFinishRouter.startFinishActivity(wBd);
         
         mHandler.removeCallbacksAndMessages(this);
@@ -172,7 +173,7 @@ public class CleanFinishActivity extends BaseActivity {
         // Preloading starts here so content for id 10055 can be ready before the 3-second timer
         // starts the finish screen.
         mFinishRouter = new ActivityRouter(this);
-        mFinishRouter.preloadNewsAndAd(10055);
+        mFinishRouter.preloadNewsAndAd(PageType.PAGE_PIC_CLEAN);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.picclean.animation.CleanAnimationView2;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.future.R;
@@ -148,7 +149,7 @@ public class PicCleaningActivity extends BaseActivity {
         });
         mCleanView.startAnimation(3000L, 200);
         //预加载新闻和广告
-        mFinishRouter.preloadNewsAndAd(10055);
+        mFinishRouter.preloadNewsAndAd(PageType.PAGE_PIC_CLEAN);
     }
 
     @Override
@@ -203,7 +204,7 @@ public class PicCleaningActivity extends BaseActivity {
      */
     private void step2Finish() {
         Bundle bundle = new Bundle();
-        bundle.putInt("from", 10055);
+        bundle.putInt("from", PageType.PAGE_PIC_CLEAN);
         bundle.putInt("pic_clean_num",mPicNum);
         mFinishRouter.startFinishActivity(bundle);
         mHandler.removeCallbacksAndMessages(this);

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.health.aimanager.AppApplication;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.router.ActivityRouter;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.manager.AppManager;
@@ -152,23 +153,23 @@ public class SpeedUpActivity extends Activity {
                 // the lower-case ones, leave "from" unset.
                 switch (intent_tag) {
                     case "LIFEASSISTANTCLEAN":
-                        bundle.putInt("from", 10002);
+                        bundle.putInt("from", PageType.FROM_CLEAN);
                         bundle.putBoolean("fromLifeAssistant", true);
                         Bus.post("life_assistant_garbage_clean", "");
                         break;
 
                     case "CLEAN":
-                        bundle.putInt("from", 10002);
+                        bundle.putInt("from", PageType.FROM_CLEAN);
                         break;
                     case "WECHAT":
-                        bundle.putInt("from", 10003);
+                        bundle.putInt("from", PageType.FROM_WX_CLEAN);
                         break;
                     case "ACCELERATE":
                         Bus.post("ACCELERATE_PAGE_SELECT_SIZE", needToBeCleanSize);
-                        bundle.putInt("from", 10001);
+                        bundle.putInt("from", PageType.FROM_ACCELERATE);
                         break;
                     case "LIFEASSISTANTACCELERATE":
-                        bundle.putInt("from", 10001);
+                        bundle.putInt("from", PageType.FROM_ACCELERATE);
                         bundle.putBoolean("fromLifeAssistant", true);
                         Bus.post("life_assistant_accelerate", "");
                         break;
@@ -405,15 +406,15 @@ public class SpeedUpActivity extends Activity {
         switch (temp) {
             case "LIFEASSISTANTCLEAN":
                 bundle.putBoolean("fromLifeAssistant", true);
-                bundle.putInt("from", 10002);
+                bundle.putInt("from", PageType.FROM_CLEAN);
                 break;
 
             case "CLEAN":
-                bundle.putInt("from", 10002);
+                bundle.putInt("from", PageType.FROM_CLEAN);
                 bundle.putBoolean("isCleanFromLocalNotify", true);
                 break;
             case "WECHAT":
-                bundle.putInt("from", 10003);
+                bundle.putInt("from", PageType.FROM_WX_CLEAN);
                 if (isCleanFromWeChat) {
                     bundle.putBoolean("isCleanFromWeChat", true);
                 }
@@ -422,7 +423,7 @@ public class SpeedUpActivity extends Activity {
                 }
                 break;
             case "ACCELERATE":
-                bundle.putInt("from", 10001);
+                bundle.putInt("from", PageType.FROM_ACCELERATE);
                 if (isAccFromNotify) {
                     bundle.putBoolean("accfromnotify", true);
                 }
@@ -436,7 +437,7 @@ public class SpeedUpActivity extends Activity {
                 Bus.post("ACCELERATE_PAGE_SELECT_SIZE", garbageSizeFromNotifi);
                 break;
             case "LIFEASSISTANTACCELERATE":
-                bundle.putInt("from", 10001);
+                bundle.putInt("from", PageType.FROM_ACCELERATE);
                 bundle.putBoolean("fromLifeAssistant", true);
                 if (isAccFromNotify) {
                     bundle.putBoolean("accfromnotify", true);

@@ -48,6 +48,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.reflect.TypeToken;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.assist.battery.ThreadPool;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.clear.CleanAnimationActivity;
 import com.health.aimanager.assist.clear.bean.GarbageCategoryItem;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
@@ -506,10 +507,10 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
      */
     private void jump2FinishPage() {
         if (mFinishRouter != null) {
-            mFinishRouter.preloadNewsAndAdByConfig(10002, 1);
+            mFinishRouter.preloadNewsAndAdByConfig(PageType.FROM_CLEAN, 1);
             AppConstants.startTimeFinishTime = System.currentTimeMillis();
             Bundle bundle = new Bundle();
-            bundle.putInt("from", 10002);
+            bundle.putInt("from", PageType.FROM_CLEAN);
             if (isFromNotifyClean) {
                 bundle.putBoolean("isFromNotifyClean", true);
             }
@@ -819,7 +820,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                             if (mFinishRouter != null) {
                                 Bundle bundle = new Bundle();
                                 AppConstants.startTimeFinishTime = System.currentTimeMillis();
-                                bundle.putInt("from", 10002);
+                                bundle.putInt("from", PageType.FROM_CLEAN);
                                 if (isFromNotifyClean) {
                                     bundle.putBoolean("isFromNotifyClean", true);
                                 }

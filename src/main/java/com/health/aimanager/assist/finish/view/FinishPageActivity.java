@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.health.aimanager.assist.battery.ThreadPool;
+import com.health.aimanager.assist.bean.PageType;
 import com.health.aimanager.assist.widget.ShimmerViewContainer;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.mainmanager.common.DensityUtils;
@@ -158,7 +159,7 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
      */
     private void initHeadData(Intent intent) {
         if (intent.getExtras() != null) {
-            mPageType = intent.getExtras().getInt("from", 10001);
+            mPageType = intent.getExtras().getInt("from", PageType.FROM_ACCELERATE);
             mTotalSize = intent.getExtras().getString("totalSize", "0MB");
             mTypeJump = intent.getIntExtra("type_jump", 0);
             isCleanFromLocalNotify = intent.getBooleanExtra("isCleanFromLocalNotify", false);
@@ -174,29 +175,29 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
             // Page types not listed here give a null title, which leaves the layout's own title in
             // place.
             switch (mPageType) {
-                case 10013: {
+                case PageType.STRONG_ACCELERATION: {
                     title = "强力加快";
                     break;
                 }
-                case 10001:
+                case PageType.FROM_ACCELERATE:
                     title = "加快完成";
                     break;
-                case 10002:
-                case 10003: {
+                case PageType.FROM_CLEAN:
+                case PageType.FROM_WX_CLEAN: {
                     title = "删除完成";
                     break;
                 }
-                case 10017: {
+                case PageType.KILL_VIRUS: {
                     title = "检测完成";
                     break;
                 }
-                case 10006:
+                case PageType.FROM_BATTERY_SAVING:
                     title = "开启省电";
                     break;
-                case 10005:
+                case PageType.FROM_BATTERY_COOLING:
                     title = "手机降温";
                     break;
-                case 10014:
+                case PageType.BATTERY_OPTIMIZATION:
                     title = "优化完成";
                     break;
                 default:
@@ -331,37 +332,37 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
     public void showErrorTip(String errorText) {
 
         switch (mPageType) {
-            case 10001: {
+            case PageType.FROM_ACCELERATE: {
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_accelerate);
             }
-            case 10002: {
+            case PageType.FROM_CLEAN: {
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_clean);
             }
-            case 10003: {
+            case PageType.FROM_WX_CLEAN: {
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_wechat);
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_battery_saving);
                 setFirstFinishNoInternetPage();
             }
             break;
-            case 10013:
+            case PageType.STRONG_ACCELERATION:
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_acc_powerful);
                 mTvErrorTipsCenter.setText("当前已是最佳状态!");
-            case 10006: {
+            case PageType.FROM_BATTERY_SAVING: {
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_battery_saving);
                 setSecondFinishNoInternetPage();
             }
             break;
-            case 10014: {
+            case PageType.BATTERY_OPTIMIZATION: {
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_battery_saving);
                 setFirstFinishNoInternetPage();
             }
             break;
-            case 10017:
+            case PageType.KILL_VIRUS:
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_kill_virus_saving);
                 mTvErrorTipsCenter.setText(" 全盘检测已完成!");
                 setSecondFinishNoInternetPage();
                 break;
-            case 10005:
+            case PageType.FROM_BATTERY_COOLING:
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_battery_temp);
                 mIvErrorCenter.setImageResource(R.drawable.icon_finish_net_error_acc_powerful);
                 mTvErrorTipsCenter.setText("当前已是最佳状态!");
@@ -378,26 +379,26 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
         if (!TextUtils.isEmpty(mTotalSize)) { // 释放了多少空间
             if ("0MB".equalsIgnoreCase(mTotalSize) || "0.0MB".equalsIgnoreCase(mTotalSize)) {
                 switch (mPageType) {
-                    case 10013:
+                    case PageType.STRONG_ACCELERATION:
                         mTvErrorTipsCenter.setText("当前已是最佳状态!");
                         break;
-                    case 10001: {
+                    case PageType.FROM_ACCELERATE: {
                         mTvErrorTipsCenter.setText("当前已是最佳状态!");
                     }
                     break;
-                    case 10002:
-                    case 10003: {
+                    case PageType.FROM_CLEAN:
+                    case PageType.FROM_WX_CLEAN: {
                         mTvErrorTipsCenter.setText("手机已经很干净了!");
                     }
                     break;
-                    case 10006: {
+                    case PageType.FROM_BATTERY_SAVING: {
                         mTvErrorTipsCenter.setText("已开启省电模式!");
                     }
                     break;
-                    case 10014:
+                    case PageType.BATTERY_OPTIMIZATION:
                         mTvErrorTipsCenter.setText("当前电池已优化成功！");
                         break;
-                    case 10005:
+                    case PageType.FROM_BATTERY_COOLING:
                         mTvErrorTipsCenter.setText("当前温度已是最佳状态!");
                         break;
                     default:
@@ -458,7 +459,7 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
     public void onBackPressed() {
         // Only page types 10005, 10006 and 10013 close on back. For every other type, the system
         // back press is swallowed.
-        if (mPageType != 10005 && mPageType != 10006 && mPageType != 10013) {
+        if (mPageType != PageType.FROM_BATTERY_COOLING && mPageType != PageType.FROM_BATTERY_SAVING && mPageType != PageType.STRONG_ACCELERATION) {
             return;
         }
 
