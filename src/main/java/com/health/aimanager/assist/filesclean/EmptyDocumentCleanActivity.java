@@ -190,9 +190,9 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
     private void initViewPager() {
 
         // The adapter holds a single page, so showType 0 is the only valid index.
-        ArrayList<Fragment> cers = new ArrayList<Fragment>();
-        cers.add(new EmptyFileCleanFragment());//空文件夹
-        fragmnetpageradapter = new FragmentListPagerAdapter(getSupportFragmentManager(), cers);
+        ArrayList<Fragment> fragments = new ArrayList<Fragment>();
+        fragments.add(new EmptyFileCleanFragment());//空文件夹
+        fragmnetpageradapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         setCurrentItem(showType);
 
         // The idle task runs AppNameWarningDialogTask after the pager is set up.
