@@ -422,11 +422,11 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
      */
     private void startAnimation(ImageView iv) {
         // 渐变闪烁，结束后隐藏
-        AlphaAnimation aa = new AlphaAnimation(0.1f, 1.0f);
-        aa.setDuration(1000);
-        aa.setRepeatCount(10);
-        aa.setRepeatMode(Animation.REVERSE);
-        aa.setAnimationListener(new Animation.AnimationListener() {
+        AlphaAnimation alphaAnimation = new AlphaAnimation(0.1f, 1.0f);
+        alphaAnimation.setDuration(1000);
+        alphaAnimation.setRepeatCount(10);
+        alphaAnimation.setRepeatMode(Animation.REVERSE);
+        alphaAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -440,8 +440,8 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        iv.setAnimation(aa);
-        aa.start();
+        iv.setAnimation(alphaAnimation);
+        alphaAnimation.start();
     }
 
     /**
