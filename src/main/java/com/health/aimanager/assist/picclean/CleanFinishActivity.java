@@ -147,11 +147,11 @@ public class CleanFinishActivity extends BaseActivity {
     }
 
     private void step2Finish() {
-        android.os.Bundle wBd = new android.os.Bundle();
+        android.os.Bundle bundle = new android.os.Bundle();
         // Uses the same id that initPresenter preloads, so the finish screen can use the preloaded
         // content.
-        wBd.putInt("from", PageType.PAGE_PIC_CLEAN);
-        mFinishRouter.startFinishActivity(wBd);
+        bundle.putInt("from", PageType.PAGE_PIC_CLEAN);
+        mFinishRouter.startFinishActivity(bundle);
         
         mHandler.removeCallbacksAndMessages(this);
         mHandler.sendEmptyMessageDelayed(MSG_DELAY_FINISH, 200);
