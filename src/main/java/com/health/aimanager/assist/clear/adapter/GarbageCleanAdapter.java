@@ -273,8 +273,8 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         if(listData!=null&&listData.size()!=0){
             for (MultiItemEntity item : listData) {
                 if (item instanceof GarbageCategoryItem) {
-                    GarbageCategoryItem itemS = (GarbageCategoryItem) item;
-                    if (itemS.getSubItems() != null && itemS.getSubItems().size() > 0) {
+                    GarbageCategoryItem categoryItem = (GarbageCategoryItem) item;
+                    if (categoryItem.getSubItems() != null && categoryItem.getSubItems().size() > 0) {
                         return;
                     }
                 }
