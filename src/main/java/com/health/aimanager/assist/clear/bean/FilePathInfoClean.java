@@ -55,28 +55,28 @@ public class FilePathInfoClean {
         return this.packageName;
     }
 
-    public void setAppName(String str) {
-        this.appName = str;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public void setFilePath(String str) {
-        this.filePath = str;
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
     }
 
-    public void setGarbageName(String str) {
-        this.garbageName = str;
+    public void setGarbageName(String garbageName) {
+        this.garbageName = garbageName;
     }
 
-    public void setGarbageType(String str) {
-        this.garbageType = str;
+    public void setGarbageType(String garbageType) {
+        this.garbageType = garbageType;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setPackageName(String str) {
-        this.packageName = str;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
     public String toString() {

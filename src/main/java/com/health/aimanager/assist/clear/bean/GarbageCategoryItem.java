@@ -12,8 +12,8 @@ public class GarbageCategoryItem extends AbstractExpandableItem<OneLevelGarbageI
 
 
 
-    public GarbageCategoryItem(String str){
-        title=str;
+    public GarbageCategoryItem(String title){
+        this.title=title;
     }
 
     /**
@@ -58,32 +58,32 @@ public class GarbageCategoryItem extends AbstractExpandableItem<OneLevelGarbageI
         return this.isLoading;
     }
 
-    public void setChecked(boolean z) {
-        this.isChecked = z;
+    public void setChecked(boolean isChecked) {
+        this.isChecked = isChecked;
     }
 
-    public void setLoading(boolean z) {
-        this.isLoading = z;
+    public void setLoading(boolean isLoading) {
+        this.isLoading = isLoading;
     }
 
-    public void setSelectSize(long j) {
-        this.selectSize = j;
+    public void setSelectSize(long selectSize) {
+        this.selectSize = selectSize;
     }
 
-    public void setSize(long j) {
-        this.size = j;
+    public void setSize(long size) {
+        this.size = size;
     }
 
-    public void setSubTitle(String str) {
-        this.subTitle = str;
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
     }
 
-    public void setTextColor(boolean z) {
-        this.textColor = z;
+    public void setTextColor(boolean textColor) {
+        this.textColor = textColor;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     private boolean textColor;

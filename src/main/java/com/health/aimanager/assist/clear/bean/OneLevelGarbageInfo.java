@@ -156,76 +156,76 @@ public class OneLevelGarbageInfo extends AbstractExpandableItem<SubGarbageInfo> 
     return this.isDeploy;
   }
 
-  public void setAllChecked(boolean z) {
-    this.isAllChecked = z;
+  public void setAllChecked(boolean isAllChecked) {
+    this.isAllChecked = isAllChecked;
   }
 
-  public void setAppGarbageName(String str) {
-    this.appGarbageName = str;
+  public void setAppGarbageName(String appGarbageName) {
+    this.appGarbageName = appGarbageName;
   }
 
-  public void setAppPackageName(String str) {
-    this.appPackageName = str;
+  public void setAppPackageName(String appPackageName) {
+    this.appPackageName = appPackageName;
   }
 
-  public void setDeploy(boolean z) {
-    this.isDeploy = z;
+  public void setDeploy(boolean isDeploy) {
+    this.isDeploy = isDeploy;
   }
 
-  public void setDescp(String str) {
-    this.descp = str;
+  public void setDescp(String descp) {
+    this.descp = descp;
   }
 
-  public void setGarbageCatalog(String str) {
-    this.garbageCatalog = str;
+  public void setGarbageCatalog(String garbageCatalog) {
+    this.garbageCatalog = garbageCatalog;
   }
 
-  public void setGarbageIcon(String str) {
-    this.garbageIcon = str;
+  public void setGarbageIcon(String garbageIcon) {
+    this.garbageIcon = garbageIcon;
   }
 
   public void setGarbageType(GarbageType garbageType) {
     this.garbageType = garbageType;
   }
 
-  public void setId(Long l) {
-    this.id = l;
+  public void setId(Long id) {
+    this.id = id;
   }
 
-  public void setIsDeploy(boolean z) {
-    this.isDeploy = z;
+  public void setIsDeploy(boolean isDeploy) {
+    this.isDeploy = isDeploy;
   }
 
-  public void setPid(int i) {
-    this.pid = i;
+  public void setPid(int pid) {
+    this.pid = pid;
   }
 
-  public void setPosition(int i) {
-    this.position = i;
+  public void setPosition(int position) {
+    this.position = position;
   }
 
-  public void setSelectSize(long j) {
-    this.selectSize = j;
+  public void setSelectSize(long selectSize) {
+    this.selectSize = selectSize;
   }
 
   /**
    * Replaces the list reference; the caller's list is used from then on, not copied into the old
    * one.
    */
-  public void setSubGarbages(List<SubGarbageInfo> list) {
-    this.subGarbages = list;
+  public void setSubGarbages(List<SubGarbageInfo> subGarbages) {
+    this.subGarbages = subGarbages;
   }
 
-  public void setTotalSize(long j) {
-    this.totalSize = j;
+  public void setTotalSize(long totalSize) {
+    this.totalSize = totalSize;
   }
 
-  public void setVersionCode(int i) {
-    this.versionCode = i;
+  public void setVersionCode(int versionCode) {
+    this.versionCode = versionCode;
   }
 
-  public void setVersionName(String str) {
-    this.versionName = str;
+  public void setVersionName(String versionName) {
+    this.versionName = versionName;
   }
 
   /**

@@ -40,20 +40,20 @@ public class ResiduePathInfo {
         return this.rootPath;
     }
 
-    public void setAppName(String str) {
-        this.appName = str;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setPackageName(String str) {
-        this.packageName = str;
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
     }
 
-    public void setRootPath(String str) {
-        this.rootPath = str;
+    public void setRootPath(String rootPath) {
+        this.rootPath = rootPath;
     }
 
     /**

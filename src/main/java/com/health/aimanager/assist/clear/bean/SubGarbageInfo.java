@@ -83,44 +83,44 @@ public class SubGarbageInfo implements MultiItemEntity, Serializable {
     return isChecked;
   }
 
-  public void setAppGarbageName(String str) {
-    this.appGarbageName = str;
+  public void setAppGarbageName(String appGarbageName) {
+    this.appGarbageName = appGarbageName;
   }
 
-  public void setChecked(boolean z) {
-    this.isChecked = z;
+  public void setChecked(boolean isChecked) {
+    this.isChecked = isChecked;
   }
 
-  public void setFilecatalog(String str) {
-    this.filecatalog = str;
+  public void setFilecatalog(String filecatalog) {
+    this.filecatalog = filecatalog;
   }
 
-  public void setFilesCount(int i) {
-    this.filesCount = i;
+  public void setFilesCount(int filesCount) {
+    this.filesCount = filesCount;
   }
 
-  public void setGarbageIcon(String str) {
-    this.garbageIcon = str;
+  public void setGarbageIcon(String garbageIcon) {
+    this.garbageIcon = garbageIcon;
   }
 
-  public void setGarbageName(String str) {
-    this.garbageName = str;
+  public void setGarbageName(String garbageName) {
+    this.garbageName = garbageName;
   }
 
-  public void setGarbageSize(long j) {
-    this.garbageSize = j;
+  public void setGarbageSize(long garbageSize) {
+    this.garbageSize = garbageSize;
   }
 
   public void setGarbageType(GarbageType garbageType) {
     this.garbageType = garbageType;
   }
 
-  public void setIsChecked(boolean z) {
-    this.isChecked = z;
+  public void setIsChecked(boolean isChecked) {
+    this.isChecked = isChecked;
   }
 
-  public void setPackageName(String str) {
-    this.packageName = str;
+  public void setPackageName(String packageName) {
+    this.packageName = packageName;
   }
 
   /**

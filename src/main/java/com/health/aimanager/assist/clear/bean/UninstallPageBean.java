@@ -22,16 +22,16 @@ public class UninstallPageBean {
     return fileSize;
   }
 
-  public void setAppName(String str) {
-    this.appName = str;
+  public void setAppName(String appName) {
+    this.appName = appName;
   }
 
-  public void setFilePaths(List<String> list) {
-    this.filePaths = list;
+  public void setFilePaths(List<String> filePaths) {
+    this.filePaths = filePaths;
   }
 
-  public void setFileSize(long j) {
-    this.fileSize = j;
+  public void setFileSize(long fileSize) {
+    this.fileSize = fileSize;
   }
 
   /**

@@ -22,11 +22,11 @@ public class VersionCodeInfo {
         return this.verCode;
     }
 
-    public void setId(long j) {
-        this.id = j;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    public void setVerCode(int i) {
-        this.verCode = i;
+    public void setVerCode(int verCode) {
+        this.verCode = verCode;
     }
 }
