@@ -329,7 +329,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                 String currentScanText = msg.obj.toString();
                 mTvScanPath.setVisibility(View.GONE);
                 if (mBackTv != null) {
-                    mBackTv.setText(getTitleStr + "瞅瞅");
+                    mBackTv.setText(titleStr + "瞅瞅");
                 }
                 scan_time_text.setVisibility(View.VISIBLE);
                 scan_time_text.setText("瞅瞅路径:" + msg.obj.toString());
@@ -337,7 +337,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
 
             case SCAN_ALL_FINISH://扫描结束
                 if (mBackTv != null) {
-                    mBackTv.setText(getTitleStr + "瞅瞅");
+                    mBackTv.setText(titleStr + "瞅瞅");
                 }
                 // The displayed time is 80% of the measured time. For example, 5000 ms shows as
                 // "4.00". It is clamped to 0.01 so a zero or negative duration never shows. On the
@@ -476,7 +476,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         mHandler = new MyHandler(this);
         isFromWidget = getActivity().getIntent().getBooleanExtra("from_widget_come_click", false);
         isFromShortCut = getActivity().getIntent().getBooleanExtra("key_from_short_cut", false);
-        mCache = new GarbageCategoryItem(getTitleStr);
+        mCache = new GarbageCategoryItem(titleStr);
         mCache.setLoading(true);
         largeList.add(mCache);
         mAdapter = new OtherGarbageAdapter(getContext(), largeList);
@@ -635,7 +635,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
     private long scan_start_time = 0;
     private long scan_end_time = 0;
     private long scan_need_time = 0;
-    private String getTitleStr = AppUtils.isXiaoer() ? "顽固东东" : "碎片东东";
+    private String titleStr = AppUtils.isXiaoer() ? "顽固东东" : "碎片东东";
 
     /**
      * Animates the header count on a pool thread instead of jumping to the final size. It sleeps
@@ -1131,7 +1131,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
     @Override
     public void initView(View parent) {
         if (mBackTv != null) {
-            mBackTv.setText(getTitleStr + "瞅瞅");
+            mBackTv.setText(titleStr + "瞅瞅");
         }
         scanApkFileListFinish = false;
         scanSystemListFinish = false;
