@@ -86,7 +86,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
     private List<FileInfo> deleteList = new ArrayList<FileInfo>();
 
     private ConfirmDeleteDialog mDialogInner;
-    private int getselectCount = 0;
+    private int selectedCount = 0;
 
     @Override
     public int getContentViewId() {
@@ -235,7 +235,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
 
     /**
      * Counts checked entries, disables the delete button at zero, and caches the count in
-     * getselectCount for the result page.
+     * selectedCount for the result page.
      */
     private void changeBtnText() {
         mNumber = 0;
@@ -257,7 +257,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
             mFastCleanButton.setEnabled(true);
             mappmanager_button_text_1.setText(getString(R.string.delete) + " " + mNumber + " " + "个空文件夹");
         }
-        getselectCount = mNumber;
+        selectedCount = mNumber;
     }
 
     /**
@@ -272,7 +272,7 @@ public class EmptyFileCleanFragment extends BaseFragmentMainManager implements V
            }
            Intent intent = new Intent(getActivity(), CleanFinishActivity.class);
            // "size" carries the number of selected entries, not a byte total.
-           intent.putExtra("size", "" + getselectCount);
+           intent.putExtra("size", "" + selectedCount);
            intent.putExtra("page", "click_main_6");
            getActivity().startActivity(intent);
            getActivity().finish();
