@@ -60,7 +60,7 @@ public class AppMemoryManager {
 
     //模拟数字增长  大于7的版本不做降级处理
     public static void addMemorySizeEveryTime(){
-        if(Build.VERSION.SDK_INT > 24){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N){
             return;
         }
         // At API 24 and below this runs instead of real scanning. It ticks every 30 ms and posts a
@@ -202,7 +202,7 @@ public class AppMemoryManager {
         Map<String, List<Integer>> runningAppPackages = new HashMap<>();
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Above API 24 the map is returned empty rather than null.
-        if (Build.VERSION.SDK_INT > 24) { //高于 API 24 的系统不获取正在运行的进程
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) { //高于 API 24 的系统不获取正在运行的进程
             return runningAppPackages;
         }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
@@ -306,7 +306,7 @@ public class AppMemoryManager {
                                 // Above API 24 the finish event comes from here, and only when
                                 // usage access is granted. At API 24 and below,
                                 // addMemorySizeEveryTime sends it.
-                                if(Build.VERSION.SDK_INT > 24){
+                                if(Build.VERSION.SDK_INT > Build.VERSION_CODES.N){
                                     if(hasEnableUsageStatsManager(AppApplication.getAppContext())){
                                         Bus.post("scan_app_memory_finish","");
                                     }
@@ -368,7 +368,7 @@ public class AppMemoryManager {
         // The divisor is one hundredth of the total. Checking that it is non-zero covers a
         // totalMem of 0 when getMemoryInfo failed. For example, total 4,000,000,000 and available
         // 1,000,000,000 give 3,000,000,000 / 40,000,000 = 75.
-        if (android.os.Build.VERSION.SDK_INT >= 19 && (memoryInfo.totalMem / 100) != 0) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT && (memoryInfo.totalMem / 100) != 0) {
             totalMemorySize = memoryInfo.totalMem / 100l;
             return (int) ((memoryInfo.totalMem - memoryInfo.availMem) / (totalMemorySize));
         } else {
