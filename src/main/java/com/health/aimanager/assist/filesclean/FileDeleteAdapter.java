@@ -168,8 +168,7 @@ public class FileDeleteAdapter extends BaseListAdapter<FileInfo> {
     public void removeItem(FileInfo record) {
         // Matching uses FileInfo equality, and the list is only refreshed when something was
         // removed.
-        boolean flag = mList.contains(record);
-        if (flag) {
+        if (mList.contains(record)) {
             mList.remove(record);
             this.notifyDataSetChanged();
         }
