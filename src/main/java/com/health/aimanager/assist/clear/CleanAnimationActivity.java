@@ -334,12 +334,12 @@ public class CleanAnimationActivity extends BaseActivity{
      * 更改内存大小
      */
     public void changeSize2String(TextView tsize, TextView tunit, long bytes) {
-        String temp = FileSizeUtils.formatSize(bytes);
+        String formattedSize = FileSizeUtils.formatSize(bytes);
         if (tsize != null) {
-            tsize.setText(FileSizeUtils.getValue(temp));
+            tsize.setText(FileSizeUtils.getValue(formattedSize));
         }
         if (tunit != null) {
-            tunit.setText(FileSizeUtils.getUnit(temp));
+            tunit.setText(FileSizeUtils.getUnit(formattedSize));
         }
     }
 
