@@ -46,8 +46,7 @@ public class FileDeleteAdapter extends BaseListAdapter<FileInfo> {
         // default zone and locale apply, so 1000 ms in UTC gives "1970-01-01 00:00:01".
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // A null time throws on unboxing.
-        Date date = new Date(time);
-        return simpleDateFormat.format(date);
+        return simpleDateFormat.format(new Date(time));
     }
 
     /** Add an item. */

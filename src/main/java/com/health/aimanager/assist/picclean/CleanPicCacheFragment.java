@@ -344,8 +344,7 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
         mRv_wx.setAdapter(picAdapter);
         mRv_wx.setLayoutManager(layoutManager);
         mFooterView = new View(getActivity());
-        int dip2px = DensityUtils.dip2px(60.0F);
-        mFooterView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dip2px));
+        mFooterView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dip2px(60.0F)));
 
         picAdapter.setEmptyView(notDataView);
         isAllChecked();

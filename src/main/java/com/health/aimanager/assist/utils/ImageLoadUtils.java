@@ -547,8 +547,7 @@ public class ImageLoadUtils {
                 // The filter flag true smooths the resize.
                 Bitmap newbmp = Bitmap.createScaledBitmap(oldbmp, newWidth, newHeight, true);
 
-                BitmapDrawable bd = new BitmapDrawable(null, newbmp);
-                return bd.getBitmap();
+                return new BitmapDrawable(null, newbmp).getBitmap();
             } catch (Exception e) {
                 return ((BitmapDrawable) drawable).getBitmap();
             }

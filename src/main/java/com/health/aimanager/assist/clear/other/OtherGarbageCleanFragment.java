@@ -617,8 +617,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
         }
         Message message = mHandler.obtainMessage();
         message.what = ADD_GARBAGE_SIZE;
-        String content = FileSizeUtils.formatFileSizeHybird(size);
-        message.obj = content;
+        message.obj = FileSizeUtils.formatFileSizeHybird(size);
         message.arg1 = index;
         try {
             mHandler.sendMessage(message);
@@ -1212,8 +1211,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             // remaining wait works out negative and the finish animation starts at once.
             Message msg = mHandler.obtainMessage();
             msg.what = ADD_GARBAGE_SIZE;
-            String content = FileSizeUtils.formatFileSizeHybird(scanGarbageNewTotalSelectSize);
-            msg.obj = content;
+            msg.obj = FileSizeUtils.formatFileSizeHybird(scanGarbageNewTotalSelectSize);
             mHandler.sendMessage(msg);
             mHandler.sendEmptyMessage(SCAN_ALL_FINISH);
             mHandler.sendEmptyMessage(START_FINISH_ANIMATION);
