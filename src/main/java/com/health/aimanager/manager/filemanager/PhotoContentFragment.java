@@ -384,7 +384,7 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
                 if (mContentListByInfoTag.getList().get(i) instanceof MonthItem) {
                     if (((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems() != null && ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size() > 0) {
                         for (int j = 0; j < ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size(); j++) {
-                            PhotoItem subItem = (PhotoItem) ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
+                            PhotoItem subItem = ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
                             totalSize += subItem.getSize();
                             tempTotalSize = totalSize;
                             if (subItem.isChecked()) {
@@ -453,7 +453,7 @@ public class PhotoContentFragment extends BaseFragmentMainManager implements Vie
                         //组内子项全部选中时，组才选中
                         boolean chooseAll = true;
                         for (int j = 0; j < ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().size(); j++) {
-                            PhotoItem subItem = (PhotoItem) ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
+                            PhotoItem subItem = ((MonthItem) mContentListByInfoTag.getList().get(i)).getSubItems().get(j);
                             if (!subItem.isChecked()) {
                                 chooseAll = false;
                                 break;
@@ -630,7 +630,7 @@ private void dealList() {
                     if (subItem.isChecked()) {
                         mContentListByInfoTag.setTotalSize(mContentListByInfoTag.getTotalSize() - subItem.getSize());
                         mContentListByInfoTag.setTotalNum(mContentListByInfoTag.getTotalNum() - 1);
-                        deleteList.add((PhotoItem) group.getSubItems().get(j));
+                        deleteList.add(group.getSubItems().get(j));
                         //列表
                         group.removeSubItem(j--);
                     }
@@ -742,16 +742,16 @@ private void dealList() {
             if (group != null && group.getSubItems() != null) {
                 for (int i = 0; i < group.getSubItems().size(); i++) {
                     if (group.getSubItems().get(i).isChecked()) {
-                        deleteList.add((PhotoItem) group.getSubItems().get(i));
+                        deleteList.add(group.getSubItems().get(i));
                         mAdapter.getData().remove((group.getSubItems().get(i)));
                         group.getSubItems().remove(i--);
                     }
                 }
                 if ("相似图片".equals(mContentListByInfoTag.getTitle())) {
                     if (group.getSubItems().size() > 1) {
-                        PhotoItem photoItem = (PhotoItem) group.getSubItem(0);
+                        PhotoItem photoItem = group.getSubItem(0);
                         for (int k = 1; k < group.getSubItems().size(); k++) {
-                            PhotoItem subItem = (PhotoItem) group.getSubItems().get(k);
+                            PhotoItem subItem = group.getSubItems().get(k);
                             if (photoItem.getDefinition() > subItem.getDefinition()) {
                                 photoItem = subItem;
                             }
@@ -763,7 +763,7 @@ private void dealList() {
             if ("相似图片".equals(mContentListByInfoTag.getTitle()) && group != null && group.getSubItems() != null && group.getSubItems().size() == 1) {
                 mContentListByInfoTag.getList().remove(position);
                 if (group.isExpanded()) {
-                    for (PhotoItem subItem : (List<PhotoItem>)group.getSubItems()) {
+                    for (PhotoItem subItem : group.getSubItems()) {
                         if (!subItem.isChecked()) {
                             mContentListByInfoTag.getList().remove(subItem);
                         }

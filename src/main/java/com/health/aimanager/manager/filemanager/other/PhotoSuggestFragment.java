@@ -540,11 +540,11 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                     if (mListByInfoTag.get(i).getList().get(j) instanceof MonthItem
                             && ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() != null) {
                         for (int k = 0; k < ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().size(); k++) {
-                            if (((PhotoItem) (((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems()).get(k)).isChecked()) {
+                            if ((((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems()).get(k).isChecked()) {
                                 mListByInfoTag.get(i).setTotalNum(mListByInfoTag.get(i).getTotalNum() - 1);
-                                mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((PhotoItem) ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k)).getSize());
+                                mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k).getSize());
 
-                                deleteList.add((PhotoItem) ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k));
+                                deleteList.add(((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems().get(k));
 
                                 ((MonthItem) (mListByInfoTag.get(i).getList().get(j))).removeSubItem(k);
                                 k--;
@@ -560,7 +560,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                             && mListByInfoTag.get(i).getList().get(j) instanceof MonthItem && ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems() != null
                             && ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().size() == 1) {
                         mListByInfoTag.get(i).setTotalNum(mListByInfoTag.get(i).getTotalNum() - 1);
-                        mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((PhotoItem) ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().get(0)).getSize());
+                        mListByInfoTag.get(i).setTotalSize(mListByInfoTag.get(i).getTotalSize() - ((MonthItem) mListByInfoTag.get(i).getList().get(j)).getSubItems().get(0).getSize());
 
                         mListByInfoTag.get(i).getList().removeAll(((MonthItem) (mListByInfoTag.get(i).getList().get(j))).getSubItems());
                         mListByInfoTag.get(i).getList().remove(j);
