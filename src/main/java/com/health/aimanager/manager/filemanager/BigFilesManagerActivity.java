@@ -190,7 +190,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                 // 扫描外部存储，把10M以上的文件加入总列表
                 File file1 = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
                 File[] listFiles1 = file1.listFiles();
-                List<BigFileInfo> fff = new ArrayList<>();
+                List<BigFileInfo> folderList = new ArrayList<>();
                 if (listFiles1 != null) {
                     for (File mFile1 : listFiles1) {
                         if (mFile1!=null){
@@ -206,10 +206,10 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                                                     for (File mFile3 : listFiles3) {
                                                         if (mFile3!=null){
                                                             if (mFile3.isDirectory()){//是否为文件夹
-                                                                BigFileInfo ssss = new BigFileInfo();
-                                                                ssss.setFile(mFile3);
-                                                                ssss.setContent(filetitle);
-                                                                fff.add(ssss);
+                                                                BigFileInfo folderInfo = new BigFileInfo();
+                                                                folderInfo.setFile(mFile3);
+                                                                folderInfo.setContent(filetitle);
+                                                                folderList.add(folderInfo);
                                                             } else {
                                                                 addToFileList(filetitle,mFile3);
                                                             }
@@ -230,12 +230,12 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                 }
                 // The total is sent before any folder is recursed. Handler messages arrive in
                 // order, so the bar's maximum is set before the first progress update.
-                Message msg5 = mhandler.obtainMessage();
-                msg5.arg1 = fff.size();
-                msg5.what = show_progress_total;
-                mhandler.sendMessage(msg5);
-                for (BigFileInfo mmItM : fff){
-                    getAllFiles(mmItM.getFile(),mmItM.getContent());
+                Message msg = mhandler.obtainMessage();
+                msg.arg1 = folderList.size();
+                msg.what = show_progress_total;
+                mhandler.sendMessage(msg);
+                for (BigFileInfo folder : folderList){
+                    getAllFiles(folder.getFile(),folder.getContent());
                     currentProgressNumber++;
                     mhandler.sendEmptyMessage(show_progress_degree);
                 }
@@ -340,22 +340,22 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
      * Orders by file length, largest first. A checked item is given a length of maxLong, which
      * puts it ahead of any unchecked file. Exceptions during sorting are swallowed.
      */
-    private void sortWithAppSize(List<BigFileInfo> allTSM) {
+    private void sortWithAppSize(List<BigFileInfo> bigFiles) {
         try {
-            Collections.sort(allTSM, new Comparator<BigFileInfo>() {
+            Collections.sort(bigFiles, new Comparator<BigFileInfo>() {
                 @Override
                 public int compare(BigFileInfo o1, BigFileInfo o2) {
-                    long ttttss1 = (o1.getFile().length());
-                    long ttttss2 = (o2.getFile().length());
+                    long length1 = (o1.getFile().length());
+                    long length2 = (o2.getFile().length());
                     if (o2.isChecked()) {
-                        ttttss2 = maxLong;
+                        length2 = maxLong;
                     }
                     if (o1.isChecked()) {
-                        ttttss1 = maxLong;
+                        length1 = maxLong;
                     }
-                    if (ttttss1 < ttttss2) {
+                    if (length1 < length2) {
                         return 1;
-                    } else if (ttttss1 == ttttss2) {
+                    } else if (length1 == length2) {
                         return 0;
                     } else {
                         return -1;
@@ -444,8 +444,8 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
             // Counts checked items; the dialog opens only if at least one is checked, otherwise a
             // toast asks for a selection.
             int empty = 0;
-            for (BigFileInfo mTM : fileList){
-                empty+= mTM.isChecked()?1:0;
+            for (BigFileInfo bigFile : fileList){
+                empty+= bigFile.isChecked()?1:0;
             }
             if (empty>0){
                 showDeleteDialog(empty);
@@ -472,11 +472,11 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                     FileTools.copyDatabase(AppApplication.getInstance(), curreenTT);
                     // A stored value other than the default 1 selects a database file named after
                     // it; otherwise the fixed name below is used.
-                    int dddss = PreferenceHelper.getInstance().getInt("isdbversion", 1);
+                    int dbVersion = PreferenceHelper.getInstance().getInt("isdbversion", 1);
                     DbManager db;
-                    if (dddss != 1){
+                    if (dbVersion != 1){
                         DbManager.DaoConfig daoConfig = new DbManager.DaoConfig()
-                                .setDbName("O0O_O0O0_O0O0O_"+dddss+".db")
+                                .setDbName("O0O_O0O0_O0O0O_"+dbVersion+".db")
                                 .setDbVersion(1);
                         db = x.getDb(daoConfig);
                     }else {
@@ -489,9 +489,9 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                     // Replaces the list wholesale. Each non-empty path is then replaced by
                     // GarbageCleaner.decrypt2's result before any matching.
                     comeFromList = db.selector(FilePathInfoClean.class).findAll();
-                    for (FilePathInfoClean mm : comeFromList){
-                        if (!TextUtils.isEmpty(mm.getFilePath())){
-                            mm.setFilePath(GarbageCleaner.decrypt2(mm.getFilePath()));
+                    for (FilePathInfoClean pathInfo : comeFromList){
+                        if (!TextUtils.isEmpty(pathInfo.getFilePath())){
+                            pathInfo.setFilePath(GarbageCleaner.decrypt2(pathInfo.getFilePath()));
                         }
                     }
                     // Relabels items the scan already posted. A matching app overwrites an
@@ -501,17 +501,17 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                         @Override
                         public void run() {
                             if (fileList!=null && fileList.size()>0){
-                                for (BigFileInfo mbean : fileList){
-                                    for (FilePathInfoClean mmm : comeFromList){
-                                        if (!TextUtils.isEmpty(mmm.getFilePath())){
-                                            if (mbean.getFile().getAbsolutePath().contains(mmm.getFilePath())){
-                                                mbean.setContent("来自"+mmm.getAppName());
+                                for (BigFileInfo bigFile : fileList){
+                                    for (FilePathInfoClean pathInfo : comeFromList){
+                                        if (!TextUtils.isEmpty(pathInfo.getFilePath())){
+                                            if (bigFile.getFile().getAbsolutePath().contains(pathInfo.getFilePath())){
+                                                bigFile.setContent("来自"+pathInfo.getAppName());
                                                 break;
                                             }
                                         }
                                     }
-                                    if (TextUtils.isEmpty(mbean.getContent())){
-                                        mbean.setContent("来自/"+mbean.getFile().getParentFile().getName());
+                                    if (TextUtils.isEmpty(bigFile.getContent())){
+                                        bigFile.setContent("来自/"+bigFile.getFile().getParentFile().getName());
                                     }
                                 }
                             }
