@@ -468,8 +468,7 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
             @Override
             public void run() {
                 try {
-                    long curreenTT = System.currentTimeMillis();
-                    FileTools.copyDatabase(AppApplication.getInstance(), curreenTT);
+                    FileTools.copyDatabase(AppApplication.getInstance(), System.currentTimeMillis());
                     // A stored value other than the default 1 selects a database file named after
                     // it; otherwise the fixed name below is used.
                     int dbVersion = PreferenceHelper.getInstance().getInt("isdbversion", 1);
