@@ -321,16 +321,16 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
      * Counts non-overlapping occurrences. For example, ("aaaa", "aa") gives 2. It returns 0 when
      * either argument is null or blank after trimming.
      */
-    public int getCount(String str1, String str21){
-        if (str1 == null || str21 == null || "".equals(str1.trim()) || "".equals(str21.trim())) {
+    public int getCount(String text, String sub){
+        if (text == null || sub == null || "".equals(text.trim()) || "".equals(sub.trim())) {
             return 0;
         }
         int count = 0;
-        String str2 = str1;
-        while (str2.indexOf(str21) != -1){
+        String rest = text;
+        while (rest.indexOf(sub) != -1){
             count++;
             // Resuming after the whole match is what keeps occurrences from overlapping.
-            str2 = str2.substring(str2.indexOf(str21) + str21.length());
+            rest = rest.substring(rest.indexOf(sub) + sub.length());
         }
         return count;
     }
@@ -338,18 +338,18 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
     public String getFileBackupName(String filename){
         String fileBackupName = null;
         try {
-            DbManager db22 = GarbageCleaner.getDB();
-            List<ResidueInfo> records = db22.findAll(ResidueInfo.class);
+            DbManager db = GarbageCleaner.getDB();
+            List<ResidueInfo> records = db.findAll(ResidueInfo.class);
             // All records are loaded only to test for null; an empty table still goes on to the
             // query.
             if (records == null) {
                 return null;
             }
 
-            String haha_ppp1 = AesUtil.encrypt(MmkvTools.getEncryptKey(), filename);
+            String encryptedName = AesUtil.encrypt(MmkvTools.getEncryptKey(), filename);
             // Column "OO00O" holds the encrypted name, so the lookup only matches rows encrypted
             // with the same key from MmkvTools.
-            ResidueInfo infoApkEnc =  db22.selector(ResidueInfo.class).where("OO00O", "=", haha_ppp1).findFirst();
+            ResidueInfo infoApkEnc =  db.selector(ResidueInfo.class).where("OO00O", "=", encryptedName).findFirst();
             if (infoApkEnc != null) {
                 fileBackupName = GarbageCleaner.decrypt2(infoApkEnc.getAppName());
             }
@@ -372,8 +372,8 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
     public String getFileBackupNamePkg(String filename){
         String fileBackupName = null;
         try {
-            DbManager db22 = GarbageCleaner.getDB();
-            List<AppInfoClean> records = db22.findAll(AppInfoClean.class);
+            DbManager db = GarbageCleaner.getDB();
+            List<AppInfoClean> records = db.findAll(AppInfoClean.class);
 
             if (records == null) {
                 return null;
@@ -381,7 +381,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
 
             // Unlike getFileBackupName, the name is matched unencrypted and the stored app name is
             // returned unencrypted.
-            AppInfoClean infoApkEnc =  db22.selector(AppInfoClean.class).where("OO00O", "=", filename).findFirst();
+            AppInfoClean infoApkEnc =  db.selector(AppInfoClean.class).where("OO00O", "=", filename).findFirst();
             if (infoApkEnc != null) {
                 fileBackupName = infoApkEnc.getAppName();
             }
