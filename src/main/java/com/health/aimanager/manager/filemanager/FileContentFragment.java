@@ -192,7 +192,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
         TaskExecutor.executeNormalTask("-FileManagerFileContentFragment07MainManager-loadData-156--", new Runnable() {
             @Override
             public void run() {
-                final List<FileItem> t_fileList = getFileList();
+                final List<FileItem> newFileList = getFileList();
                 Runnable apply = new Runnable() {
                     @Override
                     public void run() {
@@ -200,8 +200,8 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                     fileList = new ArrayList<FileItem>();
                 }
 
-                if (t_fileList != null) {
-                    fileList.addAll(t_fileList);
+                if (newFileList != null) {
+                    fileList.addAll(newFileList);
                 }
 
                 if (sort_action.equals("按日期顺序")) {
@@ -236,12 +236,12 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
         TaskExecutor.executeNormalTask("-FileManagerFileContentFragment07MainManager-refreshData-189--", new Runnable() {
             @Override
             public void run() {
-                List<FileItem> t_list = getFileList();
-                if (t_list == null) {
-                    t_list = new ArrayList<FileItem>();
+                List<FileItem> loadedList = getFileList();
+                if (loadedList == null) {
+                    loadedList = new ArrayList<FileItem>();
                 }
-                final List<FileItem> t_fileList = t_list;
-                for (FileItem item : t_fileList
+                final List<FileItem> newFileList = loadedList;
+                for (FileItem item : newFileList
                 ) {
                 }
 
@@ -255,7 +255,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                 // With an empty list the new listing is taken as is; otherwise deleted entries are
                 // dropped and only unseen names are appended.
                 if (fileList.size() == 0) {
-                    fileList.addAll(t_fileList);
+                    fileList.addAll(newFileList);
                 }
                 else {
                     // Going back one index after a removal keeps the loop on the element that
@@ -266,22 +266,22 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                             j--;
                         }
                     }
-                    if (t_fileList.size() > 0) {
+                    if (newFileList.size() > 0) {
                         boolean append = false;
-                        for (int j = 0; j < t_fileList.size(); j++) {
+                        for (int j = 0; j < newFileList.size(); j++) {
                             for (int k = 0; k < fileList.size(); k++) {
                                 append = false;
                                 // Existing and new entries are matched by file name only. Matched
                                 // entries are left in place, so their checked state survives the
                                 // refresh.
-                                if (t_fileList.get(j).getFile().getName().equals(fileList.get(k).getFile().getName())) {
+                                if (newFileList.get(j).getFile().getName().equals(fileList.get(k).getFile().getName())) {
                                     append = true;
                                     break;
                                 }
                             }
                             if (!append) {
-                                fileList.add(t_fileList.get(j));
-                                t_fileList.remove(j);
+                                fileList.add(newFileList.get(j));
+                                newFileList.remove(j);
                                 j--;
                             }
                         }
