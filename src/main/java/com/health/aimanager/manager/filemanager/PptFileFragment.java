@@ -177,7 +177,7 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
                 break;
 
             // START_SCAN, sent from initData once the adapter exists.
-            case 100:
+            case START_SCAN:
 
                 if (getActivity() != null) {
 
@@ -241,7 +241,7 @@ public class PptFileFragment extends BaseFragmentMainManager implements View.OnC
                 break;
             // SEARCHDATAFINISH. msg.obj must be a non-null List<FileInfo>; the cast is unchecked,
             // and a null or different type throws here on the main thread.
-            case 10:
+            case SEARCHDATAFINISH:
                 allSize = 0L;
                 appmanager_head_title_layout_1.setVisibility(View.VISIBLE);
                 appmanager_buttom_button_1.setVisibility(View.VISIBLE);
