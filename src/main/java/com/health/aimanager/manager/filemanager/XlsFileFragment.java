@@ -276,14 +276,12 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                                 });
                             }
                         });
-                        String threedeleteSove = getString(R.string.videomanager_areok_3);
-                        mDialogInner.setDialogTitle(threedeleteSove);
+                        mDialogInner.setDialogTitle(getString(R.string.videomanager_areok_3));
                         mDialogInner.setDialogContent("您勾选了" + ((fileNum != 0) ? (fileNum + "个文档") : "") + ",删除后将无法找回，谨慎删除");
                         mDialogInner.setBtnSureText(getString(R.string.appmanager_delete_1));
                         mDialogInner.setCanceledOnTouchOutside(false);
                     } else {
-                        String threedeleteSove = getString(R.string.videomanager_areok_3);
-                        mDialogInner.setDialogTitle(threedeleteSove);
+                        mDialogInner.setDialogTitle(getString(R.string.videomanager_areok_3));
                         mDialogInner.setDialogContent("您勾选了" + ((fileNum != 0) ? (fileNum + "个文档") : "") + ",删除后将无法找回，谨慎删除");
                         mDialogInner.setBtnSureText(getString(R.string.appmanager_delete_1));
                         mDialogInner.setCanceledOnTouchOutside(false);
