@@ -542,14 +542,14 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                 // Message 2 shows the empty view both when the query returns rows but none of them
                 // exist on disk, and when it returns no rows (below).
                 if (found == 0) {
-                    Message obtain1 = Message.obtain();
-                    obtain1.what = 2;
-                    mHandler.sendMessage(obtain1);
+                    Message msg = Message.obtain();
+                    msg.what = 2;
+                    mHandler.sendMessage(msg);
                 }
             } else {
-                Message obtain1 = Message.obtain();
-                obtain1.what = 2;
-                mHandler.sendMessage(obtain1);
+                Message msg = Message.obtain();
+                msg.what = 2;
+                mHandler.sendMessage(msg);
             }
             } finally {
                 cursor.close();
