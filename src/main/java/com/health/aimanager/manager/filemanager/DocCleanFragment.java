@@ -613,10 +613,10 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 			}else{
 				cursor.close();
 				
-				Message msg1 =Message.obtain();
+				Message msg =Message.obtain();
 				
-				msg1.what=2;
-				mHandler.sendMessage(msg1);
+				msg.what=2;
+				mHandler.sendMessage(msg);
 				
 			}
 		}
