@@ -177,8 +177,7 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
                         continue;
                     }
                     try {
-                        DbManager db1 = db;
-                        db1.getDaoConfig().getDbName().equals("empty_db.db");
+                        db.getDaoConfig().getDbName().equals("empty_db.db");
                     } catch (Exception e) {
                     }
                     if (StringUtils2.isEmpty(temp)) {
