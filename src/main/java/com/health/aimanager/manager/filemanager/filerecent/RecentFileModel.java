@@ -440,14 +440,14 @@ public class RecentFileModel {
                         String photoId = cur.getString(bucketIdIndex);
                         // Images are grouped by BUCKET_ID. The bucket's name is taken from the
                         // first image seen, and count goes up once per image added.
-                        ImageBucket new_imgbulket = bucketList.get(photoId);
-                        if (new_imgbulket == null) {
-                            new_imgbulket = new ImageBucket();
-                            bucketList.put(photoId, new_imgbulket);
-                            new_imgbulket.imageList = new ArrayList<ImageItem>();
-                            new_imgbulket.bucketName = photoTitle;
+                        ImageBucket bucket = bucketList.get(photoId);
+                        if (bucket == null) {
+                            bucket = new ImageBucket();
+                            bucketList.put(photoId, bucket);
+                            bucket.imageList = new ArrayList<ImageItem>();
+                            bucket.bucketName = photoTitle;
                         }
-                        new_imgbulket.count++;
+                        bucket.count++;
                         ImageItem imageInfo = new ImageItem();
 
                         imageInfo.setSize(filesize);
@@ -456,7 +456,7 @@ public class RecentFileModel {
                         imageInfo.setDate(new Date(date));
                         imageInfo.setImageId(photoName);
                         imageInfo.setImagePath(filepath);
-                        new_imgbulket.imageList.add(imageInfo);
+                        bucket.imageList.add(imageInfo);
                     }
                 } while (cur.moveToNext());
 
