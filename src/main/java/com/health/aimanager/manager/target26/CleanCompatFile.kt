@@ -247,7 +247,7 @@ class CleanCompatFile {
             val list = pathSrc.split(ZIP_FILE_SEPARATOR)
             for (i in list.indices) {
                 if (list[i] != "") {
-                    var iter = file.getDocumentFile1(list[i])
+                    var iter = file.findChildDirectory(list[i])
                     if (iter == null) {
                         file = file!!.createDirectory(list[i])
                     } else {
@@ -274,7 +274,7 @@ class CleanCompatFile {
             Log.e("jmsandroid12", "list==${list.toString()}")
             for (i in list.indices) {
                 if (list[i] != "") {
-                    var iter = file.getDocumentFile1(list[i])
+                    var iter = file.findChildDirectory(list[i])
                     if (iter == null) {
                         iter = file!!.createDirectory(list[i])
                     }
@@ -291,7 +291,7 @@ class CleanCompatFile {
     /**
      * 在当前目录下查找指定名称的子文件夹，找不到返回 null
      */
-    private fun DocumentFile?.getDocumentFile1(files: String): DocumentFile? {
+    private fun DocumentFile?.findChildDirectory(dirName: String): DocumentFile? {
         if (this == null) return null
         try {
             val listFiles = this.listFiles()
@@ -300,7 +300,7 @@ class CleanCompatFile {
                 // Only a directory with the exact name matches. A listing error or a child without
                 // a name is caught and treated as not found, so callers go on to create a
                 // directory with that name.
-                if (listFiles[i].name!! == files && listFiles[i].isDirectory) {
+                if (listFiles[i].name!! == dirName && listFiles[i].isDirectory) {
                     return listFiles[i]
                 }
                 i++
