@@ -58,7 +58,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
     private final int get_all_list_finish = 0x02;
     private FileManagerActivity3 mParentActivity;
     public String sort_action = "按日期顺序";
-    private WxProgressDialog mWxManagerProgressDialog5;
+    private WxProgressDialog mProgressDialog;
     private int deletePosition = 0;
     private ConfirmDeleteDialog mDialogInner;
     private List<FileItem> tempFileList = new ArrayList<FileItem>();
@@ -67,8 +67,8 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
     private void doHandlerMsg(Message msg) {
         switch (msg.what) {
             case ACTION_DELETE:
-                if (mWxManagerProgressDialog5 != null) {
-                    mWxManagerProgressDialog5.setDialogCurrentPb(deletePosition);
+                if (mProgressDialog != null) {
+                    mProgressDialog.setDialogCurrentPb(deletePosition);
 
                     // deletePosition is advanced by the background delete loop. The dialog closes
                     // only after the last item has been reported.
@@ -77,7 +77,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
                         mHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                mWxManagerProgressDialog5.dismiss();
+                                mProgressDialog.dismiss();
                                 if (mParentActivity != null) {
                                     mParentActivity.hideBothCopyOrPaste();
                                 }
@@ -400,18 +400,18 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
 
         if (getActivity() != null) {
             if (deleteList != null && deleteList.size() > 0) {
-                if (mWxManagerProgressDialog5 == null) {
-                    mWxManagerProgressDialog5 = new WxProgressDialog(getActivity(), null) {
+                if (mProgressDialog == null) {
+                    mProgressDialog = new WxProgressDialog(getActivity(), null) {
                     };
                 }
-                mWxManagerProgressDialog5.setDialogCurrentPb(0);
-                mWxManagerProgressDialog5.setCancelable(false);
-                mWxManagerProgressDialog5.setCanceledOnTouchOutside(false);
-                mWxManagerProgressDialog5.setDialogTitle("文件管理");
-                mWxManagerProgressDialog5.setDialogContent("正在删除中，请稍等...");
-                mWxManagerProgressDialog5.setDialogTotalPb(deleteList.size());
-                mWxManagerProgressDialog5.setDontShowBtn();
-                mWxManagerProgressDialog5.show();
+                mProgressDialog.setDialogCurrentPb(0);
+                mProgressDialog.setCancelable(false);
+                mProgressDialog.setCanceledOnTouchOutside(false);
+                mProgressDialog.setDialogTitle("文件管理");
+                mProgressDialog.setDialogContent("正在删除中，请稍等...");
+                mProgressDialog.setDialogTotalPb(deleteList.size());
+                mProgressDialog.setDontShowBtn();
+                mProgressDialog.show();
             }
         }
 

@@ -159,8 +159,8 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
     private void doHandlerMsg(Message msg) {
         switch (msg.what) {
             case ACTION_COPY:
-                if (mWxManagerProgressDialog5 != null) {
-                    mWxManagerProgressDialog5.setDialogCurrentPb(copyPosition);
+                if (mProgressDialog != null) {
+                    mProgressDialog.setDialogCurrentPb(copyPosition);
                 }
                 break;
             case ACTION_COPY_FINISH:
@@ -170,8 +170,8 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                     @Override
                     public void run() {
                         Toast.makeText(AppApplication.getInstance(), "文件复制粘贴成功", Toast.LENGTH_SHORT).show();
-                        if (mWxManagerProgressDialog5 != null) {
-                            mWxManagerProgressDialog5.dismiss();
+                        if (mProgressDialog != null) {
+                            mProgressDialog.dismiss();
                         }
                         finish();
                     }
@@ -321,8 +321,8 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                 break;
             case com.health.aimanager.future.R.id.tv_paste:
                 if (mCopyList.size() > 0 && currentFragment != null) {
-                    if (mWxManagerProgressDialog5 == null) {
-                        mWxManagerProgressDialog5 = new WxProgressDialog(FileManagerActivity3.this, null) {
+                    if (mProgressDialog == null) {
+                        mProgressDialog = new WxProgressDialog(FileManagerActivity3.this, null) {
                         };
                     }
                     // The dialog maximum is the total number of files under all selected items. It
@@ -332,14 +332,14 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                     for (int i = 0; i < mCopyList.size(); i++) {
                         totalCount += FileUtils.getFilesCount(mCopyList.get(i).getFile());
                     }
-                    mWxManagerProgressDialog5.setDialogCurrentPb(0);
-                    mWxManagerProgressDialog5.setCancelable(false);
-                    mWxManagerProgressDialog5.setCanceledOnTouchOutside(false);
-                    mWxManagerProgressDialog5.setDialogTitle("文件管理");
-                    mWxManagerProgressDialog5.setDialogContent("正在粘贴中，请稍等...");
-                    mWxManagerProgressDialog5.setDialogTotalPb(totalCount);
-                    mWxManagerProgressDialog5.setDontShowBtn();
-                    mWxManagerProgressDialog5.show();
+                    mProgressDialog.setDialogCurrentPb(0);
+                    mProgressDialog.setCancelable(false);
+                    mProgressDialog.setCanceledOnTouchOutside(false);
+                    mProgressDialog.setDialogTitle("文件管理");
+                    mProgressDialog.setDialogContent("正在粘贴中，请稍等...");
+                    mProgressDialog.setDialogTotalPb(totalCount);
+                    mProgressDialog.setDontShowBtn();
+                    mProgressDialog.show();
                 }
 
                 // The copy runs off the main thread. Progress and completion come back through
@@ -427,7 +427,7 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
         }
     }
 
-    private WxProgressDialog mWxManagerProgressDialog5;
+    private WxProgressDialog mProgressDialog;
     private List<FileItem> mCopyList;
 
     /**
@@ -648,8 +648,8 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
                 @Override
                 public void run() {
                     Toast.makeText(AppApplication.getInstance(), "无法将自身复制到子目录中", Toast.LENGTH_SHORT).show();
-                    if (mWxManagerProgressDialog5 != null) {
-                        mWxManagerProgressDialog5.hide();
+                    if (mProgressDialog != null) {
+                        mProgressDialog.hide();
                     }
                 }
             });
