@@ -73,7 +73,7 @@ public class FileSearchActivity extends AppCompatActivity {
     public ArrayList<FileItem> mTempDatas = new ArrayList<>();
     public LinearLayoutManager mLinearLayoutManager;
     public FileDeleteHelper mDeleteHelper;
-    public FileSearcher mFileManagerSearchEngine7;
+    public FileSearcher mSearcher;
 
     //检索进度条
     public boolean isFirstVisit = true;
@@ -126,7 +126,7 @@ public class FileSearchActivity extends AppCompatActivity {
     private void doDeepSearch() {
         // Deep search reuses the current engine and its keyword. Without an earlier search the
         // click does nothing. Its bar starts at 10, while the normal search starts at 5.
-        if (mFileManagerSearchEngine7 != null) {
+        if (mSearcher != null) {
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(10);
             progress = 10;
@@ -134,7 +134,7 @@ public class FileSearchActivity extends AppCompatActivity {
             mTempDatas.clear();
             mAdapter.notifyDataSetChanged();
             setEmptyViewStatus(EMPTY_STATUS_DOING);
-            mFileManagerSearchEngine7.startDeepSearch();
+            mSearcher.startDeepSearch();
             switchCheckedStatus(TOOLBAR_STATUS_DEFUALT);
         }
     }
@@ -142,8 +142,8 @@ public class FileSearchActivity extends AppCompatActivity {
     private void doSearch(boolean hintWhenEmpty) {
         // Stops the running search before the lists are cleared, so it cannot keep feeding results
         // for the old query.
-        if (mFileManagerSearchEngine7 != null)
-            mFileManagerSearchEngine7.cancel();
+        if (mSearcher != null)
+            mSearcher.cancel();
         // The key is trimmed, so a key of only spaces is handled like an empty one. No engine is
         // built and the screen goes back to waiting for input.
         String key = mEdKeyWord.getText().toString().trim();
@@ -164,22 +164,22 @@ public class FileSearchActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(5);
             progress = 5;
-            mFileManagerSearchEngine7 = new FileSearcher(this, key);
-            mFileManagerSearchEngine7.setSearchCallBack(new FileSearcher.SearchCallBack() {
+            mSearcher = new FileSearcher(this, key);
+            mSearcher.setSearchCallBack(new FileSearcher.SearchCallBack() {
 
                 @Override
                 public void onFinded(FileSearcher engine, FileItem item) {
                     // Every keystroke replaces the engine, so callbacks from an engine that is no
                     // longer current are dropped here and cannot mix old results into the new
                     // list.
-                    if (mFileManagerSearchEngine7 == engine) {
+                    if (mSearcher == engine) {
                         mTempDatas.add(item);
                         mAdapter.setKeyword(engine.getKeyword());
                         // Results are buffered in mTempDatas and handed to the adapter in batches.
                         // A batch goes once more than 50 are held in search mode 0, or more than 5
                         // in any other mode, so in mode 0 the first flush happens on the 51st hit.
                         int length = 5;
-                        if (mFileManagerSearchEngine7.getSearchMode() == 0)
+                        if (mSearcher.getSearchMode() == 0)
                             length = 50;
                         // The bar grows by 5 per hit from its start value and stops moving at 90.
                         // Starting from 5 that takes 17 hits (5 + 17 × 5 = 90). After that it only
@@ -207,7 +207,7 @@ public class FileSearchActivity extends AppCompatActivity {
 
                 @Override
                 public void onFinish(FileSearcher engine, ArrayList<FileItem> allDatas) {
-                    if (mFileManagerSearchEngine7 == engine) {
+                    if (mSearcher == engine) {
                         progressBar.setProgress(100);
                         setProgressBarGone();
                         // Flushes the remainder that never reached the batch threshold, so the
@@ -228,7 +228,7 @@ public class FileSearchActivity extends AppCompatActivity {
                         if (mAdapter.getMode() == 1) {
                             switchBottomBar(BOTTOM_BAR_STATUS_MENU);
                         } else {
-                            if (mFileManagerSearchEngine7.getSearchMode() == 0)
+                            if (mSearcher.getSearchMode() == 0)
                                 switchBottomBar(BOTTOM_BAR_STATUS_DEEP);
                             else
                                 switchBottomBar(BOTTOM_BAR_STATUS_HIDE);
@@ -236,7 +236,7 @@ public class FileSearchActivity extends AppCompatActivity {
                     }
                 }
             });
-            mFileManagerSearchEngine7.start();
+            mSearcher.start();
         }
     }
 
@@ -433,8 +433,8 @@ public class FileSearchActivity extends AppCompatActivity {
         super.onDestroy();
         // Stops the search and the fade so their callbacks do not touch the views of a destroyed
         // activity.
-        if (mFileManagerSearchEngine7 != null)
-            mFileManagerSearchEngine7.cancel();
+        if (mSearcher != null)
+            mSearcher.cancel();
         if (animator != null)
             animator.cancel();
         ImmersionBar.with(this).destroy();
@@ -449,8 +449,8 @@ public class FileSearchActivity extends AppCompatActivity {
         if (isFirstVisit) {
             isFirstVisit = false;
         } else {
-            if (mFileManagerSearchEngine7 != null) {
-                if (!mFileManagerSearchEngine7.isSearching()) {
+            if (mSearcher != null) {
+                if (!mSearcher.isSearching()) {
                     //如果的符合条件，而且开处理
                     runOnUiThread(new Runnable() {
                         @Override
@@ -523,8 +523,8 @@ public class FileSearchActivity extends AppCompatActivity {
                 llInviteSearch.setVisibility(View.GONE);
                 llEmpty.setVisibility(View.VISIBLE);
                 // The deep-search link appears only after a mode 0 search.
-                if (mFileManagerSearchEngine7 != null)
-                    if (mFileManagerSearchEngine7.getSearchMode() == 0)
+                if (mSearcher != null)
+                    if (mSearcher.getSearchMode() == 0)
                         tvEmptyToDeep.setVisibility(View.VISIBLE);
                     else
                         tvEmptyToDeep.setVisibility(View.GONE);
@@ -605,7 +605,7 @@ public class FileSearchActivity extends AppCompatActivity {
             case 0:
                 llInput.setVisibility(View.VISIBLE);
                 flCheckCount.setVisibility(View.GONE);
-                if (mFileManagerSearchEngine7.getSearchMode() == 0)
+                if (mSearcher.getSearchMode() == 0)
                     switchBottomBar(BOTTOM_BAR_STATUS_DEEP);
                 else
                     switchBottomBar(BOTTOM_BAR_STATUS_HIDE);
