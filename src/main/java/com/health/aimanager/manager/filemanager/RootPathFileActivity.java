@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.Set;
 
 public class RootPathFileActivity extends BaseActivity implements View.OnClickListener{
-    public FileManagerSerializableHashMap fileManagerSerializableHashMap7 = new FileManagerSerializableHashMap();
+    public FileManagerSerializableHashMap garbageNameSizeMap = new FileManagerSerializableHashMap();
     public SortPopupWindow mSortPopwindow ;
     public MyHandler mHandler;
     public List<FilePathInfoClean> mGarbageList;
@@ -90,8 +90,8 @@ public class RootPathFileActivity extends BaseActivity implements View.OnClickLi
         mRootPathListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                if (fileManagerSerializableHashMap7 != null && fileManagerSerializableHashMap7.getListHashMap() != null){
-                    HashMap<String,java.util.ArrayList<String> > tempMap = fileManagerSerializableHashMap7.getListHashMap();
+                if (garbageNameSizeMap != null && garbageNameSizeMap.getListHashMap() != null){
+                    HashMap<String,java.util.ArrayList<String> > tempMap = garbageNameSizeMap.getListHashMap();
                     if (tempMap != null && tempMap.size() > 0) {
                         Set<String> keys = tempMap.keySet();
 
@@ -141,8 +141,8 @@ public class RootPathFileActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void updateData(){
-        if (fileManagerSerializableHashMap7 != null && fileManagerSerializableHashMap7.getLongHashMap() != null){
-            HashMap<String, Long> longHashMap = fileManagerSerializableHashMap7.getLongHashMap();
+        if (garbageNameSizeMap != null && garbageNameSizeMap.getLongHashMap() != null){
+            HashMap<String, Long> longHashMap = garbageNameSizeMap.getLongHashMap();
             if (longHashMap == null){
                 return;
             }
@@ -152,7 +152,7 @@ public class RootPathFileActivity extends BaseActivity implements View.OnClickLi
             for (String key : keys) {
                 FileInfo baseAPPInfo = new FileInfo();
                 baseAPPInfo.setName(key);
-                baseAPPInfo.setAllSize(Long.valueOf(String.valueOf((fileManagerSerializableHashMap7.getLongHashMap()).get(key))));
+                baseAPPInfo.setAllSize(Long.valueOf(String.valueOf((garbageNameSizeMap.getLongHashMap()).get(key))));
                 mRootFileList.add(baseAPPInfo);
             }
 
@@ -163,7 +163,7 @@ public class RootPathFileActivity extends BaseActivity implements View.OnClickLi
         if (getIntent() != null) {
             // This replaces the default empty map with the caller's extra. It can be null if the
             // extra is missing, which is why updateData and the click handler check for null.
-            fileManagerSerializableHashMap7 = (FileManagerSerializableHashMap) getIntent().getExtras().get("garbageNameSizeMap");
+            garbageNameSizeMap = (FileManagerSerializableHashMap) getIntent().getExtras().get("garbageNameSizeMap");
         }
     }
 
