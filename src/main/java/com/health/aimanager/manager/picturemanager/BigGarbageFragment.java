@@ -393,7 +393,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
             @Override
             public int getSpanSize(int position) {
                 // 页脚占满一整行
-                if (mAdapter.getItemViewType(position) == 819) {
+                if (mAdapter.getItemViewType(position) == BaseQuickAdapter.FOOTER_VIEW) {
                     return 4;
                 }
                 return 1;

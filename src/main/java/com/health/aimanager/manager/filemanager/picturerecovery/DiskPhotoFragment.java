@@ -244,7 +244,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
             @Override
             public int getSpanSize(int position) {
                 // 空布局和底部布局占满一行
-                if (picAdapter.getItemViewType(position) == 1365 || picAdapter.getItemViewType(position) == 819) {
+                if (picAdapter.getItemViewType(position) == BaseQuickAdapter.EMPTY_VIEW || picAdapter.getItemViewType(position) == BaseQuickAdapter.FOOTER_VIEW) {
                     return 4;
                 }
                 return 1;
