@@ -329,19 +329,19 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
         // animate the tiles.
         mRecyclerView.setItemAnimator(null);
         mainmanger_layoutid_fragment_big_search_0.setOnClickListener(this);
-        View vimg = LayoutInflater.from(getActivity()).inflate(R.layout.mainmanager_biggarbage_bottom_0, null);
+        View footerView = LayoutInflater.from(getActivity()).inflate(R.layout.mainmanager_biggarbage_bottom_0, null);
         //全文件按键
-        rl_mainmanager_all_file_0 = vimg.findViewById(R.id.rl_mainmanager_all_file_0);
+        rl_mainmanager_all_file_0 = footerView.findViewById(R.id.rl_mainmanager_all_file_0);
         //内存空间显示
-        tv_use_memrsize = vimg.findViewById(R.id.tv_use_memrsize);
+        tv_use_memrsize = footerView.findViewById(R.id.tv_use_memrsize);
         //文件最近
-        rl_mainmanager_recent_file_0 = vimg.findViewById(R.id.rl_mainmanager_recent_file_0s);
-        mmainmanger_layoutid_biggargage_rp_0 = vimg.findViewById(R.id.mainmanger_layoutid_biggargage_rp_0);
+        rl_mainmanager_recent_file_0 = footerView.findViewById(R.id.rl_mainmanager_recent_file_0s);
+        mmainmanger_layoutid_biggargage_rp_0 = footerView.findViewById(R.id.mainmanger_layoutid_biggargage_rp_0);
 
-        mmainmanger_layoutid_biggargage_rp_text_0 = vimg.findViewById(R.id.mainmanger_layoutid_biggargage_rp_text_0);
+        mmainmanger_layoutid_biggargage_rp_text_0 = footerView.findViewById(R.id.mainmanger_layoutid_biggargage_rp_text_0);
 
-        mmainmanger_layoutid_biggargage_uninstall_remain_0 = vimg.findViewById(R.id.mainmanger_layoutid_biggargage_uninstall_remain_0);
-        mmainmanger_layoutid_biggargage_uninstall_big_files_0 = vimg.findViewById(R.id.mainmanger_layoutid_biggargage_uninstall_big_files_0);
+        mmainmanger_layoutid_biggargage_uninstall_remain_0 = footerView.findViewById(R.id.mainmanger_layoutid_biggargage_uninstall_remain_0);
+        mmainmanger_layoutid_biggargage_uninstall_big_files_0 = footerView.findViewById(R.id.mainmanger_layoutid_biggargage_uninstall_big_files_0);
         rl_mainmanager_all_file_0.setOnClickListener(this);
         rl_mainmanager_recent_file_0.setOnClickListener(this);
         mmainmanger_layoutid_biggargage_uninstall_remain_0.setOnClickListener(this);
@@ -384,7 +384,7 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
         // Four columns; the footer span of 4 below must match this count.
         GridLayoutManager mLinearLayoutManager = new GridLayoutManager(getActivity(), 4);
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.addFooterView(vimg);
+        mAdapter.addFooterView(footerView);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
         if (PreferenceHelper.getInstance().getBoolean("clean_uninstall_garbage_key",false)) {
             mmainmanger_layoutid_biggargage_uninstall_remain_0.setVisibility(View.VISIBLE);
@@ -903,27 +903,27 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
         long uninstallsize = 0;
         try {
             AppUtils mUserUtil = new AppUtils();
-            List<AppApkInfo> clist = mUserUtil.getUserApp(getActivity());
+            List<AppApkInfo> userApps = mUserUtil.getUserApp(getActivity());
             GarbageScanner mGarbageScanner = new GarbageScanner(AppApplication.getInstance());
             List<AppCacheInfo> mcachelist = mGarbageScanner.getAppCache(-1);
-            if (clist != null && mcachelist != null && mcachelist.size() > 0) {
-                for (int i = 0; i < clist.size(); i++) {
+            if (userApps != null && mcachelist != null && mcachelist.size() > 0) {
+                for (int i = 0; i < userApps.size(); i++) {
                     for (int j = 0; j < mcachelist.size(); j++) {
-                        if (clist.get(i).getPackName().equals(mcachelist.get(j).getPackageName())) {
-                            clist.get(i).setDownCount(mcachelist.get(j).getGarbageSize());
+                        if (userApps.get(i).getPackName().equals(mcachelist.get(j).getPackageName())) {
+                            userApps.get(i).setDownCount(mcachelist.get(j).getGarbageSize());
                             break;
                         }
                     }
                 }
             }
 
-            if (clist != null) {
-                for (int i = 0; i < clist.size(); i++) {
-                    uninstallsize += clist.get(i).getSize();
-                    uninstallsize += clist.get(i).getDownCount();
+            if (userApps != null) {
+                for (int i = 0; i < userApps.size(); i++) {
+                    uninstallsize += userApps.get(i).getSize();
+                    uninstallsize += userApps.get(i).getDownCount();
                 }
             }
-            clist.clear();
+            userApps.clear();
         } catch (Exception e) {
         }
         return uninstallsize;
