@@ -1208,9 +1208,9 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                     startActivity(new Intent(getActivity(), FileSearchActivity.class));
                 break;
             case R.id.mainmanger_layoutid_biggargage_uninstall_remain_0:
-                    Intent mintent4 = new Intent(getActivity(), UninstallRemainActivity.class);
-                    mintent4.putExtra("clean_comefrom", "FileManagerBigPictureFragmentMainManager");
-                    startActivity(mintent4);
+                    Intent intent = new Intent(getActivity(), UninstallRemainActivity.class);
+                    intent.putExtra("clean_comefrom", "FileManagerBigPictureFragmentMainManager");
+                    startActivity(intent);
                 break;
             case R.id.mainmanger_layoutid_biggargage_uninstall_big_files_0:
                     startActivity(new Intent(getActivity(), BigFilesManagerActivity.class));
