@@ -182,12 +182,12 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 						}
 						 
 						
-						String cc =PreferenceHelper.getInstance().getString("noremind", "");
+						String noRemind =PreferenceHelper.getInstance().getString("noremind", "");
 						
-					Log.e("数据", "在这个位置是需要修改的:"+cc);	
+					Log.e("数据", "在这个位置是需要修改的:"+noRemind);	
 					// When the preference holds "noremind", deletion starts at once with no
 					// confirmation dialog.
-					if (cc.equals("noremind")) {
+					if (noRemind.equals("noremind")) {
 						
 						final List<FileInfo> toDelete = new ArrayList<>(copyList);
 						TaskExecutor.executeNormalTask("-FileManagerDOCFragment07MainManager-onClick-375--", new TimerTask() {
@@ -221,7 +221,7 @@ public class DocCleanFragment extends BaseFragmentMainManager implements View.On
 							}
 						});
 					}else {
-						Log.e("数据", "怎么老是跑这里来了:"+cc);
+						Log.e("数据", "怎么老是跑这里来了:"+noRemind);
 						
 						// The dialog is built once and then reused. Its texts are set again on
 						// every click because fileNum changes between clicks.
