@@ -432,26 +432,26 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
                             String folderName = file1.getName();
                             File[] listfiles = file1.listFiles();
                             if (listfiles != null) {
-                                for (File futuredata : listfiles) {
-                                    if (futuredata != null) {
-                                        if (futuredata.isDirectory()) {
-                                            File[] listfiles2 = futuredata.listFiles();
+                                for (File child : listfiles) {
+                                    if (child != null) {
+                                        if (child.isDirectory()) {
+                                            File[] listfiles2 = child.listFiles();
                                             if (listfiles2 != null) {
-                                                for (File futuredata2 : listfiles2) {
-                                                    if (futuredata2 != null) {
-                                                        if (futuredata2.isDirectory()) {
+                                                for (File grandchild : listfiles2) {
+                                                    if (grandchild != null) {
+                                                        if (grandchild.isDirectory()) {
                                                             BigFileInfo bigFile = new BigFileInfo();
-                                                            bigFile.setFile(futuredata2);
+                                                            bigFile.setFile(grandchild);
                                                             bigFile.setContent(folderName);
                                                             dirList.add(bigFile);
                                                         } else {
-                                                            addToFileList(folderName, futuredata2);
+                                                            addToFileList(folderName, grandchild);
                                                         }
                                                     }
                                                 }
                                             }
                                         } else {
-                                            addToFileList(folderName, futuredata);
+                                            addToFileList(folderName, child);
                                         }
                                     }
                                 }
