@@ -496,8 +496,7 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
 
         notDataView = getLayoutInflater().inflate(R.layout.appmanager_view_empty_1, (ViewGroup) filemanager_layoutid_disk_photo_recyclerview_7.getParent(), false);
         TextView appmanager_layout_all_uninstall_text_empty_1 = notDataView.findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
-        String new1 = "1个收藏都没有 ";
-        appmanager_layout_all_uninstall_text_empty_1.setText(new1);
+        appmanager_layout_all_uninstall_text_empty_1.setText("1个收藏都没有 ");
         mAdapter = new VideoDaysAdapter(VideoCollectActivity.this,videoList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         filemanager_layoutid_disk_photo_recyclerview_7.setAdapter(mAdapter);
