@@ -505,8 +505,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
             public int compare(FileItem file1, FileItem file2) { 
                 // Compares names with Chinese-locale collation rules instead of raw character
                 // codes.
-                int result = Collator.getInstance(Locale.CHINA).compare(file1.getFile().getName(), file2.getFile().getName());
-                return result;
+                return Collator.getInstance(Locale.CHINA).compare(file1.getFile().getName(), file2.getFile().getName());
             }
         });
 
@@ -523,8 +522,7 @@ public class FileContentFragment extends BaseFragmentMainManager implements View
             @Override
             public int compare(FileItem file1, FileItem file2) { 
 
-                int result = Collator.getInstance(Locale.CHINA).compare(file2.getFile().getName(), file1.getFile().getName());
-                return result;
+                return Collator.getInstance(Locale.CHINA).compare(file2.getFile().getName(), file1.getFile().getName());
             }
         });
 
