@@ -273,11 +273,11 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                         }
                     }
                 }
-                String regal = PreferenceHelper.getInstance().getString("noremind","");
-                String s = "在这个位置是需要修改的:"+regal;
+                String noRemind = PreferenceHelper.getInstance().getString("noremind","");
+                String s = "在这个位置是需要修改的:"+noRemind;
                 // When the stored preference equals "noremind", the confirmation dialog is skipped
                 // and deletion starts at once.
-                if(regal.equals("noremind")){
+                if(noRemind.equals("noremind")){
                     final List<FileInfo> toDelete = new ArrayList<>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerPDFFragment07MainManager-onClick-396--", new TimerTask() {
                         @Override
@@ -306,7 +306,7 @@ public class PdfFilesFragment extends BaseFragmentMainManager implements View.On
                         }
                     });
                 }else{
-                    String getRegal = "怎么老是跑这里来了:"+regal;
+                    String logText = "怎么老是跑这里来了:"+noRemind;
                     // The dialog is built once and reused. Its sure() callback reads the copyList
                     // field, which every click refills, so a reused dialog still deletes the
                     // current selection. Title and text are reset on every click because fileNum

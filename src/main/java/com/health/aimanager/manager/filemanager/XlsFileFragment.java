@@ -202,11 +202,11 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                         }
                     }
                 }
-                String isRemind = PreferenceHelper.getInstance().getString("noremind", "");
-                String hintMessage = "在这个位置是需要修改的:" + isRemind;
+                String noRemind = PreferenceHelper.getInstance().getString("noremind", "");
+                String hintMessage = "在这个位置是需要修改的:" + noRemind;
                 // The preference value "noremind" skips the confirmation dialog and deletes
                 // immediately.
-                if (isRemind.equals("noremind")) {
+                if (noRemind.equals("noremind")) {
                     final List<FileInfo> toDelete = new ArrayList<>(copyList);
                     TaskExecutor.executeNormalTask("-FileManagerXLSFragment07MainManager-onClick-427--", new TimerTask() {
                         @Override
@@ -234,7 +234,7 @@ public class XlsFileFragment extends BaseFragmentMainManager implements View.OnC
                         }
                     });
                 } else {
-                    String isRemindm = "怎么老是跑这里来了:" + isRemind;
+                    String logText = "怎么老是跑这里来了:" + noRemind;
                     // The dialog and its listener are built once and reused; the title, content
                     // and button text are set again on every click because fileNum changes between
                     // clicks.
