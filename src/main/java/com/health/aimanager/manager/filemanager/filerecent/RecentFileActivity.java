@@ -304,29 +304,29 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             @Override
             public void run() {
                 String[] img_Projection = new String[]{"_data", MediaStore.Files.FileColumns.SIZE, MediaStore.MediaColumns.DATE_MODIFIED};
-                Cursor query1 = null;
+                Cursor cursor = null;
                 try {
                     final String SELECTION = MediaStore.Files.FileColumns.MIME_TYPE + "= ?";
                     String mimetype = MimeTypeMap.getSingleton().getMimeTypeFromExtension("apk");
                     final String[] SELECTION_ARGS = new String[]{mimetype};
 
-                    query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, SELECTION,
+                    cursor = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, SELECTION,
                             SELECTION_ARGS, null);
-                    if (query1 != null) {
+                    if (cursor != null) {
                         List<FileItem> fileItems = new ArrayList<>();
                         // Fall back to matching by file name when no entry has the apk mime type
-                        if (!query1.moveToFirst()) {
-                            query1.close();
-                            query1 = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, "_data like ?",
+                        if (!cursor.moveToFirst()) {
+                            cursor.close();
+                            cursor = AppApplication.getInstance().getContentResolver().query(Uri.parse("content://media/external/file"), img_Projection, "_data like ?",
                                     new String[]{"%" + ".apk" + "%"}, null);
                         }
 
-                        if (query1 != null) {
-                            if (query1.moveToFirst()) {
+                        if (cursor != null) {
+                            if (cursor.moveToFirst()) {
                                 do {
-                                    String path = query1.getString(0);
-                                    long size = query1.getLong(1);
-                                    Long time = query1.getLong(query1.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED));
+                                    String path = cursor.getString(0);
+                                    long size = cursor.getLong(1);
+                                    Long time = cursor.getLong(cursor.getColumnIndex(MediaStore.MediaColumns.DATE_MODIFIED));
                                     if (new File(path).exists() && size != 0) {
                                         FileItem fileItem = new FileItem();
                                         // DATE_MODIFIED is in seconds. 1500000000 becomes
@@ -361,7 +361,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                                             }
                                         }
                                     }
-                                } while (query1.moveToNext());
+                                } while (cursor.moveToNext());
                             }
                             // APP_DATA is sent even when the list is empty.
                             Message msg = mHandler.obtainMessage();
@@ -371,16 +371,16 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
                         }
                     }
 
-                    if (query1 != null) {
-                        query1.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                     // APP_FINISH is sent after a normal run and after any exception, so isAppDone
                     // gets set and loading can end.
                     mHandler.sendEmptyMessage(APP_FINISH);
 
                 } catch (Exception e) {
-                    if (query1 != null) {
-                        query1.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                     mHandler.sendEmptyMessage(APP_FINISH);
 
@@ -2216,14 +2216,14 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
             return;
         }
 
-        int image_idx = cur.getColumnIndex(MediaStore.Images.Thumbnails.IMAGE_ID);
+        int imageIdIndex = cur.getColumnIndex(MediaStore.Images.Thumbnails.IMAGE_ID);
         int dataIdx = cur.getColumnIndex(MediaStore.Images.Thumbnails.DATA);
         do {
-            int image_idx_id = cur.getInt(image_idx);
+            int imageId = cur.getInt(imageIdIndex);
             String path = cur.getString(dataIdx);
             // The key is the id as a string, so 42 becomes "42", the same form as the _id read in
             // buildImagesBucketList.
-            thumbnailList.put("" + image_idx_id, path);
+            thumbnailList.put("" + imageId, path);
 
         } while (cur.moveToNext());
     }
