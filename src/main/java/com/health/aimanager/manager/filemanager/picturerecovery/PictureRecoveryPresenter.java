@@ -242,8 +242,8 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
                     @Override
                     public void _onNext(File[] files) {
                         PictureDateGroup dateGroup=new PictureDateGroup();
-                        List<PictureRowItem> pasTotal=new ArrayList<>();
-                        dateGroup.setSubItems(pasTotal);
+                        List<PictureRowItem> groupRows=new ArrayList<>();
+                        dateGroup.setSubItems(groupRows);
                         PictureRowItem rowitem=new PictureRowItem();
                         // A new group starts whenever a file's date differs from the previous
                         // file's, so only consecutive files with the same date share a group.
@@ -253,17 +253,17 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
                             //判断是否本组
                             if(dateGroup.date==null || !date.equals(dateGroup.date)){
                                 //加入非空行
-                                if(rowitem.pictures.size()>0 && !pasTotal.contains(rowitem)){
+                                if(rowitem.pictures.size()>0 && !groupRows.contains(rowitem)){
                                     datasTemp.add(rowitem);
-                                    pasTotal.add(rowitem);
+                                    groupRows.add(rowitem);
                                     rowitem=new PictureRowItem();
                                 }
                                 dateGroup=new PictureDateGroup();
                                 dateGroup.date=date;
                                 dateGroup.isChecked=false;
                                 dateGroup.setExpanded(true);
-                                pasTotal=new ArrayList<>();
-                                dateGroup.setSubItems(pasTotal);
+                                groupRows=new ArrayList<>();
+                                dateGroup.setSubItems(groupRows);
                                 datasTemp.add(dateGroup);
                             }
                             //创建新的ViewModel数据
@@ -281,17 +281,17 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
                             // Rows hold at most four pictures; a full row is closed at once.
                             if(rowitem.pictures.size()==4){
                                 datasTemp.add(rowitem);
-                                pasTotal.add(rowitem);
+                                groupRows.add(rowitem);
                                 rowitem=new PictureRowItem();
                             }
                         }
                         //加入非空行
                         if(rowitem.pictures.size()>0){
                             datasTemp.add(rowitem);
-                            pasTotal.add(rowitem);
+                            groupRows.add(rowitem);
                         }
-                        if(dateGroup.date!=null && pasTotal.size()>0){
-                            dateGroup.setSubItems(pasTotal);
+                        if(dateGroup.date!=null && groupRows.size()>0){
+                            dateGroup.setSubItems(groupRows);
                         }
                         // mDatas is swapped in one step after the new list is fully built.
                         mDatas.clear();
