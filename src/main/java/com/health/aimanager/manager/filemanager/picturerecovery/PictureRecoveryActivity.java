@@ -221,7 +221,7 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
                 break;
             }
             case R.id.wxmanager_layoutid_select_pic_5turerecovery_recycler_restore_9: {
-                mPresenter.picturerecovery_recycler_restore_9File();
+                mPresenter.restoreCheckedPictures();
                 break;
             }
             default:
@@ -302,14 +302,14 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
     }
 
     @Override
-    public void onpicturerecovery_recycler_restore_9Success() {
+    public void onRestoreSuccess() {
 
     }
 
     @Override
-    public void onpicturerecovery_recycler_restore_9PicItem(File recycleOneFile) {
+    public void onPictureRestored(File restoredFile) {
         // Asks the media scanner to index the restored file so gallery apps can list it.
-        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(recycleOneFile)));
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(restoredFile)));
         Toast.makeText(mContext, "文件已保存至 /DCIM/你好未来相册 ", Toast.LENGTH_SHORT).show();
     }
 }

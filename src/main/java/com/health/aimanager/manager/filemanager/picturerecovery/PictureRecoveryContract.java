@@ -24,8 +24,8 @@ public interface PictureRecoveryContract {
         void onEmpty();
         void toOpenPicDetail(List<PictureInfo> pictureInfoList,int currentIndex);
         void onDeleteSuccess();
-        void onpicturerecovery_recycler_restore_9Success();
-        void onpicturerecovery_recycler_restore_9PicItem(File outputFile);
+        void onRestoreSuccess();
+        void onPictureRestored(File outputFile);
     }
     interface Model extends BaseModel {
         /**
@@ -46,7 +46,7 @@ public interface PictureRecoveryContract {
         public abstract void deleteRecyclerFile();
         public abstract void getHeadAllPicByPic(PictureInfo pic);
         public abstract void deleteHeadCheckedPic();
-        public abstract void picturerecovery_recycler_restore_9File();
+        public abstract void restoreCheckedPictures();
         public abstract List<PictureInfo> getPicsHeadGroup();
     }
 }

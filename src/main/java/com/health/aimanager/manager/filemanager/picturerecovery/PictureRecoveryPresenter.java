@@ -313,7 +313,7 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
     }
 
     @Override
-    public void picturerecovery_recycler_restore_9File() {
+    public void restoreCheckedPictures() {
         if (mCheckedPics.size() == 0) {
             return;
         }
@@ -337,7 +337,7 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
             // 相册目录可能还不存在，先建好再复制，否则复制失败而原图随后被删掉
             fileRestore.getParentFile().mkdirs();
             FileTools.copyFile(file, fileRestore);
-            mView.onpicturerecovery_recycler_restore_9PicItem(fileRestore);
+            mView.onPictureRestored(fileRestore);
             // The recycler copy is deleted after the copy, so restored files leave the list on
             // reload.
             file.delete();
@@ -345,6 +345,6 @@ public class PictureRecoveryPresenter extends PictureRecoveryContract.Presenter 
         mCheckedPics.clear();
         mCheckedSize=0;
         loadDatas();
-        mView.onpicturerecovery_recycler_restore_9Success();
+        mView.onRestoreSuccess();
     }
 }
