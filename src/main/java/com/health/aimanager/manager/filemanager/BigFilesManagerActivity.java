@@ -309,8 +309,8 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
     private void addToFileList(String filetitle,File file) {
         if (file.length() > 10*1024*1024 && mhandler!=null){
             totalSize+=file.length();
-            BigFileInfo beanInspection = new BigFileInfo();
-            beanInspection.setFile(file);
+            BigFileInfo bigFile = new BigFileInfo();
+            bigFile.setFile(file);
             // The first entry whose path is a substring of the file's absolute path wins. If the
             // database has not loaded yet, comeFromList is still empty and the folder fallback
             // below is used.
@@ -318,19 +318,19 @@ public class BigFilesManagerActivity extends BaseActivity implements View.OnClic
                 for (int j = 0;j<comeFromList.size();j++){
                     if (!TextUtils.isEmpty(comeFromList.get(j).getFilePath())){
                         if (file.getAbsolutePath().contains(comeFromList.get(j).getFilePath())){
-                            beanInspection.setContent("来自"+comeFromList.get(j).getAppName());
+                            bigFile.setContent("来自"+comeFromList.get(j).getAppName());
                             break;
                         }
                     }
                 }
             }
             // Fallback label from the top-level folder the file was found under.
-            if (TextUtils.isEmpty(beanInspection.getContent())){
-                beanInspection.setContent("来自/"+filetitle);
+            if (TextUtils.isEmpty(bigFile.getContent())){
+                bigFile.setContent("来自/"+filetitle);
             }
             Message msg = mhandler.obtainMessage();
             msg.what = get_one_disk_scan_data;
-            msg.obj = beanInspection;
+            msg.obj = bigFile;
             mhandler.sendMessage(msg);
         }
     }
