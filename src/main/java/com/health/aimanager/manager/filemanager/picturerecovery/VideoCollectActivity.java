@@ -395,10 +395,10 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
             // Runs on a worker thread after checkDeleteList has already rebuilt the visible list.
             public void run() {
                 if (items.size() > 0) {
-                    for (WxManagerItemInfo2 picturemanagerGridItemInfo : items) {
+                    for (WxManagerItemInfo2 item : items) {
                         // While the private log flag is on, no file is deleted.
                         if (!AppConstants.PRIVATE_LOG_CONTROLER) {
-                            picturemanagerGridItemInfo.getFile().delete();
+                            item.getFile().delete();
                         }
                     }
                 }
