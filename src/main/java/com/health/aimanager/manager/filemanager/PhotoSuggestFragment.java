@@ -638,12 +638,12 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                 @Override
                 public void run() {
 
-                    Boolean inner_flag = true;
+                    Boolean inBackground = true;
                     // Cache pictures from allPicList are always deleted outright, whatever the
                     // recycle option says.
                     for (int i = 0; i < taskCacheList.size(); i++) {
                         if (taskCacheList.get(i) != null) {
-                            FileUtils.deleteAllForAndroid11(taskCacheList.get(i).getFilePath(), inner_flag);
+                            FileUtils.deleteAllForAndroid11(taskCacheList.get(i).getFilePath(), inBackground);
                         }
                     }
                     boolean flag = PreferenceHelper.getInstance().getBoolean("clean_open_photo_recycler", false);
@@ -678,7 +678,7 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
                                     msg.what = MESSAGE_INCREMENT_RECYCLER_DIALOG;
                                     mHandler.sendMessage(msg);
                                 } else {
-                                    FileUtils.deleteAllForAndroid11(photoItem.getFilePath(), inner_flag);
+                                    FileUtils.deleteAllForAndroid11(photoItem.getFilePath(), inBackground);
                                 }
                             }
                         }
