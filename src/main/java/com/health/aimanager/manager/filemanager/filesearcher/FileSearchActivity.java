@@ -179,7 +179,7 @@ public class FileSearchActivity extends AppCompatActivity {
                         // A batch goes once more than 50 are held in search mode 0, or more than 5
                         // in any other mode, so in mode 0 the first flush happens on the 51st hit.
                         int length = 5;
-                        if (mSearcher.getSearchMode() == 0)
+                        if (mSearcher.getSearchMode() == FileSearcher.SEARCH_MODE_DATABASE)
                             length = 50;
                         // The bar grows by 5 per hit from its start value and stops moving at 90.
                         // Starting from 5 that takes 17 hits (5 + 17 × 5 = 90). After that it only
@@ -225,10 +225,10 @@ public class FileSearchActivity extends AppCompatActivity {
                         }
                         // Selection mode keeps the action menu. Otherwise only a mode 0 search
                         // offers the deep-search button, and any other mode hides the bar.
-                        if (mAdapter.getMode() == 1) {
+                        if (mAdapter.getMode() == FileSearchAdapter.SHOW_MODE_CHECK) {
                             switchBottomBar(BOTTOM_BAR_STATUS_MENU);
                         } else {
-                            if (mSearcher.getSearchMode() == 0)
+                            if (mSearcher.getSearchMode() == FileSearcher.SEARCH_MODE_DATABASE)
                                 switchBottomBar(BOTTOM_BAR_STATUS_DEEP);
                             else
                                 switchBottomBar(BOTTOM_BAR_STATUS_HIDE);
@@ -490,7 +490,7 @@ public class FileSearchActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // In selection mode Back leaves selection instead of closing the screen.
-        if (mAdapter.getMode() == 1) {
+        if (mAdapter.getMode() == FileSearchAdapter.SHOW_MODE_CHECK) {
             switchCheckedStatus(TOOLBAR_STATUS_DEFUALT);
         } else {
             super.onBackPressed();
@@ -524,7 +524,7 @@ public class FileSearchActivity extends AppCompatActivity {
                 llEmpty.setVisibility(View.VISIBLE);
                 // The deep-search link appears only after a mode 0 search.
                 if (mSearcher != null)
-                    if (mSearcher.getSearchMode() == 0)
+                    if (mSearcher.getSearchMode() == FileSearcher.SEARCH_MODE_DATABASE)
                         tvEmptyToDeep.setVisibility(View.VISIBLE);
                     else
                         tvEmptyToDeep.setVisibility(View.GONE);
@@ -580,17 +580,17 @@ public class FileSearchActivity extends AppCompatActivity {
      */
     public void switchBottomBar(int status) {
         switch (status) {
-            case 0:
+            case BOTTOM_BAR_STATUS_MENU:
                 flBottomBar.setVisibility(View.VISIBLE);
                 llActionMenu.setVisibility(View.VISIBLE);
                 llToDeepSearch.setVisibility(View.GONE);
                 break;
-            case 1:
+            case BOTTOM_BAR_STATUS_DEEP:
                 flBottomBar.setVisibility(View.VISIBLE);
                 llActionMenu.setVisibility(View.GONE);
                 llToDeepSearch.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case BOTTOM_BAR_STATUS_HIDE:
                 flBottomBar.setVisibility(View.GONE);
                 break;
         }
@@ -602,20 +602,20 @@ public class FileSearchActivity extends AppCompatActivity {
      */
     public void switchCheckedStatus(int status) {//0默认状态，1选中状态
         switch (status) {
-            case 0:
+            case TOOLBAR_STATUS_DEFUALT:
                 llInput.setVisibility(View.VISIBLE);
                 flCheckCount.setVisibility(View.GONE);
-                if (mSearcher.getSearchMode() == 0)
+                if (mSearcher.getSearchMode() == FileSearcher.SEARCH_MODE_DATABASE)
                     switchBottomBar(BOTTOM_BAR_STATUS_DEEP);
                 else
                     switchBottomBar(BOTTOM_BAR_STATUS_HIDE);
-                mAdapter.setMode(0);
+                mAdapter.setMode(FileSearchAdapter.SHOW_MODE_DEFUALT);
                 break;
-            case 1:
+            case TOOLBAR_STATUS_CHECKED:
                 llInput.setVisibility(View.GONE);
                 flCheckCount.setVisibility(View.VISIBLE);
                 switchBottomBar(BOTTOM_BAR_STATUS_MENU);
-                mAdapter.setMode(1);
+                mAdapter.setMode(FileSearchAdapter.SHOW_MODE_CHECK);
                 break;
         }
     }
