@@ -546,7 +546,7 @@ public class RecentFileModel {
             tencentDocInfo.setTecentFileList(tecentFileList);
             Message message = mHandler.obtainMessage();
             message.obj = tencentDocInfo;
-            message.what = 32;
+            message.what = RecentFileActivity.TECENT_DATA;
             mHandler.sendMessage(message);
         }
     }
@@ -574,7 +574,7 @@ public class RecentFileModel {
             tencentDocInfo.setTecentFileList(tecentFileList);
             Message message = mHandler.obtainMessage();
             message.obj = tencentDocInfo;
-            message.what = 32;
+            message.what = RecentFileActivity.TECENT_DATA;
             mHandler.sendMessage(message);
         }
     }
