@@ -194,7 +194,7 @@ public class RecentFileModel {
                                         tempEvent.setTitle(appName);
                                         tempEvent.setVerName(versionName);
                                         tempEvent.setPackageName(packageName);
-                                        tempEvent.setFileType(5);
+                                        tempEvent.setFileType(RecentFileActivity.APP_TYPE);
                                         eventList.add(tempEvent);
                                     }
                                 }
@@ -622,7 +622,7 @@ public class RecentFileModel {
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
                             synchronized (tecentVideoList) {
-                                tecentVideoList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), 6, f.getPath(), f.getPath(), f.getName()));
+                                tecentVideoList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), RecentFileActivity.TECENT_VIDEO_TYPE, f.getPath(), f.getPath(), f.getName()));
                             }
                         }
                     } else if (f.getPath().contains(".doc") || f.getPath().contains(".xls") || f.getPath().contains(".pdf") || f.getPath().contains(".ppt")) {
@@ -631,7 +631,7 @@ public class RecentFileModel {
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
                             synchronized (tecentFileList) {
-                                tecentFileList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), 7, f.getPath(), f.getPath(), f.getName()));
+                                tecentFileList.add(getTecentFileInfo(1, f.length(), new Date(f.lastModified()), RecentFileActivity.TECENT_FILE_TYPE, f.getPath(), f.getPath(), f.getName()));
                             }
                         }
                     }
@@ -642,7 +642,7 @@ public class RecentFileModel {
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
                             synchronized (tecentVideoList) {
-                                tecentVideoList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), 6, f.getPath(), f.getPath(), f.getName()));
+                                tecentVideoList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), RecentFileActivity.TECENT_VIDEO_TYPE, f.getPath(), f.getPath(), f.getName()));
                             }
                         }
                     } else if (f.getPath().contains(".doc") || f.getPath().contains(".xls") || f.getPath().contains(".pdf") || f.getPath().contains(".ppt")) {
@@ -652,7 +652,7 @@ public class RecentFileModel {
                         if (subTime < 0 || saveDay < 0 || saveDay > 30) {
                         } else {
                             synchronized (tecentFileList) {
-                                tecentFileList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), 7, f.getPath(), f.getPath(), f.getName()));
+                                tecentFileList.add(getTecentFileInfo(2, f.length(), new Date(f.lastModified()), RecentFileActivity.TECENT_FILE_TYPE, f.getPath(), f.getPath(), f.getName()));
                             }
                         }
                     }
@@ -676,13 +676,13 @@ public class RecentFileModel {
         mediaFileInfo.setTitle(title);
 
         if (status == 1) {
-            if (fileType == 7) {
+            if (fileType == RecentFileActivity.TECENT_FILE_TYPE) {
                 mediaFileInfo.setFromVideoSoure("微信文件");
             } else {
                 mediaFileInfo.setFromVideoSoure("微信视频");
             }
         } else {
-            if (fileType == 7) {
+            if (fileType == RecentFileActivity.TECENT_FILE_TYPE) {
                 mediaFileInfo.setFromVideoSoure("QQ文件");
             } else {
                 mediaFileInfo.setFromVideoSoure("QQ视频");
