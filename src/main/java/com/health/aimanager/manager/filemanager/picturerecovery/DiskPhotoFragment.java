@@ -342,7 +342,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
         // Seven days in milliseconds, 604,800,000; the trailing 1000L turns the product into a
         // long. Item times are compared with System.currentTimeMillis(), so they are taken as
         // milliseconds.
-        long deteTime = 60 * 60 * 24 * 7 * 1000L;
+        long oneWeek = 60 * 60 * 24 * 7 * 1000L;
         // Thirty days in milliseconds, 2,592,000,000. This is beyond the int range, which is why
         // the last factor is a long.
         long oneMonth = 60 * 60 * 24 * 30 * 1000L;
@@ -374,7 +374,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
                     // An item exactly seven days old stays in the week view; only strictly older
                     // ones are moved out. A time in the future gives a negative age and also
                     // stays.
-                    if ((nowTime - mChirdFragmentList.get(i).getTime()) > deteTime) {
+                    if ((nowTime - mChirdFragmentList.get(i).getTime()) > oneWeek) {
                         mChirdFragmentListTemp.add(mChirdFragmentList.get(i));
                         mChirdFragmentList.remove(i);
                         // Step back after remove(), otherwise the element that slid into slot i
@@ -397,7 +397,7 @@ public class DiskPhotoFragment extends BaseFragmentMainManager implements View.O
 
                     // The month view keeps ages in (7 days, 30 days]. Anything at or under a week,
                     // or over thirty days, is hidden in the temp list.
-                    if (((nowTime - mChirdFragmentList.get(i).getTime()) <= deteTime)
+                    if (((nowTime - mChirdFragmentList.get(i).getTime()) <= oneWeek)
                             || ((nowTime - mChirdFragmentList.get(i).getTime()) > oneMonth)) {
                         mChirdFragmentListTemp.add(mChirdFragmentList.get(i));
                         mChirdFragmentList.remove(i);
