@@ -947,15 +947,15 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                 File file = new File(Environment.getExternalStorageDirectory() + "/Tencent/MicroMsg");
                 if (file.exists()) {
                     List<WxFileItem> wxFileItemList = new ArrayList<>();
-                    wxFileItemList.add(new WxFileItem(6, "/Android/data/com.tencent.mm/files/VideoCache"));
-                    wxFileItemList.add(new WxFileItem(6, "/Tencent/MicroMsg/ssssss/video"));
-                    wxFileItemList.add(new WxFileItem(5, "/Tencent/MicroMsg/ssssss/image2"));
-                    wxFileItemList.add(new WxFileItem(9, "/Tencent/MicroMsg/WeiXin"));
-                    wxFileItemList.add(new WxFileItem(8, "/Tencent/MicroMsg/ssssss/voice2"));
-                    wxFileItemList.add(new WxFileItem(2, "/Tencent/MicroMsg/ssssss/emoji"));
-                    wxFileItemList.add(new WxFileItem(10, "/Tencent/MicroMsg/Download"));
-                    wxFileItemList.add(new WxFileItem(10, "/Tencent/MicroMsg/game"));
-                    wxFileItemList.add(new WxFileItem(10, "/Tencent/MicroMsg/music"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_VIDEO, "/Android/data/com.tencent.mm/files/VideoCache"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_VIDEO, "/Tencent/MicroMsg/ssssss/video"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_CHAT_PIC, "/Tencent/MicroMsg/ssssss/image2"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_CAMERA_SAVE, "/Tencent/MicroMsg/WeiXin"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_CHAT_TALK, "/Tencent/MicroMsg/ssssss/voice2"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_RECEIVE_EMOJI, "/Tencent/MicroMsg/ssssss/emoji"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_DOWNLOAD_FILE, "/Tencent/MicroMsg/Download"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_DOWNLOAD_FILE, "/Tencent/MicroMsg/game"));
+                    wxFileItemList.add(new WxFileItem(WxClearActivity.WX_DOWNLOAD_FILE, "/Tencent/MicroMsg/music"));
                     if (wxReplaceNameList == null) {
                         wxReplaceNameList = new ArrayList<>();
                     } else {
@@ -1025,16 +1025,16 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                 File file2 = new File(Environment.getExternalStorageDirectory() + "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ");
                 if (file.exists() || file2.exists()) {
                     List<WxFileItem> wxFileItemList = new ArrayList<>();
-                    wxFileItemList.add(new WxFileItem(107, "/Tencent/MobileQQ/shortvideo"));
-                    wxFileItemList.add(new WxFileItem(107, "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ/shortvideo"));
-                    wxFileItemList.add(new WxFileItem(107, "/Android/data/com.tencent.mobileqq/cache/superplayer/ssssss"));
-                    wxFileItemList.add(new WxFileItem(105, "/Tencent/MobileQQ/diskcache"));
-                    wxFileItemList.add(new WxFileItem(106, "/Tencent/QQ_Images"));
-                    wxFileItemList.add(new WxFileItem(109, "/Tencent/QQ_Favorite"));
-                    wxFileItemList.add(new WxFileItem(110, "/Tencent/MobileQQ/.emotionsm"));
-                    wxFileItemList.add(new WxFileItem(111, "/Tencent/MobileQQ/ssssss/ptt"));
-                    wxFileItemList.add(new WxFileItem(108, "/Tencent/QQfile_recv"));
-                    wxFileItemList.add(new WxFileItem(108, "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_VIDEO, "/Tencent/MobileQQ/shortvideo"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_VIDEO, "/Android/data/com.tencent.mobileqq/Tencent/MobileQQ/shortvideo"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_VIDEO, "/Android/data/com.tencent.mobileqq/cache/superplayer/ssssss"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_CHAT_PIC, "/Tencent/MobileQQ/diskcache"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_CAMERA_SAVE, "/Tencent/QQ_Images"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_EMOJI_SELF, "/Tencent/QQ_Favorite"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_EMOJI_DOWNLOAD, "/Tencent/MobileQQ/.emotionsm"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_CHAT_TALK, "/Tencent/MobileQQ/ssssss/ptt"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_DOWNLOAD_FILE, "/Tencent/QQfile_recv"));
+                    wxFileItemList.add(new WxFileItem(HostActivity.QQ_DOWNLOAD_FILE, "/Android/data/com.tencent.mobileqq/Tencent/QQfile_recv"));
                     List<String> qqReplaceNameList = new ArrayList<>();
                     // matches() requires the whole name to be digits; the length check above
                     // already excludes the empty string that "*" would accept.
@@ -1118,9 +1118,9 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                 if(allFile.length()>=5) {
                     if (type == 7) {
                         switch (wxFileItem.getType()) {
-                            case 1:
+                            case WxClearActivity.WX_GARBAGE_CACHE:
                                 break;
-                            case 2:
+                            case WxClearActivity.WX_RECEIVE_EMOJI:
                                 // An emoticon counts when it ends with "_cover" or has a sibling
                                 // named "<name>_cover", so both a file and its cover are added.
                                 if (allFile.getAbsolutePath().endsWith("_cover")) {
@@ -1132,14 +1132,14 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                                     }
                                 }
                                 break;
-                            case 3:
+                            case WxClearActivity.WX_OTHERS_CACHE:
                                 break;
-                            case 4:
+                            case WxClearActivity.WX_FRIEND_CACHE:
                                 break;
-                            case 5:
+                            case WxClearActivity.WX_CHAT_PIC:
                                 wxPicChatSize += allFile.length();
                                 break;
-                            case 6:
+                            case WxClearActivity.WX_VIDEO:
                                 // contains rather than endsWith, so any name holding ".jpg"
                                 // anywhere, such as "a.jpg.tmp", is left out of the video total.
                                 if (allFile.getName().contains(".jpg")) {
@@ -1148,43 +1148,43 @@ public class BigGarbageFragment extends BaseFragmentMainManager implements View.
                                     wxVideoSize += allFile.length();
                                 }
                                 break;
-                            case 7:
+                            case WxClearActivity.WX_COLLECT_EMOJI:
                                 break;
-                            case 8:
+                            case WxClearActivity.WX_CHAT_TALK:
                                 wxTalkSize += allFile.length();
                                 break;
-                            case 9:
+                            case WxClearActivity.WX_CAMERA_SAVE:
                                 wxPicCameraOrSaveSize += allFile.length();
                                 break;
-                            case 10:
+                            case WxClearActivity.WX_DOWNLOAD_FILE:
                                 wxFileSize += allFile.length();
                                 break;
                         }
                     } else {
                         switch (wxFileItem.getType()) {
-                            case 105:
+                            case HostActivity.QQ_CHAT_PIC:
                                 qqPicChatSize += allFile.length();
                                 break;
-                            case 106:
+                            case HostActivity.QQ_CAMERA_SAVE:
                                 qqPicSaveSize += allFile.length();
                                 break;
-                            case 107:
+                            case HostActivity.QQ_VIDEO:
                                 if (allFile.getName().contains(".jpg")) {
 
                                 } else {
                                     qqVideoSize += allFile.length();
                                 }
                                 break;
-                            case 108:
+                            case HostActivity.QQ_DOWNLOAD_FILE:
                                 qqFileSize += allFile.length();
                                 break;
-                            case 109:
+                            case HostActivity.QQ_EMOJI_SELF:
                                 qqFaceSelfSize += allFile.length();
                                 break;
-                            case 110:
+                            case HostActivity.QQ_EMOJI_DOWNLOAD:
                                 qqFaceDownloadSize += allFile.length();
                                 break;
-                            case 111:
+                            case HostActivity.QQ_CHAT_TALK:
                                 qqTalkSize += allFile.length();
                                 break;
                         }
