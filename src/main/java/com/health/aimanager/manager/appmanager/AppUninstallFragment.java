@@ -856,7 +856,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                                             // A "<package>_uninstalled" marker is cleared if the
                                             // last dialog opened more than 5 minutes ago (1000 *
                                             // 60 * 5 = 300000 ms). It is then set again below.
-                                            if (System.currentTimeMillis() > (long) PreferenceHelper.getInstance()
+                                            if (System.currentTimeMillis() > PreferenceHelper.getInstance()
                                                     .getLong("clean_uninstall_dialog_time", 0l) + 1000 * 60 * 5) {
                                                 String apkName = PreferenceHelper.getInstance()
                                                         .getString(copyList.get(i).getPackName() + "_uninstalled", null);

@@ -325,13 +325,13 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                 VideoGroupItem parent = (VideoGroupItem) item;
                 if (parent.getSubItems() != null) {
                     for (int i = 0; i < parent.getSubItems().size(); i++) {
-                        if (((VideoItem) parent.getSubItems().get(i)).isChecked()) {
-                            selectVideoList.add((VideoItem) parent.getSubItem(i));
+                        if (parent.getSubItems().get(i).isChecked()) {
+                            selectVideoList.add(parent.getSubItem(i));
                             mSelectCount++;
                             // Sizes are summed into a long. Whether anything is selected is judged
                             // by this byte total, so checked files adding up to 0 bytes count as
                             // no selection.
-                            mDeleteSize += ((VideoItem) parent.getSubItems().get(i)).getSize();
+                            mDeleteSize += parent.getSubItems().get(i).getSize();
                         } else {
                             isOverAll = 0;
                         }
@@ -517,10 +517,10 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                 VideoGroupItem mInfo = (VideoGroupItem) ShortVideoManagerFragment.shortVideoEntityList.get(i);
                 if (mInfo.getSubItems() != null) {
                     for (int j = 0; j < mInfo.getSubItems().size(); j++) {
-                        if (((VideoItem) mInfo.getSubItems().get(j)).isChecked()) {
-                            mDeleteList.add((VideoItem) mInfo.getSubItems().get(j));
-                            mInfo.setSize(mInfo.getSize() - ((VideoItem) mInfo.getSubItems().get(j)).getSize());
-                            mInfo.setSelectSize(mInfo.getSelectSize() - ((VideoItem) mInfo.getSubItems().get(j)).getSize());
+                        if (mInfo.getSubItems().get(j).isChecked()) {
+                            mDeleteList.add(mInfo.getSubItems().get(j));
+                            mInfo.setSize(mInfo.getSize() - mInfo.getSubItems().get(j).getSize());
+                            mInfo.setSelectSize(mInfo.getSelectSize() - mInfo.getSubItems().get(j).getSize());
                             mInfo.removeSubItem(j);
                             if (mInfo.isExpanded()) {
                                 try {

@@ -500,7 +500,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                     WxCleanGroupItem myTtemInfo = (WxCleanGroupItem) categoryInfo.getList().get(i);
                     boolean isCheck = false;
                     // 该组中是否有选中的子项
-                    for (WxManagerItemInfo wxManagerItemInfo : (List<WxManagerItemInfo>) myTtemInfo
+                    for (WxManagerItemInfo wxManagerItemInfo : myTtemInfo
                             .getSubItems()) {
                         for (WxManagerItemInfo2 tempFileItem : wxManagerItemInfo
                                 .getFourItem()) {

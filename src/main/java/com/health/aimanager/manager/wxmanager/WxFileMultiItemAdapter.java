@@ -113,7 +113,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                     final WxManagerItemInfo model = (WxManagerItemInfo) mItem;
                     try {
-                        final WxManagerItemInfo2 picture = (WxManagerItemInfo2) model.getFourItem().get(0);
+                        final WxManagerItemInfo2 picture = model.getFourItem().get(0);
 
 
                         // Made visible before anything else can throw, because a recycled holder
@@ -152,7 +152,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                     // Same binding as slot 0, using index 1 and the views ending in 2 or 52.
                     try {
-                        final WxManagerItemInfo2 picture = (WxManagerItemInfo2) model.getFourItem().get(1);
+                        final WxManagerItemInfo2 picture = model.getFourItem().get(1);
                         viewHolder.setVisible(R.id.wxmanager_layoutid_item_list_all_52, true);
 
                         if (picture.getFileType() == 6 ||
@@ -179,7 +179,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                     // Same binding as slot 0, using index 2 and the views ending in 3 or 53.
                     try {
-                        final WxManagerItemInfo2 picture = (WxManagerItemInfo2) model.getFourItem().get(2);
+                        final WxManagerItemInfo2 picture = model.getFourItem().get(2);
                         viewHolder.setVisible(R.id.wxmanager_layoutid_item_list_all_53, true);
 
                         if (picture.getFileType() == 6 ||
@@ -205,7 +205,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
 
                     // Same binding as slot 0, using index 3 and the views ending in 4 or 54.
                     try {
-                        final WxManagerItemInfo2 picture = (WxManagerItemInfo2) model.getFourItem().get(3);
+                        final WxManagerItemInfo2 picture = model.getFourItem().get(3);
                         viewHolder.setVisible(R.id.wxmanager_layoutid_item_list_all_54, true);
 
                         if (picture.getFileType() == 6 ||
@@ -240,7 +240,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     try {
 
                         final WxManagerItemInfo2 fileItem;
-                        fileItem = (WxManagerItemInfo2) model.getFourItem().get(0);
+                        fileItem = model.getFourItem().get(0);
 
                         // Type 8 always gets the fixed audio icon. Every other type takes its icon
                         // from FileTools.showIconByFile. Both branches show the icon view and hide
@@ -269,7 +269,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     // 52.
                     try {
                         final WxManagerItemInfo2 fileItem;
-                        fileItem = (WxManagerItemInfo2) model.getFourItem().get(1);
+                        fileItem = model.getFourItem().get(1);
 
                         if (fileItem.getFileType() == 8) {
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_2,
@@ -291,7 +291,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     // 53.
                     try {
                         final WxManagerItemInfo2 fileItem;
-                        fileItem = (WxManagerItemInfo2) model.getFourItem().get(2);
+                        fileItem = model.getFourItem().get(2);
 
                         if (fileItem.getFileType() == 8) {
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_3,
@@ -313,7 +313,7 @@ public  class WxFileMultiItemAdapter extends BaseMultiItemQuickAdapter<MultiItem
                     // 54.
                     try {
                         final WxManagerItemInfo2 fileItem;
-                        fileItem = (WxManagerItemInfo2) model.getFourItem().get(3);
+                        fileItem = model.getFourItem().get(3);
 
                         if (fileItem.getFileType() == 8) {
                             viewHolder.setGone(R.id.videomanager_layoutid_list_icon_3_4,

@@ -614,7 +614,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             if (easyInfo.getList().get(i) instanceof WxCleanGroupItem){
                 WxCleanGroupItem item= (WxCleanGroupItem) easyInfo.getList().get(i);
                 for (int j = 0; j < item.getSubItems().size(); j++) {
-                    WxManagerItemInfo itemInfo= (WxManagerItemInfo) item.getSubItems().get(j);
+                    WxManagerItemInfo itemInfo= item.getSubItems().get(j);
                     for (int k = 0; k < itemInfo.getFourItem().size(); k++) {
                         itemInfo.getFourItem().get(k).setChecked(false);
                         easyInfo.getTempList().add(itemInfo.getFourItem().get(k));

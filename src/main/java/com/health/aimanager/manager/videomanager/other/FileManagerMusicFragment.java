@@ -198,7 +198,7 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
         public WeakReference<FileManagerMusicFragment> mActivity;
 
         public MyHandler(FileManagerMusicFragment activity) {
-            mActivity = new WeakReference<>((FileManagerMusicFragment) activity);
+            mActivity = new WeakReference<>(activity);
         }
 
         @Override
