@@ -851,7 +851,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			TextView tv_wx_mine_num = (TextView) videoVsList.get(position).findViewById(R.id.tv_wx_mine_num);
 			TextView tv_wx_video_text = (TextView) videoVsList.get(position).findViewById(R.id.tv_wx_video_text);
 			RelativeLayout videomanager_layoutid_list_text_3 = (RelativeLayout) videoVsList.get(position).findViewById(R.id.videomanager_layoutid_list_text_3);
-			View v_item_video_bg = (View) videoVsList.get(position).findViewById(R.id.v_item_video_bg);
+			View v_item_video_bg = videoVsList.get(position).findViewById(R.id.v_item_video_bg);
 			
 			tv_wx_video_text.setVisibility(View.VISIBLE);
 			tv_wx_video_text.setText(AppUtils.formetFileSize(videoInfos.get(position).getFile().length(), false));
