@@ -63,7 +63,7 @@ public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> 
 
         // Types 107 and 112 get the video overlay with the formatted size as text. The overlay
         // label shows only while the item is checked.
-        if (item.getType() == 107 || item.getType() == 112) {
+        if (item.getType() == HostActivity.QQ_VIDEO || item.getType() == HostActivity.QQ_SHORT_VIDEO_CACHE) {
 
             holder.setVisible(R.id.v_item_video_bg, true)
                     .setVisible(R.id.videomanager_layoutid_list_text_3, item.isChecked())

@@ -53,19 +53,19 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
         // The tabs differ only by tag and hint text, and none of them asks for a delete
         // confirmation.
         QqCleanListFragment mDownLog = new QqCleanListFragment();
-        mDownLog.setFragmentTag(103);
+        mDownLog.setFragmentTag(HostActivity.QQ_HEAD_CACHE);
         mDownLog.setAttentionText("头像缓存,联网可重新下载");
         mDownLog.setShowDeleteDialog(false);
         mFragments.add(mDownLog);
 
         QqCleanListFragment mQqImages = new QqCleanListFragment();
-        mQqImages.setFragmentTag(104);
+        mQqImages.setFragmentTag(HostActivity.QQ_SPACE_CACHE);
         mQqImages.setAttentionText("浏览大大所产生的图片缓存,请放心删除");
         mQqImages.setShowDeleteDialog(false);
         mFragments.add(mQqImages);
 
         QqCleanListFragment mQqCenVideo = new QqCleanListFragment();
-        mQqCenVideo.setFragmentTag(112);
+        mQqCenVideo.setFragmentTag(HostActivity.QQ_SHORT_VIDEO_CACHE);
         mQqCenVideo.setAttentionText("浏览微视等短视频所产生，请放心删除");
         mQqCenVideo.setShowDeleteDialog(false);
         mFragments.add(mQqCenVideo);

@@ -218,7 +218,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
                         return;
                     }
                     // Items under this tag are never opened. A message is shown instead.
-                    if (who == 111) {
+                    if (who == HostActivity.QQ_CHAT_TALK) {
                         Toast.makeText(getContext(), "QQ加密限制，暂不支持播放", Toast.LENGTH_SHORT).show();
                     } else {
                         FileUtils.openFile(getContext(), new File(mChirdFragmentList.get(position).getFilePath()));
@@ -248,7 +248,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
                     }
                     // Items under these tags are handed to an external viewer as video. Any
                     // failure to start it is ignored and the list stays as it is.
-                    if (who == 107 || who == 112) {
+                    if (who == HostActivity.QQ_VIDEO || who == HostActivity.QQ_SHORT_VIDEO_CACHE) {
                         try {
                             Intent i = new Intent(Intent.ACTION_VIEW);
                             String path = mChirdFragmentList.get(position).getFilePath();
@@ -583,7 +583,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
             mWxManagerProgressDialog5.setDontShowBtn();
             mWxManagerProgressDialog5.show();
         }
-        if (who == 107 || who == 111 || who == 108 || who == 105 || who == 106 || who == 109 || who == 110) {
+        if (who == HostActivity.QQ_VIDEO || who == HostActivity.QQ_CHAT_TALK || who == HostActivity.QQ_DOWNLOAD_FILE || who == HostActivity.QQ_CHAT_PIC || who == HostActivity.QQ_CAMERA_SAVE || who == HostActivity.QQ_EMOJI_SELF || who == HostActivity.QQ_EMOJI_DOWNLOAD) {
             AppUtils.isAppInstalled(AppApplication.getInstance(), "com.tencent.mobileqq");
         }
 

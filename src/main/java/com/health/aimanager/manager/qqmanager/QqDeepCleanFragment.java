@@ -154,7 +154,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
         QqCleanListFragment videoFragment = new QqCleanListFragment();
         videoFragment.setAttentionText("聊天中产生的视频，建议谨慎删除");
         videoFragment.showCopyButton(true);
-        videoFragment.setFragmentTag(107);
+        videoFragment.setFragmentTag(HostActivity.QQ_VIDEO);
         videoFragment.setShowDeleteDialog(true);
         videoFragment.setTypeString(getActivity().getString(R.string.clean_video));
         mFragments.add(videoFragment);
@@ -170,7 +170,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
         fileTabFragment.setStartPage(smallStartPage);
 
         QqCleanListFragment voiceFragment = new QqCleanListFragment();
-        voiceFragment.setFragmentTag(111);
+        voiceFragment.setFragmentTag(HostActivity.QQ_CHAT_TALK);
         voiceFragment.setAttentionText("聊天中产生的语音，建议谨慎删除");
         voiceFragment.setAdapterType(1);
         voiceFragment.setShowDeleteDialog(true);
@@ -178,7 +178,7 @@ public class QqDeepCleanFragment extends BaseFragmentMainManager implements View
         mFragments.add(voiceFragment);
 
         QqCleanListFragment fileFragment = new QqCleanListFragment();
-        fileFragment.setFragmentTag(108);
+        fileFragment.setFragmentTag(HostActivity.QQ_DOWNLOAD_FILE);
         fileFragment.setAttentionText("使用QQ时接收的文件，建议谨慎删除");
         fileFragment.setAdapterType(1);
         fileFragment.setShowDeleteDialog(true);

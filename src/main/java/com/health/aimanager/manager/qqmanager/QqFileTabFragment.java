@@ -97,12 +97,12 @@ public class QqFileTabFragment extends BaseFragmentMainManager implements View.O
         QqCleanListFragment page1 = new QqCleanListFragment();
         // Tags 109 and 110 distinguish the two otherwise identical pages. List order must match
         // the tab indexes used in onClick.
-        page1.setFragmentTag(109);
+        page1.setFragmentTag(HostActivity.QQ_EMOJI_SELF);
         page1.showCopyButton(true);
         page1.setShowDeleteDialog(true);
         mFragments.add(page1);
         QqCleanListFragment page2 = new QqCleanListFragment();
-        page2.setFragmentTag(110);
+        page2.setFragmentTag(HostActivity.QQ_EMOJI_DOWNLOAD);
         page2.showCopyButton(true);
         page2.setShowDeleteDialog(true);
         mFragments.add(page2);

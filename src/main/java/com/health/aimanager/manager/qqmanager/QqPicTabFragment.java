@@ -80,12 +80,12 @@ public class QqPicTabFragment extends BaseFragmentMainManager   implements View.
     private void loadData() {
         mFragments = new ArrayList<Fragment>();
         QqCleanListFragment fragment105 = new QqCleanListFragment();
-        fragment105.setFragmentTag(105);
+        fragment105.setFragmentTag(HostActivity.QQ_CHAT_PIC);
         fragment105.showCopyButton(true);
         fragment105.setShowDeleteDialog(true);
         mFragments.add(fragment105);
         QqCleanListFragment fragment106 = new QqCleanListFragment();
-        fragment106.setFragmentTag(106);
+        fragment106.setFragmentTag(HostActivity.QQ_CAMERA_SAVE);
         fragment106.showCopyButton(true);
         fragment106.setShowDeleteDialog(true);
         mFragments.add(fragment106);
