@@ -79,16 +79,16 @@ public class QqPicTabFragment extends BaseFragmentMainManager   implements View.
 
     private void loadData() {
         mFragments = new ArrayList<Fragment>();
-        QqCleanListFragment fragment105 = new QqCleanListFragment();
-        fragment105.setFragmentTag(HostActivity.QQ_CHAT_PIC);
-        fragment105.showCopyButton(true);
-        fragment105.setShowDeleteDialog(true);
-        mFragments.add(fragment105);
-        QqCleanListFragment fragment106 = new QqCleanListFragment();
-        fragment106.setFragmentTag(HostActivity.QQ_CAMERA_SAVE);
-        fragment106.showCopyButton(true);
-        fragment106.setShowDeleteDialog(true);
-        mFragments.add(fragment106);
+        QqCleanListFragment chatPicFragment = new QqCleanListFragment();
+        chatPicFragment.setFragmentTag(HostActivity.QQ_CHAT_PIC);
+        chatPicFragment.showCopyButton(true);
+        chatPicFragment.setShowDeleteDialog(true);
+        mFragments.add(chatPicFragment);
+        QqCleanListFragment cameraSaveFragment = new QqCleanListFragment();
+        cameraSaveFragment.setFragmentTag(HostActivity.QQ_CAMERA_SAVE);
+        cameraSaveFragment.showCopyButton(true);
+        cameraSaveFragment.setShowDeleteDialog(true);
+        mFragments.add(cameraSaveFragment);
         fragmnetpageradapter = new FragmentListPagerAdapter(getChildFragmentManager(),
                 mFragments);
         // With only two pages, a limit of 1 keeps both fragments alive while switching.
