@@ -52,23 +52,23 @@ public class QqCleanFragment extends BaseFragmentMainManager implements View.OnC
 
         // The tabs differ only by tag and hint text, and none of them asks for a delete
         // confirmation.
-        QqCleanListFragment mDownLog = new QqCleanListFragment();
-        mDownLog.setFragmentTag(HostActivity.QQ_HEAD_CACHE);
-        mDownLog.setAttentionText("头像缓存,联网可重新下载");
-        mDownLog.setShowDeleteDialog(false);
-        mFragments.add(mDownLog);
+        QqCleanListFragment headCacheFragment = new QqCleanListFragment();
+        headCacheFragment.setFragmentTag(HostActivity.QQ_HEAD_CACHE);
+        headCacheFragment.setAttentionText("头像缓存,联网可重新下载");
+        headCacheFragment.setShowDeleteDialog(false);
+        mFragments.add(headCacheFragment);
 
-        QqCleanListFragment mQqImages = new QqCleanListFragment();
-        mQqImages.setFragmentTag(HostActivity.QQ_SPACE_CACHE);
-        mQqImages.setAttentionText("浏览大大所产生的图片缓存,请放心删除");
-        mQqImages.setShowDeleteDialog(false);
-        mFragments.add(mQqImages);
+        QqCleanListFragment spaceCacheFragment = new QqCleanListFragment();
+        spaceCacheFragment.setFragmentTag(HostActivity.QQ_SPACE_CACHE);
+        spaceCacheFragment.setAttentionText("浏览大大所产生的图片缓存,请放心删除");
+        spaceCacheFragment.setShowDeleteDialog(false);
+        mFragments.add(spaceCacheFragment);
 
-        QqCleanListFragment mQqCenVideo = new QqCleanListFragment();
-        mQqCenVideo.setFragmentTag(HostActivity.QQ_SHORT_VIDEO_CACHE);
-        mQqCenVideo.setAttentionText("浏览微视等短视频所产生，请放心删除");
-        mQqCenVideo.setShowDeleteDialog(false);
-        mFragments.add(mQqCenVideo);
+        QqCleanListFragment shortVideoFragment = new QqCleanListFragment();
+        shortVideoFragment.setFragmentTag(HostActivity.QQ_SHORT_VIDEO_CACHE);
+        shortVideoFragment.setAttentionText("浏览微视等短视频所产生，请放心删除");
+        shortVideoFragment.setShowDeleteDialog(false);
+        mFragments.add(shortVideoFragment);
 
         fragmnetpageradapter = new FragmentListPagerAdapter(getChildFragmentManager(), mFragments);
         // A limit of 2 keeps all three tabs alive, so switching tabs does not recreate them and
