@@ -357,9 +357,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                         easyOthersInfo.setFinished(true);
                         easyReceiveEmojiInfo.setFinished(true);
                         for (int i = 0; i < tempInfos.size(); i++) {
-                            // The literals 1, 3 and 4 match WX_GARBAGE_CACHE, WX_OTHERS_CACHE and
-                            // WX_FRIEND_CACHE; keep them in step if those codes change.
-                            if (tempInfos.get(i).getType() == 1 || tempInfos.get(i).getType() == 3 || tempInfos.get(i).getType() == 4) {
+                            if (tempInfos.get(i).getType() == WX_GARBAGE_CACHE || tempInfos.get(i).getType() == WX_OTHERS_CACHE || tempInfos.get(i).getType() == WX_FRIEND_CACHE) {
                                 tempInfos.remove(i);
                                 i--;
                             }
@@ -1762,7 +1760,7 @@ public class WxClearActivity extends BaseSplashActivity implements
                         easyOthersInfo.setFinished(true);
                         easyReceiveEmojiInfo.setFinished(true);
                         for (int i = 0; i < tempInfos.size(); i++) {
-                            if (tempInfos.get(i).getType() == 1 || tempInfos.get(i).getType() == 3 || tempInfos.get(i).getType() == 4) {
+                            if (tempInfos.get(i).getType() == WX_GARBAGE_CACHE || tempInfos.get(i).getType() == WX_OTHERS_CACHE || tempInfos.get(i).getType() == WX_FRIEND_CACHE) {
                                 tempInfos.remove(i);
                                 i--;
                             }

@@ -295,7 +295,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                 loadData();
             }
             // Tags 8 and 10 lower the number of rows needed before the day notice can show.
-            if (easyInfo.getTag()==8||easyInfo.getTag()==10){
+            if (easyInfo.getTag()==WxClearActivity.WX_CHAT_TALK||easyInfo.getTag()==WxClearActivity.WX_DOWNLOAD_FILE){
                 hideDaysNoticeNumber=2;
             }
         }
@@ -1279,12 +1279,12 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             mWxManagerProgressDialog5.setDontShowBtn();
             mWxManagerProgressDialog5.show();
         }
-        if (easyInfo.getTag()==6
-                ||easyInfo.getTag()==5
-                ||easyInfo.getTag()==9
-                ||easyInfo.getTag()==8
-                ||easyInfo.getTag()==7
-                ||easyInfo.getTag()==10){
+        if (easyInfo.getTag()==WxClearActivity.WX_VIDEO
+                ||easyInfo.getTag()==WxClearActivity.WX_CHAT_PIC
+                ||easyInfo.getTag()==WxClearActivity.WX_CAMERA_SAVE
+                ||easyInfo.getTag()==WxClearActivity.WX_CHAT_TALK
+                ||easyInfo.getTag()==WxClearActivity.WX_COLLECT_EMOJI
+                ||easyInfo.getTag()==WxClearActivity.WX_DOWNLOAD_FILE){
             AppUtils.isAppInstalled(AppApplication.getInstance(),"com.tencent.mm");
         }
 
@@ -1340,16 +1340,16 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             });
             // The title is fixed when the dialog is first built, from the tag at that time.
             switch (easyInfo.getTag()){
-                case 5:
+                case WxClearActivity.WX_CHAT_PIC:
                     sendingDialog.setDialogTitle(getString(R.string.wxmanager_chatpicture_5));
                     break;
-                case 6:
+                case WxClearActivity.WX_VIDEO:
                     sendingDialog.setDialogTitle(getString(R.string.wxmanager_smallvideo_5));
                     break;
-                case 9:
+                case WxClearActivity.WX_CAMERA_SAVE:
                     sendingDialog.setDialogTitle(getString(R.string.wxmanager_savepicture_5));
                     break;
-                case 11:
+                case WxClearActivity.WX_CAMERA_SAVE_MP4:
                     sendingDialog.setDialogTitle("拍摄及保存的视频");
                     break;
                 default:
