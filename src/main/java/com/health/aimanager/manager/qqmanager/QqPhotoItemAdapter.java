@@ -59,7 +59,7 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
     @Override
     public void convert(final BaseViewHolder holder, final PhotoItem item) {
         // Type 111 always uses the fixed audio icon, skipping path checks and Glide.
-        if(item.getType()==111){
+        if(item.getType()==HostActivity.QQ_CHAT_TALK){
             holder.setGone(R.id.videomanager_layoutid_list_icon_3,true)
                     .setGone(R.id.filemanager_layout_bigfiles_ext_file_7,false)
                     .setImageResource(R.id.videomanager_layoutid_list_icon_3,R.drawable.wxmanager_wechat_audio_icon_5);
