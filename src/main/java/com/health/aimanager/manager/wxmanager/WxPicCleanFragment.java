@@ -177,7 +177,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                     mAdapter.setNewData(easyInfo.getList());
                 }
                 if (mHandler!=null){
-                    mHandler.sendEmptyMessage(1);
+                    mHandler.sendEmptyMessage(refreshList);
                 }
                 if (mProgressDialog!=null){
                     mProgressDialog.dismiss();
@@ -590,7 +590,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         }else {
             dealFilterList(filter);
             if (mHandler!=null){
-                mHandler.sendEmptyMessage(1);
+                mHandler.sendEmptyMessage(refreshList);
             }
             mUninstallSelectAllCheck.setChecked(false);
             isDataEmpty();
@@ -753,7 +753,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         easyInfo.setSelectNum(easyInfo.getSelectNum() + addnum);
         checkBottonState();
         if (mHandler!=null){
-            mHandler.sendEmptyMessage(1);
+            mHandler.sendEmptyMessage(refreshList);
         }
     }
 
@@ -954,7 +954,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             }
         }
         if (mHandler!=null){
-            mHandler.sendEmptyMessage(1);
+            mHandler.sendEmptyMessage(refreshList);
         }
         changeListNum();
     }
@@ -1062,7 +1062,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             }
         }
         if (mHandler!=null){
-            mHandler.sendEmptyMessage(1);
+            mHandler.sendEmptyMessage(refreshList);
         }
         checkIsAllChecked();
         checkBottonState();
@@ -1215,7 +1215,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         info.setSelectSize(0);
         info.setSelectNum(0);
         if (mHandler != null) {
-            mHandler.sendEmptyMessage(1);
+            mHandler.sendEmptyMessage(refreshList);
         }
         isDataEmpty();
         checkBottonState();
