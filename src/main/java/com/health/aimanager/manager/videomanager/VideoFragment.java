@@ -560,11 +560,11 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                         mToast = new FloatToast();
                         mToast.show();
                         try {
-                            Intent intent11 = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+                            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
                             // This extra asks the document picker to list advanced storage roots,
                             // so the SD card can be chosen.
-                            intent11.putExtra("android.content.extra.SHOW_ADVANCED", true);
-                            startActivityForResult(intent11, 1);
+                            intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
+                            startActivityForResult(intent, 1);
                         } catch (Exception e) {
                             if (mToast != null) {
                                 mToast.close();
