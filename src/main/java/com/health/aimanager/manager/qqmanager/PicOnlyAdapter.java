@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Adapter for PhotoItem cells. Check changes are written back to the item and reported by position
- * to notifyManagerIClick2.
+ * to clickListener.
  */
 public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> {
     public List<PhotoItem> listData;
@@ -34,19 +34,19 @@ public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> 
 
     public int who;
 
-    public PositionClickListener notifyManagerIClick2;
+    public PositionClickListener clickListener;
 
-    public WxDismissListener wxManagerIDismiss5;
+    public WxDismissListener dismissListener;
 
 
-    public PicOnlyAdapter(Context context, List<PhotoItem> listData, int who, PositionClickListener notifyManagerIClick2, WxDismissListener wxManagerIDismiss5) {
+    public PicOnlyAdapter(Context context, List<PhotoItem> listData, int who, PositionClickListener clickListener, WxDismissListener dismissListener) {
         super(R.layout.qqmanager_pic_only_6_dead, listData);
         mContext = context;
         this.listData = listData;
         mDf1 = new DecimalFormat("0.0");
         this.who = who;
-        this.notifyManagerIClick2 = notifyManagerIClick2;
-        this.wxManagerIDismiss5 = wxManagerIDismiss5;
+        this.clickListener = clickListener;
+        this.dismissListener = dismissListener;
     }
 
 
@@ -107,8 +107,8 @@ public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> 
 
                 // Rebinds the cell so the checked overlay matches the item.
                 notifyItemChanged(holder.getLayoutPosition());
-                if (notifyManagerIClick2 != null) {
-                    notifyManagerIClick2.click(holder.getLayoutPosition());
+                if (clickListener != null) {
+                    clickListener.click(holder.getLayoutPosition());
                 }
             }
         });

@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Binds one PhotoItem row: an icon or an extension badge, plus name, date, size and checkbox.
- * Checking a row updates the item itself and notifies notifyManagerIClick2 with the row position.
+ * Checking a row updates the item itself and notifies clickListener with the row position.
  */
 public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHolder> {
 
@@ -43,16 +43,16 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
     public List<PhotoItem> listData;
 
     public int who ;
-    public PositionClickListener notifyManagerIClick2;
-    public WxDismissListener wxManagerIDismiss5;
+    public PositionClickListener clickListener;
+    public WxDismissListener dismissListener;
 
-    public QqPhotoItemAdapter(Context mContext, List<PhotoItem> data,int who,PositionClickListener notifyManagerIClick2,WxDismissListener wxManagerIDismiss5) {
+    public QqPhotoItemAdapter(Context mContext, List<PhotoItem> data,int who,PositionClickListener clickListener,WxDismissListener dismissListener) {
         super(R.layout.qqmanager_list_app_trash_wechat_6, data);
         this.mContext = mContext;
         listData = data;
         this.who = who;
-        this.notifyManagerIClick2 = notifyManagerIClick2;
-        this.wxManagerIDismiss5 = wxManagerIDismiss5;
+        this.clickListener = clickListener;
+        this.dismissListener = dismissListener;
 
     }
 
@@ -188,8 +188,8 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
                 // position.
                 notifyItemChanged(holder.getLayoutPosition());
 
-                if (notifyManagerIClick2 != null)
-                    notifyManagerIClick2.click(holder.getLayoutPosition());
+                if (clickListener != null)
+                    clickListener.click(holder.getLayoutPosition());
             }
         });
 
