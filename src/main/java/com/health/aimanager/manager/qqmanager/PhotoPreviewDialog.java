@@ -39,8 +39,8 @@ import java.util.List;
 public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
 
     private ImageAdapter mAdapter;
-    public WxDismissListener wxManagerIDismiss5;
-    public DeleteListener mNotifyManagerIDelete2;
+    public WxDismissListener dismissListener;
+    public DeleteListener deleteListener;
     private long totalSize = 0;
     private int totalNumber = 0;
     public List<PhotoItem> InnerImages;
@@ -64,14 +64,14 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
      * The layout is set here so initView can find its views on every later show call. Touches
      * outside the dialog do not close it.
      */
-    public PhotoPreviewDialog(Context context, DeleteListener mNotifyManagerIDelete2, WxDismissListener wxManagerIDismiss5) {
+    public PhotoPreviewDialog(Context context, DeleteListener deleteListener, WxDismissListener dismissListener) {
         super(context, R.style.Dialog_Fullscreen);
         setContentView(R.layout.wxmanager_photo_dialog_5);
         setCanceledOnTouchOutside(false);
         this.getWindow().setWindowAnimations(R.style.SlideInRightDialogAnimation);
         mContext = context;
-        this.mNotifyManagerIDelete2 = mNotifyManagerIDelete2;
-        this.wxManagerIDismiss5 = wxManagerIDismiss5;
+        this.deleteListener = deleteListener;
+        this.dismissListener = dismissListener;
     }
 
     public void setShowDeleteDialog(boolean showDeleteDialog) {
@@ -368,8 +368,8 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
      * Without a delete listener nothing is removed and the pages are not refreshed.
      */
     private void startDelete() {
-        if (mNotifyManagerIDelete2 != null) {
-            mNotifyManagerIDelete2.delete(0);
+        if (deleteListener != null) {
+            deleteListener.delete(0);
             refreshAdapter();
         }
     }
@@ -379,8 +379,8 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
         // Undoes the status-bar state applied in show. This also runs when reData closes an
         // emptied list.
         ImmersionBar.with((Activity) mContext, PhotoPreviewDialog.this, "big").destroy();
-        if (wxManagerIDismiss5 != null) {
-            wxManagerIDismiss5.dismiss(0);
+        if (dismissListener != null) {
+            dismissListener.dismiss(0);
         }
         InnerPosition = 0;
         super.dismiss();

@@ -48,7 +48,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
     public boolean showDeleteDialog = false;
     public List<WxManagerItemInfo2> InnerImages;
     public CleanCategoryInfo easyInfo;
-    public WxDismissListener wxManagerIDismiss5;
+    public WxDismissListener dismissListener;
 
     public PhotoPreviewDialog(Context context, WxDismissListener dismissListener) {
         super(context, R.style.BigImageView_style);
@@ -56,7 +56,7 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
 
         this.setCanceledOnTouchOutside(false);
         this.mContext = context;
-        this.wxManagerIDismiss5 = dismissListener;
+        this.dismissListener = dismissListener;
 
     }
     
@@ -200,8 +200,8 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         ImmersionBar.with((Activity) mContext, this, "big").destroy();
-        if (null != wxManagerIDismiss5) {
-            wxManagerIDismiss5.dismiss(0);
+        if (null != dismissListener) {
+            dismissListener.dismiss(0);
         }
         // Returns the start position to the first page.
         InnerPosition = 0;
