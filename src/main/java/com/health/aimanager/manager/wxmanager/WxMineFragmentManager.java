@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WxMineFragmentManager extends BaseFragmentMainManager implements OnClickListener, WxDismissListener{
-	private DeleteListener notifyManagerIDelete2;
+	private DeleteListener totalNumChangedListener;
 	public WxClearActivity mParentActivity;
 	
 	/*
@@ -356,7 +356,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			fragmentWxCollectEmoji.setHeadTitle("收藏的表情");
 			fragmentWxCollectEmoji.setTypeString("表情");
 			fragmentWxCollectEmoji.setShowDeleteDialog(true);
-			fragmentWxCollectEmoji.setTotalNumChangedListener(notifyManagerIDelete2);
+			fragmentWxCollectEmoji.setTotalNumChangedListener(totalNumChangedListener);
 			fragmentWxCollectEmoji.setShowCopyButton(true);
 			fragmentWxCollectEmoji.setVisible(true);
 			mParentActivity.addFragmentNoAmin(fragmentWxCollectEmoji);
@@ -368,7 +368,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			fragmentWxReceiveFile.setHeadTitle("接收的文件");
 			fragmentWxReceiveFile.setTypeString("文件");
 			fragmentWxReceiveFile.setShowDeleteDialog(true);
-			fragmentWxReceiveFile.setTotalNumChangedListener(notifyManagerIDelete2);
+			fragmentWxReceiveFile.setTotalNumChangedListener(totalNumChangedListener);
 			fragmentWxReceiveFile.setVisible(true);
 			fragmentWxReceiveFile.setShowCopyButton(true);
 			mParentActivity.addFragmentNoAmin(fragmentWxReceiveFile);
@@ -621,8 +621,8 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 		this.cameraAndSaveVideo = cleanCategoryInfo;
 	}
 	
-	public void setTotalNumChangedListener(DeleteListener notifyManagerIDelete2) {
-		this.notifyManagerIDelete2 = notifyManagerIDelete2;
+	public void setTotalNumChangedListener(DeleteListener totalNumChangedListener) {
+		this.totalNumChangedListener = totalNumChangedListener;
 	}
 	
 	@Override
@@ -812,7 +812,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 						fragmentWxCameraSavePic.setSubTitle("拍摄及保存的图片");
 						fragmentWxCameraSavePic.setHeadTitle("拍摄及保存的图片");
 						fragmentWxCameraSavePic.setShowDeleteDialog(true);
-						fragmentWxCameraSavePic.setTotalNumChangedListener(notifyManagerIDelete2);
+						fragmentWxCameraSavePic.setTotalNumChangedListener(totalNumChangedListener);
 						fragmentWxCameraSavePic.setShowCopyButton(true);
 						fragmentWxCameraSavePic.setVisible(true);
 						mParentActivity.addFragmentNoAmin(fragmentWxCameraSavePic);
@@ -926,7 +926,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 						fragmentWxCameraSaveVideo.setShowDeleteDialog(true);
 						fragmentWxCameraSaveVideo.setShowCopyButton(true);
 						fragmentWxCameraSaveVideo.setVisible(true);
-						fragmentWxCameraSaveVideo.setTotalNumChangedListener(notifyManagerIDelete2);
+						fragmentWxCameraSaveVideo.setTotalNumChangedListener(totalNumChangedListener);
 						mParentActivity.addFragmentNoAmin(fragmentWxCameraSaveVideo);
 					}
 				});

@@ -69,7 +69,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
     private ConfirmDeleteDialog mDialogInner;
 
     private DeleteConfirmDialog mDialogSend;
-    private DeleteListener notifyManagerIDelete2;
+    private DeleteListener totalNumChangedListener;
     private WxProgressDialog mWxManagerProgressDialog5;
     private List<WxManagerItemInfo2> deleteList = new ArrayList<>();
     /**
@@ -1067,9 +1067,9 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         checkIsAllChecked();
         checkBottonState();
         checkedDayNoticeState();
-        if (notifyManagerIDelete2!=null){
+        if (totalNumChangedListener!=null){
             // -1 is passed on every change notice sent from this fragment.
-            notifyManagerIDelete2.delete(-1);
+            totalNumChangedListener.delete(-1);
         }
     }
 
@@ -1219,8 +1219,8 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         }
         isDataEmpty();
         checkBottonState();
-        if (notifyManagerIDelete2 != null) {
-            notifyManagerIDelete2.delete(-1);
+        if (totalNumChangedListener != null) {
+            totalNumChangedListener.delete(-1);
         }
         // This must run after the deleteOneHeadList calls above, because they fill deleteList.
         startDelete();
@@ -1378,8 +1378,8 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
     public void setSubTitle(String titles){
         subTitle=titles;
     }
-    public void setTotalNumChangedListener(DeleteListener notifyManagerIDelete1) {
-        this.notifyManagerIDelete2 = notifyManagerIDelete1;
+    public void setTotalNumChangedListener(DeleteListener totalNumChangedListener) {
+        this.totalNumChangedListener = totalNumChangedListener;
     }
 
     public void refreshAdapter(int tag,boolean justRefresh) {
