@@ -61,7 +61,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
     private TextView qqmanager_layoutid_list_wxpic_attention_9;
     private View notDataView;
     private HostActivity mParentActivity;
-    private WxProgressDialog mWxManagerProgressDialog5;
+    private WxProgressDialog mDeleteProgressDialog;
     private ImageView appmanager_select_image_1;
     private TextView appmanager_select_condition_textview_1;
     private String attentionText;
@@ -456,11 +456,11 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
                 // The index is zero-based, so adding 1 gives the number of files done. With 250
                 // files, the last index 249 becomes 250 and closes the dialog.
                 int deleteCount = (int) msg_handler.obj;
-                if (mWxManagerProgressDialog5 != null) {
+                if (mDeleteProgressDialog != null) {
                     deleteCount++;
-                    mWxManagerProgressDialog5.setDialogCurrentPb(deleteCount);
-                    if (deleteCount >= mWxManagerProgressDialog5.getDialogMaxProgress()) {
-                        mWxManagerProgressDialog5.dismiss();
+                    mDeleteProgressDialog.setDialogCurrentPb(deleteCount);
+                    if (deleteCount >= mDeleteProgressDialog.getDialogMaxProgress()) {
+                        mDeleteProgressDialog.dismiss();
                     }
                 }
                 break;
@@ -572,16 +572,16 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
      */
     private void startDelete() {
         if (getActivity() != null && deleteList != null && deleteList.size() > 200) {
-            mWxManagerProgressDialog5 = new WxProgressDialog(getActivity(), null) {
+            mDeleteProgressDialog = new WxProgressDialog(getActivity(), null) {
             };
-            mWxManagerProgressDialog5.setDialogCurrentPb(0);
-            mWxManagerProgressDialog5.setCancelable(false);
-            mWxManagerProgressDialog5.setCanceledOnTouchOutside(false);
-            mWxManagerProgressDialog5.setDialogTitle("正在删除文件");
-            mWxManagerProgressDialog5.setDialogContent("正在删除,请稍后");
-            mWxManagerProgressDialog5.setDialogTotalPb(deleteList.size());
-            mWxManagerProgressDialog5.setDontShowBtn();
-            mWxManagerProgressDialog5.show();
+            mDeleteProgressDialog.setDialogCurrentPb(0);
+            mDeleteProgressDialog.setCancelable(false);
+            mDeleteProgressDialog.setCanceledOnTouchOutside(false);
+            mDeleteProgressDialog.setDialogTitle("正在删除文件");
+            mDeleteProgressDialog.setDialogContent("正在删除,请稍后");
+            mDeleteProgressDialog.setDialogTotalPb(deleteList.size());
+            mDeleteProgressDialog.setDontShowBtn();
+            mDeleteProgressDialog.show();
         }
         if (who == HostActivity.QQ_VIDEO || who == HostActivity.QQ_CHAT_TALK || who == HostActivity.QQ_DOWNLOAD_FILE || who == HostActivity.QQ_CHAT_PIC || who == HostActivity.QQ_CAMERA_SAVE || who == HostActivity.QQ_EMOJI_SELF || who == HostActivity.QQ_EMOJI_DOWNLOAD) {
             AppUtils.isAppInstalled(AppApplication.getInstance(), "com.tencent.mobileqq");

@@ -79,7 +79,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 	 * 拍摄及保存的视频FM
 	 */
 	private WxPicCleanFragment fragmentWxCameraSaveVideo;
-	private WxProgressDialog mWxManagerProgressDialog5;
+	private WxProgressDialog mDeleteProgressDialog;
 	private PhotoPreviewDialog mCleanWxBigPhotoDialog;
 	private WxPhotoSendDialog sendingDialog;
 	private ConfirmDeleteDialog mDialogInner;
@@ -225,10 +225,10 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			// number done. With 250 files the last index is 249, giving 250, which reaches the
 			// maximum and closes the dialog.
 			int curPro = (Integer) msg.obj;
-			if (mWxManagerProgressDialog5 != null) {
-				mWxManagerProgressDialog5.setDialogCurrentPb(curPro + 1);
-				if ((curPro + 1) >= mWxManagerProgressDialog5.getDialogMaxProgress()) {
-					mWxManagerProgressDialog5.dismiss();
+			if (mDeleteProgressDialog != null) {
+				mDeleteProgressDialog.setDialogCurrentPb(curPro + 1);
+				if ((curPro + 1) >= mDeleteProgressDialog.getDialogMaxProgress()) {
+					mDeleteProgressDialog.dismiss();
 				}
 			}
 			break;
@@ -1103,15 +1103,15 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 	private void startDelete() {
 		if (getActivity() != null) {
 			if (deleteList !=null && deleteList.size()> 200) {
-				 mWxManagerProgressDialog5 = new WxProgressDialog(getActivity(), null) {
+				 mDeleteProgressDialog = new WxProgressDialog(getActivity(), null) {
 				 };
-				 mWxManagerProgressDialog5.setDialogCurrentPb(0);
-				 mWxManagerProgressDialog5.setCancelable(false);
-				 mWxManagerProgressDialog5.setDialogTitle("正在删除文件");
-				 mWxManagerProgressDialog5.setDialogContent("正在删除,请稍后");
-				 mWxManagerProgressDialog5.setDialogTotalPb(deleteList.size());
-				 mWxManagerProgressDialog5.setDontShowBtn();
-				 mWxManagerProgressDialog5.show();
+				 mDeleteProgressDialog.setDialogCurrentPb(0);
+				 mDeleteProgressDialog.setCancelable(false);
+				 mDeleteProgressDialog.setDialogTitle("正在删除文件");
+				 mDeleteProgressDialog.setDialogContent("正在删除,请稍后");
+				 mDeleteProgressDialog.setDialogTotalPb(deleteList.size());
+				 mDeleteProgressDialog.setDontShowBtn();
+				 mDeleteProgressDialog.show();
 			}
 
 		}

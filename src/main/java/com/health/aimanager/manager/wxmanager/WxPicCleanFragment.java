@@ -70,7 +70,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
 
     private DeleteConfirmDialog mDialogSend;
     private DeleteListener totalNumChangedListener;
-    private WxProgressDialog mWxManagerProgressDialog5;
+    private WxProgressDialog mDeleteProgressDialog;
     private List<WxManagerItemInfo2> deleteList = new ArrayList<>();
     /**
      * Message codes for doHandlerMsg. Calls that send the literal 1 mean refreshList.
@@ -190,10 +190,10 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             case changeDeleteDialog:
                 //更改删除进度
                 int position = (int) msg.obj;
-                if (mWxManagerProgressDialog5!=null){
-                    mWxManagerProgressDialog5.setDialogCurrentPb(position+1);
-                    if (position+1>=mWxManagerProgressDialog5.getDialogMaxProgress()){
-                        mWxManagerProgressDialog5.dismiss();
+                if (mDeleteProgressDialog!=null){
+                    mDeleteProgressDialog.setDialogCurrentPb(position+1);
+                    if (position+1>=mDeleteProgressDialog.getDialogMaxProgress()){
+                        mDeleteProgressDialog.dismiss();
                     }
                 }
                 break;
@@ -1268,16 +1268,16 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         // A progress dialog is shown only for more than 200 files. Progress messages are posted
         // for every file regardless, and doHandlerMsg skips them when no dialog exists.
         if (getActivity()!=null&&deleteList!=null&&deleteList.size()>200){
-            mWxManagerProgressDialog5= new WxProgressDialog(getActivity(),null) {
+            mDeleteProgressDialog= new WxProgressDialog(getActivity(),null) {
 
             };
-            mWxManagerProgressDialog5.setDialogCurrentPb(0);
-            mWxManagerProgressDialog5.setCancelable(false);
-            mWxManagerProgressDialog5.setDialogTitle("正在删除文件");
-            mWxManagerProgressDialog5.setDialogContent("正在删除,请稍后");
-            mWxManagerProgressDialog5.setDialogTotalPb(deleteList.size());
-            mWxManagerProgressDialog5.setDontShowBtn();
-            mWxManagerProgressDialog5.show();
+            mDeleteProgressDialog.setDialogCurrentPb(0);
+            mDeleteProgressDialog.setCancelable(false);
+            mDeleteProgressDialog.setDialogTitle("正在删除文件");
+            mDeleteProgressDialog.setDialogContent("正在删除,请稍后");
+            mDeleteProgressDialog.setDialogTotalPb(deleteList.size());
+            mDeleteProgressDialog.setDontShowBtn();
+            mDeleteProgressDialog.show();
         }
         if (easyInfo.getTag()==WxClearActivity.WX_VIDEO
                 ||easyInfo.getTag()==WxClearActivity.WX_CHAT_PIC
