@@ -74,7 +74,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
     private final int GET_APP_DATA_FINISH = 5;
     private final int GET_APP_MEMORY_FINISH = 6;
     private final int GET_APP_DATA_OVER_15s = 7;
-    private GarbageScanner mAppManagerQueryFileUtil1;
+    private GarbageScanner mGarbageScanner;
     private List<AppCacheInfo> mAppCache;
     private List<OneLevelGarbageItem> mRunningGarbage;
     private RelativeLayout appmanager_buttom_button_1;
@@ -404,7 +404,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             }
         });
 
-        mAppManagerQueryFileUtil1 = new GarbageScanner(getActivity());
+        mGarbageScanner = new GarbageScanner(getActivity());
         TaskExecutor.executeNormalTask("-AppMangerUninstallFragment01MainManager-loadData-287--", new Runnable() {
 
             @Override
@@ -412,7 +412,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
                 // Queued before the slow query starts, so the timeout fires even if getAppCache
                 // never returns.
                 mHandler.sendEmptyMessageDelayed(GET_APP_DATA_OVER_15s, 15000);
-                mAppCache = mAppManagerQueryFileUtil1.getAppCache(-1);
+                mAppCache = mGarbageScanner.getAppCache(-1);
                 mHandler.sendEmptyMessage(GET_APP_DATA_FINISH);
             }
         });
@@ -422,7 +422,7 @@ public class AppUninstallFragment extends BaseFragmentMainManager implements Vie
             @Override
             public void run() {
 
-                mRunningGarbage = mAppManagerQueryFileUtil1.getRunningGarbage(-1, false);
+                mRunningGarbage = mGarbageScanner.getRunningGarbage(-1, false);
                 mHandler.sendEmptyMessage(GET_APP_MEMORY_FINISH);
 
             }
