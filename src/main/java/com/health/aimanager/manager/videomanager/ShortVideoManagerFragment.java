@@ -157,11 +157,11 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         switch (msg.what) {
             case CLEAN_SHORT_VIDEO_KEY: {
                      //设置布局中加载完成的页面展示
-                    if (mVideoManagerShortVideoActivity3 == null) {
-                        mVideoManagerShortVideoActivity3 = (ShortVideoActivity2) getActivity();
+                    if (mParentActivity == null) {
+                        mParentActivity = (ShortVideoActivity2) getActivity();
                     }
-                    if (mVideoManagerShortVideoActivity3 != null) {
-                        mVideoManagerShortVideoActivity3.shortDataLoadComplete();
+                    if (mParentActivity != null) {
+                        mParentActivity.shortDataLoadComplete();
                     }
                     //更新列表
                     mShortVideoAdapter = new ShortVideoGroupAdapter(getActivity(), filterMutiEntityToShortVideoInfo(shortVideoEntityList));
@@ -415,7 +415,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
             setViewStatus(false, isShowNum, num, allSize, cacheViewSelectSize);
         }
     }
-    private ShortVideoActivity2 mVideoManagerShortVideoActivity3;
+    private ShortVideoActivity2 mParentActivity;
 
 
     private void getAllShortVideoList() {
