@@ -495,10 +495,10 @@ public class WxClearActivity extends BaseSplashActivity implements
 
             for (int i = 0; i < categoryInfo.getList().size(); i++) {
                 if (categoryInfo.getList().get(i) != null && categoryInfo.getList().get(i) instanceof WxCleanGroupItem) {
-                    WxCleanGroupItem myTtemInfo = (WxCleanGroupItem) categoryInfo.getList().get(i);
+                    WxCleanGroupItem groupItem = (WxCleanGroupItem) categoryInfo.getList().get(i);
                     boolean isCheck = false;
                     // 该组中是否有选中的子项
-                    for (WxManagerItemInfo wxManagerItemInfo : myTtemInfo
+                    for (WxManagerItemInfo wxManagerItemInfo : groupItem
                             .getSubItems()) {
                         for (WxManagerItemInfo2 tempFileItem : wxManagerItemInfo
                                 .getFourItem()) {
@@ -513,8 +513,8 @@ public class WxClearActivity extends BaseSplashActivity implements
                     }
                     if (isCheck) {
                         deleteOneHeadList(categoryInfo, i);
-                        if (myTtemInfo.getSubItems() == null ||
-                                myTtemInfo.getSubItems().size() == 0) {
+                        if (groupItem.getSubItems() == null ||
+                                groupItem.getSubItems().size() == 0) {
                             categoryInfo.getList().remove(i);
                             i--;
                         }
@@ -535,36 +535,36 @@ public class WxClearActivity extends BaseSplashActivity implements
         categoryInfo.setSelectNum(0);
         categoryInfo.setSelectSize(0);
         if (categoryInfo.getList().get(scanListIndex) instanceof WxCleanGroupItem) {
-            WxCleanGroupItem myTtemInfo = (WxCleanGroupItem) categoryInfo
+            WxCleanGroupItem groupItem = (WxCleanGroupItem) categoryInfo
                     .getList().get(scanListIndex);
-            myTtemInfo.setTotalNum(0);
-            myTtemInfo.setChecked(false);
+            groupItem.setTotalNum(0);
+            groupItem.setChecked(false);
 
             //   刪除数据，第一步先将要删除的数据加入deleteList中
-            for (int j = 0; j < myTtemInfo.getSubItems().size(); j++) {
-                if (myTtemInfo.getSubItems().get(j).getFourItem() == null) {
+            for (int j = 0; j < groupItem.getSubItems().size(); j++) {
+                if (groupItem.getSubItems().get(j).getFourItem() == null) {
 
                 } else {
-                    for (int k = 0; k < myTtemInfo
+                    for (int k = 0; k < groupItem
                             .getSubItems().get(j)
                             .getFourItem().size(); k++) {
                         // 判断子项是否被选中
-                        if (myTtemInfo.getSubItems().get(j).getFourItem().get(k).isChecked()) {
+                        if (groupItem.getSubItems().get(j).getFourItem().get(k).isChecked()) {
                             // 总数减去子项的大小
-                            categoryInfo.setTotalSize(categoryInfo.getTotalSize() - myTtemInfo.getSubItems().get(j).getFourItem().get(k).getFileSize());
+                            categoryInfo.setTotalSize(categoryInfo.getTotalSize() - groupItem.getSubItems().get(j).getFourItem().get(k).getFileSize());
                             // 次数-1
                             categoryInfo.setTotalNum(categoryInfo.getTotalNum() - 1);
 
-                            deleteList.add(myTtemInfo.getSubItems().get(j).getFourItem().get(k));
+                            deleteList.add(groupItem.getSubItems().get(j).getFourItem().get(k));
                             //移除子项
-                            myTtemInfo.getSubItems().get(j).getFourItem().remove(k);
+                            groupItem.getSubItems().get(j).getFourItem().remove(k);
                             k = k - 1;
                         }
                     }
 
                     // 移除完所有选中的子项后,判断列表size是否为空
-                    if (myTtemInfo.getSubItems().get(j).getFourItem().size() == 0) {
-                        myTtemInfo.getSubItems().remove(j);
+                    if (groupItem.getSubItems().get(j).getFourItem().size() == 0) {
+                        groupItem.getSubItems().remove(j);
                         j = j - 1;
                     }
                 }
@@ -580,18 +580,18 @@ public class WxClearActivity extends BaseSplashActivity implements
                 }
             }
 
-            if (myTtemInfo.getSubItems().size() == 0) {
+            if (groupItem.getSubItems().size() == 0) {
                 return;
             }
             List<WxManagerItemInfo2> itemList = new ArrayList<>();
-            for (int j = 0; j < myTtemInfo.getSubItems().size(); j++) {
-                if (myTtemInfo.getSubItems().get(j).getFourItem() != null) {
+            for (int j = 0; j < groupItem.getSubItems().size(); j++) {
+                if (groupItem.getSubItems().get(j).getFourItem() != null) {
                     // The length is captured before the loop because remove(0) shrinks the list on
                     // every pass.
-                    int lenggh = myTtemInfo.getSubItems().get(j).getFourItem().size();
+                    int lenggh = groupItem.getSubItems().get(j).getFourItem().size();
                     for (int i = 0; i < lenggh; i++) {
-                        itemList.add(myTtemInfo.getSubItems().get(j).getFourItem().get(0));
-                        myTtemInfo.getSubItems().get(j).getFourItem().remove(0);
+                        itemList.add(groupItem.getSubItems().get(j).getFourItem().get(0));
+                        groupItem.getSubItems().get(j).getFourItem().remove(0);
                     }
 
                 }
@@ -601,7 +601,7 @@ public class WxClearActivity extends BaseSplashActivity implements
 
             // The group is emptied and each surviving file re-inserted through insertFileToList,
             // which builds the group and its rows again.
-            myTtemInfo.getSubItems().clear();
+            groupItem.getSubItems().clear();
 
 
             for (WxManagerItemInfo2 tempFileItem : itemList) {
