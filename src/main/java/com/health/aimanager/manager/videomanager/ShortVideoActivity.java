@@ -609,9 +609,9 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                                     // SHOW_ADVANCED asks the picker to list the removable card. If
                                     // no activity can handle the intent, the wait toast is closed
                                     // and the failure is shown.
-                                    Intent causeGo = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                                    causeGo.putExtra("android.content.extra.SHOW_ADVANCED", true);
-                                    startActivityForResult(causeGo, 1);
+                                    Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                                    intent.putExtra("android.content.extra.SHOW_ADVANCED", true);
+                                    startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                     mToast.close();
                                     Toast.makeText(ShortVideoActivity.this, getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
