@@ -20,16 +20,16 @@ public class NoGarbageCircleView extends View implements Runnable {
     private Paint mPaint;
 
     /**
-     * reduceTrasmit is subtracted from 255 to give the paint alpha, so the ring fades as it grows.
+     * fadeAmount is subtracted from 255 to give the paint alpha, so the ring fades as it grows.
      */
-    private int largeR = 0, smallR = 0, smallR2 = 0, circleColor, reduceTrasmit;
+    private int largeR = 0, smallR = 0, smallR2 = 0, circleColor, fadeAmount;
     private boolean stopAnim = false;
     private float lineWidth = 5;
 
     //圆的半径
     private int radial = 50, radial2 = 50;
     //扩散步距
-    private int oneReduceTep = 0;
+    private int radiusStep = 0;
 
     public NoGarbageCircleView(Context context) {
         super(context, null);
@@ -52,18 +52,18 @@ public class NoGarbageCircleView extends View implements Runnable {
         // Step per frame, derived from 1 dp in pixels: halve it if 3 or more, take 1 off if 2,
         // then multiply by 0.8 and truncate. A result of 2 or less becomes 2. For example, 4 px
         // gives 2, then 1, so the step is 2; 8 px gives 4, then 3, so the step is 3.
-        int tep = DensityUtils.dip2px(AppApplication.getInstance(), 1);
-        if (tep >= 3) {
-            tep /= 2;
-        } else if (tep == 2) {
-            tep -= 1;
+        int step = DensityUtils.dip2px(AppApplication.getInstance(), 1);
+        if (step >= 3) {
+            step /= 2;
+        } else if (step == 2) {
+            step -= 1;
         }
 
-        tep = (int) (tep * 0.8);
-        if (tep > 2) {
-            oneReduceTep = tep;
+        step = (int) (step * 0.8);
+        if (step > 2) {
+            radiusStep = step;
         } else {
-            oneReduceTep = 2;
+            radiusStep = 2;
         }
     }
 
@@ -75,7 +75,7 @@ public class NoGarbageCircleView extends View implements Runnable {
     public void onDraw(Canvas canvas) {
         // Nothing is drawn until onSizeChanged has set a positive outer radius.
         if (largeR > 0) {
-            mPaint.setAlpha(255 - reduceTrasmit);
+            mPaint.setAlpha(255 - fadeAmount);
             canvas.drawCircle(mCenterX, mCenterY, radial, mPaint);
         }
     }
@@ -104,17 +104,17 @@ public class NoGarbageCircleView extends View implements Runnable {
         // because this loop runs off the UI thread.
         while (!stopAnim) {
             if (radial <= largeR) {
-                radial += oneReduceTep;
-                reduceTrasmit += 6;
+                radial += radiusStep;
+                fadeAmount += 6;
                 postInvalidate();
             } else {
                 radial = smallR;
-                reduceTrasmit = 0;
+                fadeAmount = 0;
             }
             // Past 245 the fade snaps to 255, giving alpha 0 (fully transparent) and keeping the
             // alpha from going negative.
-            if (reduceTrasmit > 245) {
-                reduceTrasmit = 255;
+            if (fadeAmount > 245) {
+                fadeAmount = 255;
             }
             SystemClock.sleep(5 * 5);
         }
