@@ -1098,8 +1098,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         }else {
             isSingleTapUpVideoView = false;
         }
-        boolean result = mGestureDetector.onTouchEvent(event);
-        return result;
+        return mGestureDetector.onTouchEvent(event);
     }
 
 
