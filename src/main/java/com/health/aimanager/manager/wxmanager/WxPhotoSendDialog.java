@@ -195,8 +195,7 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
         isChecked = isClean;
         if (deleteLists != null && deleteLists.size() > 0) {
             totalSize = deleteLists.size();
-            int max = totalSize;
-            mProgressBar.setMax(max);
+            mProgressBar.setMax(totalSize);
             mProgressBar.setProgress(0);
             // The copy starts from a queued message, so it begins after show() below.
             mHandler.sendEmptyMessage(1);
@@ -215,9 +214,8 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                final int change = cu;
                 Message message = mHandler.obtainMessage();
-                message.obj = change;
+                message.obj = cu;
                 message.what = MESPROGRESS;
                 mHandler.sendMessage(message);
             }
