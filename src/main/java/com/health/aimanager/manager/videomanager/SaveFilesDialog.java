@@ -235,13 +235,12 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 		// The value reaches the bar about 300 ms later through MESPROGRESS. i is a position, not
 		// an increment.
 		mProgressBar.setMax(totalSize);
-		final int change = i;
 		mHandler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
 				Message msg = mHandler.obtainMessage();
-				msg.obj = change;
+				msg.obj = i;
 				msg.what = SaveFilesDialog.MESPROGRESS;
 				mHandler.sendMessage(msg);
 			}
