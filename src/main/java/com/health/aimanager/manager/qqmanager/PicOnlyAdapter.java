@@ -51,8 +51,7 @@ public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> 
 
 
     @Override
-    public void convert(BaseViewHolder holder, PhotoItem o) {
-        final PhotoItem item = o;
+    public void convert(BaseViewHolder holder, final PhotoItem item) {
         ImageView imageView = holder.getView(R.id.iv_photo_mouth);
 
         ImageLoader.displayImageNoAnim(imageView, "file://" + item.getFilePath(),
