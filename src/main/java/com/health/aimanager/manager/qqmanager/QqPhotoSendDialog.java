@@ -125,7 +125,6 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
                     }, 500);
                     break;
                 case MESPROGRESS:
-                   int max= mProgressBar.getMax();
                    // msg.obj must be an Integer; startDeleteFile boxes its int argument.
                    int change=(int)msg.obj;
                     mProgressBar.setProgress(change);

@@ -59,7 +59,6 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MESPROGRESS:
-                    int max = mProgressBar.getMax();
                     // msg.obj must be a boxed Integer, or the cast throws ClassCastException.
                     int change = (int) msg.obj;
                     mProgressBar.setProgress(change);
