@@ -500,11 +500,11 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 
 	/**
 	 * @param cleanCategoryInfo
-	 * @param enumTemp 是否先清空选中状态
+	 * @param clearFirst 是否先清空选中状态
 	 */
-	private void clearInfoState(CleanCategoryInfo cleanCategoryInfo, boolean enumTemp) {
+	private void clearInfoState(CleanCategoryInfo cleanCategoryInfo, boolean clearFirst) {
 		// 先清空状态
-		if (enumTemp) {
+		if (clearFirst) {
 			cleanCategoryInfo.setSelectSize(0);
 			cleanCategoryInfo.setSelectNum(0);
 
@@ -1057,11 +1057,11 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			sendingDialog = new WxPhotoSendDialog(getActivity(), new WxPhotoSendDialog.DialogListener() {
 				
 				@Override
-				public void dialogDoFinish(boolean baseFileNeedAll) {
+				public void dialogDoFinish(boolean hasDeleteAfterSend) {
 					// When the flag is true, the checked items are removed from both categories
 					// and deleted, just as after a confirmed delete. Otherwise every selection is
 					// cleared.
-					if (baseFileNeedAll) {
+					if (hasDeleteAfterSend) {
 						dealList(cameraAndSavePic);
 						dealList(cameraAndSaveVideo);
 						
