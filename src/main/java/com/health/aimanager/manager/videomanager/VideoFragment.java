@@ -632,8 +632,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                 takeFlags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
-                Uri mytree = data.getData();
-                getActivity().getContentResolver().takePersistableUriPermission(mytree, takeFlags);
+                getActivity().getContentResolver().takePersistableUriPermission(data.getData(), takeFlags);
             } else {
                 if (mToast != null) {
                     mToast.close();
