@@ -276,7 +276,7 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
         // Page order 0, 1, 2 maps to parent lists 2, 3, 4. The tab click ids, the title colours
         // and delete(-1) all assume this order.
         WxPicCleanFragment wxcachelist = new WxPicCleanFragment();
-        wxcachelist.setFragmentList(mParentActivity.getChirdFragmentList(2));
+        wxcachelist.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_RECEIVE_EMOJI));
         wxcachelist.setTotalNumChangedListener(this);
         wxcachelist.setSubTitle("缓存表情");
         wxcachelist.setShowDeleteDialog(false);
@@ -284,14 +284,14 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
 
 
         WxPicCleanFragment wxcachelist1 = new WxPicCleanFragment();
-        wxcachelist1.setFragmentList(mParentActivity.getChirdFragmentList(3));
+        wxcachelist1.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_OTHERS_CACHE));
         wxcachelist1.setSubTitle("其他缓存");
         wxcachelist1.setShowDeleteDialog(false);
         wxcachelist1.setTotalNumChangedListener(this);
         mFragments.add(wxcachelist1);
 
         WxPicCleanFragment wxcachelist2 = new WxPicCleanFragment();
-        wxcachelist2.setFragmentList(mParentActivity.getChirdFragmentList(4));
+        wxcachelist2.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_FRIEND_CACHE));
         wxcachelist2.setSubTitle("朋友圈缓存");
         wxcachelist2.setShowDeleteDialog(false);
         wxcachelist2.setTotalNumChangedListener(this);
@@ -316,9 +316,9 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
         // Only -1 triggers a redraw, and every other value is ignored. All three totals are
         // re-read from the parent's lists, whatever page changed.
         if (sourceposition == -1) {
-            filemanager_layoutid_photo_new_tab1_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(2).getTotalNum()));
-            tv_filemanager_layoutid_document_tab2_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(3).getTotalNum()));
-            tv_filemanager_layoutid_document_tab3_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(4).getTotalNum()));
+            filemanager_layoutid_photo_new_tab1_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(WxClearActivity.WX_RECEIVE_EMOJI).getTotalNum()));
+            tv_filemanager_layoutid_document_tab2_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(WxClearActivity.WX_OTHERS_CACHE).getTotalNum()));
+            tv_filemanager_layoutid_document_tab3_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(WxClearActivity.WX_FRIEND_CACHE).getTotalNum()));
         }
     }
 }

@@ -91,7 +91,7 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
         mFragments = new ArrayList<>();
         WxPicCleanFragment tabFragment1 = new WxPicCleanFragment();
         tabFragment1.setSubTitle("聊天的图片");
-        tabFragment1.setFragmentList(mParentActivity.getChirdFragmentList(5));
+        tabFragment1.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_PIC));
         tabFragment1.setShowCopyButton(true);
         tabFragment1.setShowDeleteDialog(true);
         // Each page reports deletions back through this listener, which lands in delete.
@@ -102,7 +102,7 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
         mFragments.add(tabFragment1);
         WxPicCleanFragment tabFragment2 = new WxPicCleanFragment();
         tabFragment2.setShowCopyButton(true);
-        tabFragment2.setFragmentList(mParentActivity.getChirdFragmentList(6));
+        tabFragment2.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_VIDEO));
         tabFragment2.setSubTitle("聊天的视频");
         tabFragment2.setShowDeleteDialog(true);
         tabFragment2.setTotalNumChangedListener(this);
@@ -110,7 +110,7 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
 
         mFragments.add(tabFragment2);
         WxPicCleanFragment tabFragment3 = new WxPicCleanFragment();
-        tabFragment3.setFragmentList(mParentActivity.getChirdFragmentList(8));
+        tabFragment3.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_TALK));
         tabFragment3.setSubTitle("聊天语音");
         tabFragment3.setShowDeleteDialog(true);
         tabFragment3.setTotalNumChangedListener(this);
@@ -120,10 +120,10 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
 
         // The last tab holds four lists (11, 9, 7, 10), and its badge shows their combined total.
         fragmentWxMine = new WxMineFragmentManager();
-        fragmentWxMine.setCameraAndSaveMp4Data(mParentActivity.getChirdFragmentList(11));
-        fragmentWxMine.setCameraAndSavePicData(mParentActivity.getChirdFragmentList(9));
-        fragmentWxMine.setCollectData(mParentActivity.getChirdFragmentList(7));
-        fragmentWxMine.setReceiveFileData(mParentActivity.getChirdFragmentList(10));
+        fragmentWxMine.setCameraAndSaveMp4Data(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CAMERA_SAVE_MP4));
+        fragmentWxMine.setCameraAndSavePicData(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CAMERA_SAVE));
+        fragmentWxMine.setCollectData(mParentActivity.getChirdFragmentList(WxClearActivity.WX_COLLECT_EMOJI));
+        fragmentWxMine.setReceiveFileData(mParentActivity.getChirdFragmentList(WxClearActivity.WX_DOWNLOAD_FILE));
         fragmentWxMine.setTotalNumChangedListener(this);
         mFragments.add(fragmentWxMine);
 
@@ -324,13 +324,13 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
 
 
         if (index == -1) {
-            filemanager_layoutid_photo_new_tab1_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(5).getTotalNum()));
-            tv_filemanager_layoutid_document_tab2_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(6).getTotalNum()));
-            tv_filemanager_layoutid_document_tab3_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(8).getTotalNum()));
-            int count = mParentActivity.getChirdFragmentList(10).getTotalNum() +
-                    mParentActivity.getChirdFragmentList(7).getTotalNum() +
-                    mParentActivity.getChirdFragmentList(9).getTotalNum() +
-                    mParentActivity.getChirdFragmentList(11).getTotalNum();
+            filemanager_layoutid_photo_new_tab1_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_PIC).getTotalNum()));
+            tv_filemanager_layoutid_document_tab2_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(WxClearActivity.WX_VIDEO).getTotalNum()));
+            tv_filemanager_layoutid_document_tab3_7_num.setText(String.valueOf(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_TALK).getTotalNum()));
+            int count = mParentActivity.getChirdFragmentList(WxClearActivity.WX_DOWNLOAD_FILE).getTotalNum() +
+                    mParentActivity.getChirdFragmentList(WxClearActivity.WX_COLLECT_EMOJI).getTotalNum() +
+                    mParentActivity.getChirdFragmentList(WxClearActivity.WX_CAMERA_SAVE).getTotalNum() +
+                    mParentActivity.getChirdFragmentList(WxClearActivity.WX_CAMERA_SAVE_MP4).getTotalNum();
             tv_filemanager_layoutid_document_tab4_7_num.setText(String.valueOf(String.valueOf(count)));
 
         }
