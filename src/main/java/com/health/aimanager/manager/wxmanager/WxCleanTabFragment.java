@@ -275,27 +275,27 @@ public class WxCleanTabFragment extends BaseFragmentMainManager implements View.
 
         // Page order 0, 1, 2 maps to parent lists 2, 3, 4. The tab click ids, the title colours
         // and delete(-1) all assume this order.
-        WxPicCleanFragment wxcachelist = new WxPicCleanFragment();
-        wxcachelist.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_RECEIVE_EMOJI));
-        wxcachelist.setTotalNumChangedListener(this);
-        wxcachelist.setSubTitle("缓存表情");
-        wxcachelist.setShowDeleteDialog(false);
-        mFragments.add(wxcachelist);
+        WxPicCleanFragment receiveEmojiFragment = new WxPicCleanFragment();
+        receiveEmojiFragment.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_RECEIVE_EMOJI));
+        receiveEmojiFragment.setTotalNumChangedListener(this);
+        receiveEmojiFragment.setSubTitle("缓存表情");
+        receiveEmojiFragment.setShowDeleteDialog(false);
+        mFragments.add(receiveEmojiFragment);
 
 
-        WxPicCleanFragment wxcachelist1 = new WxPicCleanFragment();
-        wxcachelist1.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_OTHERS_CACHE));
-        wxcachelist1.setSubTitle("其他缓存");
-        wxcachelist1.setShowDeleteDialog(false);
-        wxcachelist1.setTotalNumChangedListener(this);
-        mFragments.add(wxcachelist1);
+        WxPicCleanFragment othersCacheFragment = new WxPicCleanFragment();
+        othersCacheFragment.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_OTHERS_CACHE));
+        othersCacheFragment.setSubTitle("其他缓存");
+        othersCacheFragment.setShowDeleteDialog(false);
+        othersCacheFragment.setTotalNumChangedListener(this);
+        mFragments.add(othersCacheFragment);
 
-        WxPicCleanFragment wxcachelist2 = new WxPicCleanFragment();
-        wxcachelist2.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_FRIEND_CACHE));
-        wxcachelist2.setSubTitle("朋友圈缓存");
-        wxcachelist2.setShowDeleteDialog(false);
-        wxcachelist2.setTotalNumChangedListener(this);
-        mFragments.add(wxcachelist2);
+        WxPicCleanFragment friendCacheFragment = new WxPicCleanFragment();
+        friendCacheFragment.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_FRIEND_CACHE));
+        friendCacheFragment.setSubTitle("朋友圈缓存");
+        friendCacheFragment.setShowDeleteDialog(false);
+        friendCacheFragment.setTotalNumChangedListener(this);
+        mFragments.add(friendCacheFragment);
 
         fragmnetpageradapter = new FragmentListPagerAdapter(getChildFragmentManager(), mFragments);
         // A limit of size - 1 (here 3 - 1 = 2) keeps every page alive, so an isClear refresh
