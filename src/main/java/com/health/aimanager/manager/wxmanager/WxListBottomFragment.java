@@ -89,34 +89,34 @@ public class WxListBottomFragment extends BaseFragmentMainManager implements Vie
     @Override
     public void initData() {
         mFragments = new ArrayList<>();
-        WxPicCleanFragment tabFragment1 = new WxPicCleanFragment();
-        tabFragment1.setSubTitle("聊天的图片");
-        tabFragment1.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_PIC));
-        tabFragment1.setShowCopyButton(true);
-        tabFragment1.setShowDeleteDialog(true);
+        WxPicCleanFragment chatPicFragment = new WxPicCleanFragment();
+        chatPicFragment.setSubTitle("聊天的图片");
+        chatPicFragment.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_PIC));
+        chatPicFragment.setShowCopyButton(true);
+        chatPicFragment.setShowDeleteDialog(true);
         // Each page reports deletions back through this listener, which lands in delete.
-        tabFragment1.setTotalNumChangedListener(this);
-        tabFragment1.setTypeString(getActivity().getString(R.string.picture));
+        chatPicFragment.setTotalNumChangedListener(this);
+        chatPicFragment.setTypeString(getActivity().getString(R.string.picture));
 
 
-        mFragments.add(tabFragment1);
-        WxPicCleanFragment tabFragment2 = new WxPicCleanFragment();
-        tabFragment2.setShowCopyButton(true);
-        tabFragment2.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_VIDEO));
-        tabFragment2.setSubTitle("聊天的视频");
-        tabFragment2.setShowDeleteDialog(true);
-        tabFragment2.setTotalNumChangedListener(this);
-        tabFragment2.setTypeString(getActivity().getString(R.string.clean_video));
+        mFragments.add(chatPicFragment);
+        WxPicCleanFragment videoFragment = new WxPicCleanFragment();
+        videoFragment.setShowCopyButton(true);
+        videoFragment.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_VIDEO));
+        videoFragment.setSubTitle("聊天的视频");
+        videoFragment.setShowDeleteDialog(true);
+        videoFragment.setTotalNumChangedListener(this);
+        videoFragment.setTypeString(getActivity().getString(R.string.clean_video));
 
-        mFragments.add(tabFragment2);
-        WxPicCleanFragment tabFragment3 = new WxPicCleanFragment();
-        tabFragment3.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_TALK));
-        tabFragment3.setSubTitle("聊天语音");
-        tabFragment3.setShowDeleteDialog(true);
-        tabFragment3.setTotalNumChangedListener(this);
-        tabFragment3.setTypeString(getActivity().getString(R.string.wxmanager_voice_5));
+        mFragments.add(videoFragment);
+        WxPicCleanFragment chatTalkFragment = new WxPicCleanFragment();
+        chatTalkFragment.setFragmentList(mParentActivity.getChirdFragmentList(WxClearActivity.WX_CHAT_TALK));
+        chatTalkFragment.setSubTitle("聊天语音");
+        chatTalkFragment.setShowDeleteDialog(true);
+        chatTalkFragment.setTotalNumChangedListener(this);
+        chatTalkFragment.setTypeString(getActivity().getString(R.string.wxmanager_voice_5));
 
-        mFragments.add(tabFragment3);
+        mFragments.add(chatTalkFragment);
 
         // The last tab holds four lists (11, 9, 7, 10), and its badge shows their combined total.
         fragmentWxMine = new WxMineFragmentManager();
