@@ -935,8 +935,8 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
     public long talkSize;  //语言聊天记录
 
     public long downloadSize;        //下载文件
-    public DecimalFormat gf1;
-    public DecimalFormat gf2;
+    public DecimalFormat oneDecimalFormat;
+    public DecimalFormat twoDecimalFormat;
 
 
     /**
@@ -1387,8 +1387,8 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
      * firstTv must not be.
      */
     public void changeSize2String(TextView firstTv, TextView secondTv, long fileSize) {
-        if (gf1 == null) {
-            gf1 = new DecimalFormat("0.0");
+        if (oneDecimalFormat == null) {
+            oneDecimalFormat = new DecimalFormat("0.0");
         }
         if (fileSize <= 0) {
             if (secondTv != null) {
@@ -1404,24 +1404,24 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
             if (secondTv != null) {
                 secondTv.setText("KB");
             }
-            firstTv.setText(gf1.format((float) fileSize / 1024f));
+            firstTv.setText(oneDecimalFormat.format((float) fileSize / 1024f));
         } else if (fileSize < 1073741824) {
             if (secondTv != null) {
                 secondTv.setText("MB");
             }
             // Shifting by 10 first makes the float division work in KB, and the sub-KB remainder
             // is dropped. Example: 1,572,864 >> 10 = 1536, and 1536 / 1024 gives "1.5" MB.
-            firstTv.setText(gf1.format((float) (fileSize >> 10) / 1024f));
+            firstTv.setText(oneDecimalFormat.format((float) (fileSize >> 10) / 1024f));
         } else {
-            if (gf2 == null) {
-                gf2 = new DecimalFormat("0.00");
+            if (twoDecimalFormat == null) {
+                twoDecimalFormat = new DecimalFormat("0.00");
             }
             if (secondTv != null) {
                 secondTv.setText("GB");
             }
             // Shifting by 20 keeps whole MB. Example: 1,610,612,736 >> 20 = 1536, which gives
             // "1.50" GB.
-            firstTv.setText(gf2.format((float) (fileSize >> 20) / 1024f));
+            firstTv.setText(twoDecimalFormat.format((float) (fileSize >> 20) / 1024f));
         }
     }
 

@@ -37,8 +37,8 @@ public class CleaningGarbageActivity extends BaseActivity {
 	private int number;
 	public MyHandler mHandler;
 
-	public DecimalFormat gf1;
-	public DecimalFormat gf2;
+	public DecimalFormat oneDecimalFormat;
+	public DecimalFormat twoDecimalFormat;
 
 	private final int MSG_CLEAN_FINISH = 25;
 	private final int MSG_DATA_CHANGE = 3;
@@ -224,8 +224,8 @@ public class CleaningGarbageActivity extends BaseActivity {
 	 * decimals. Zero or negative shows as "0 MB".
 	 */
 	public void changeSize2String(TextView sizeText, TextView unitText, long size) {
-		if (gf1 == null) {
-			gf1 = new DecimalFormat("0.0");
+		if (oneDecimalFormat == null) {
+			oneDecimalFormat = new DecimalFormat("0.0");
 		}
 		if (size <= 0) {
 			unitText.setText("MB");
@@ -235,18 +235,18 @@ public class CleaningGarbageActivity extends BaseActivity {
 			sizeText.setText(String.valueOf(size));
 		} else if (size < 1048576) {
 			unitText.setText("KB");
-			sizeText.setText(gf1.format(mTotalSize / 1024f));
+			sizeText.setText(oneDecimalFormat.format(mTotalSize / 1024f));
 		} else if (size < 1073741824) {
 			unitText.setText("MB");
 			// Shifting by 10 and then dividing by 1024 gives MB. For example, 5242880 >> 10 =
 			// 5120, and 5120 / 1024 = 5.0.
-			sizeText.setText(gf1.format((mTotalSize >> 10) / 1024f));
+			sizeText.setText(oneDecimalFormat.format((mTotalSize >> 10) / 1024f));
 		} else {
-			if (gf2 == null) {
-				gf2 = new DecimalFormat("0.00");
+			if (twoDecimalFormat == null) {
+				twoDecimalFormat = new DecimalFormat("0.00");
 			}
 			unitText.setText("GB");
-			sizeText.setText(gf2.format((mTotalSize >> 20) / 1024f));
+			sizeText.setText(twoDecimalFormat.format((mTotalSize >> 20) / 1024f));
 		}
 	}
 

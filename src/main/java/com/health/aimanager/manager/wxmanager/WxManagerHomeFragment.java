@@ -63,8 +63,8 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
     private CheckBox mCb_clean_wx_others_cache_cb;
     private TextView mTv_clean_wx_others_cache_cache_size;
     private WxClearActivity mParentActivity;
-    public  DecimalFormat gf1;
-    public  DecimalFormat gf2;
+    public  DecimalFormat oneDecimalFormat;
+    public  DecimalFormat twoDecimalFormat;
 
     public Button mappmanager_quick_clean_1;
 
@@ -643,8 +643,8 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
      * KB and MB use one decimal, GB uses two.
      */
     public void changeSize2String() {
-        if (gf1 == null) {
-            gf1 = new DecimalFormat("0.0");
+        if (oneDecimalFormat == null) {
+            oneDecimalFormat = new DecimalFormat("0.0");
         }
         if (mParentActivity.easyTotalSize <= 0) { //如果大小小于等于0，则显示0
             mwxmanager_layoutid_home_top_wx_mb_3.setText("MB");
@@ -654,21 +654,21 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
             mwxmanager_layoutid_home_top_num_textview_3.setText(String.valueOf(mParentActivity.easyTotalSize));
         } else if (mParentActivity.easyTotalSize < 1024 * 1024) {
             mwxmanager_layoutid_home_top_wx_mb_3.setText("KB");
-            mwxmanager_layoutid_home_top_num_textview_3.setText(gf1.format(mParentActivity.easyTotalSize / 1024.0f));
+            mwxmanager_layoutid_home_top_num_textview_3.setText(oneDecimalFormat.format(mParentActivity.easyTotalSize / 1024.0f));
         } else if (mParentActivity.easyTotalSize < 1024 * 1024 * 1024) {
             mwxmanager_layoutid_home_top_wx_mb_3.setText("MB");
             // Shifting by 10 first turns bytes into whole KB before dividing, so for 1,500,000
             // bytes this is 1464 / 1024.0 = 1.43, shown as "1.4" MB.
-            mwxmanager_layoutid_home_top_num_textview_3.setText(gf1.format((mParentActivity.easyTotalSize >> 10) / 1024.0f));
+            mwxmanager_layoutid_home_top_num_textview_3.setText(oneDecimalFormat.format((mParentActivity.easyTotalSize >> 10) / 1024.0f));
         } else {
-            // gf2 is created only when a size reaches 1 GB, so it stays null until then.
-            if (gf2 == null) {
-                gf2 = new DecimalFormat("0.00");
+            // twoDecimalFormat is created only when a size reaches 1 GB, so it stays null until then.
+            if (twoDecimalFormat == null) {
+                twoDecimalFormat = new DecimalFormat("0.00");
             }
             mwxmanager_layoutid_home_top_wx_mb_3.setText("GB");
             // Shifting by 20 gives whole MB before dividing, so for 3,000,000,000 bytes this is
             // 2861 / 1024.0 = 2.79, shown as "2.79" GB.
-            mwxmanager_layoutid_home_top_num_textview_3.setText(gf2.format((mParentActivity.easyTotalSize >> 20) / 1024.0f));
+            mwxmanager_layoutid_home_top_num_textview_3.setText(twoDecimalFormat.format((mParentActivity.easyTotalSize >> 20) / 1024.0f));
         }
     }
 
