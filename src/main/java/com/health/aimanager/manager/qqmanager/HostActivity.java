@@ -820,8 +820,8 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
     private void getQqCacheInSystem() {
         TaskExecutor.executeNormalTask("-QqManagerClearActivity6-getQqCacheInSystem-962--", new Runnable() {
             public void run() {
-                GarbageScanner gb = new GarbageScanner(getApplicationContext());
-                Long cacheNum = gb.getOneAppCache("com.tencent.mobileqq", -1);
+                GarbageScanner garbageScanner = new GarbageScanner(getApplicationContext());
+                Long cacheNum = garbageScanner.getOneAppCache("com.tencent.mobileqq", -1);
                 Message msg = mHandler.obtainMessage();
                 msg.obj = cacheNum;
                 msg.what = GET_QQ_CACHE_IN_SYSTEM_FINISH;
