@@ -56,7 +56,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class ShortVideoManagerFragment extends BaseFragmentMainManager implements
 		View.OnClickListener, ShortVideoGroupAdapter.DownLoadVideoListEventListener,
@@ -479,8 +478,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
         // Group order follows HashMap iteration and can differ between scans. Only groups holding
         // at least one video are added, and contains keeps the same group from being added twice.
         if (map.size()>0){
-            Set<String> keysetSet = map.keySet();
-            for (String key : keysetSet) {
+            for (String key : map.keySet()) {
                 if (map.get(key).getSubItems()!=null
                         &&map.get(key).getSubItems().size()>0&&!entityList.contains(map.get(key))){
                     entityList.add(map.get(key));
