@@ -402,7 +402,7 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
 
     /**
      * Sets up the header count-down after a clean. mTrueNumber is the target (total minus
-     * selected) and mOnce is the per-tick step. For a 100 MB selection, bs is 100, which is not
+     * selected) and mOnce is the per-tick step. For a 100 MB selection, selectedMb is 100, which is not
      * over 500, so the step is 104,857,600 / 150 = 699,050 bytes and the count finishes in about
      * 150 ticks.
      */
@@ -413,9 +413,9 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
         long realSize = mParentActivity.easyTotalSelectedSize;
 
         mTrueNumber = totalSize - realSize;
-        long bs = realSize >> 20;//计算单位大小
+        long selectedMb = realSize >> 20;//计算单位大小
         // Selections over 500 MB use 300 steps instead of 150.
-        if (bs > 500) {
+        if (selectedMb > 500) {
             mOnce = realSize / 300;
         } else {
             mOnce = realSize / 150;
