@@ -78,8 +78,8 @@ public class PicOnlyAdapter extends BaseQuickAdapter<PhotoItem, BaseViewHolder> 
                 @Override
                 public boolean onLongClick(View v) {
 
-                    SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String s = simpleDateFormat1.format(new Date(item.getTime()));
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    String s = dateFormat.format(new Date(item.getTime()));
                     Toast.makeText(mContext, item.getFilePath() + "  创建时间  " + s, Toast.LENGTH_SHORT).show();
 
                     return false;

@@ -201,8 +201,8 @@ public class QqPhotoItemAdapter  extends BaseQuickAdapter<PhotoItem, BaseViewHol
                 @Override
                 public boolean onLongClick(View v) {
 
-                    SimpleDateFormat SDFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    String time = SDFormat.format(new Date(item.getTime()));
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                    String time = dateFormat.format(new Date(item.getTime()));
                     Toast.makeText(mContext,item.getFilePath()+"  创建时间  "+time,Toast.LENGTH_SHORT).show();
                     return false;
                 }
