@@ -102,7 +102,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
     private FloatToast mToast;
 
     private Button appmanager_quick_clean_1;
-    private ConfirmDialog mDialog1;
+    private ConfirmDialog mSdCardDialog;
     public ConfirmDeleteDialog mDialogInner;
     private ConfirmDialog.DialogListener mListener;
     private TextView filemanager_layoutid_music_all_select_7; //底部全部显示
@@ -676,8 +676,8 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
 
                     // Without a stored tree URI, the user is asked to grant one. The result comes
                     // back in onActivityResult with request code 1.
-                    if (mDialog1 == null) {
-                        mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
+                    if (mSdCardDialog == null) {
+                        mSdCardDialog = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
                                 mToast = new FloatToast();
@@ -695,7 +695,7 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                                 }
 
 
-                                mDialog1.dismiss();
+                                mSdCardDialog.dismiss();
                             }
 
                             @Override
@@ -705,13 +705,13 @@ public class DownloadVideoFragment extends BaseFragmentMainManager implements
                             }
 
                         });
-                        mDialog1.setDialogTitle(getActivity().getString(R.string.appmanager_delete_false_1));
-                        mDialog1.setDialogContent(getActivity().getString(R.string.appmanager_sd_delete_content_1));
-                        mDialog1.setBtnSureText(getActivity().getString(R.string.appmanager_go_open_1));
-                        mDialog1.setCanceledOnTouchOutside(true);
+                        mSdCardDialog.setDialogTitle(getActivity().getString(R.string.appmanager_delete_false_1));
+                        mSdCardDialog.setDialogContent(getActivity().getString(R.string.appmanager_sd_delete_content_1));
+                        mSdCardDialog.setBtnSureText(getActivity().getString(R.string.appmanager_go_open_1));
+                        mSdCardDialog.setCanceledOnTouchOutside(true);
                     }
-                    if (mDialog1 != null && !mDialog1.isShowing())
-                        mDialog1.show();
+                    if (mSdCardDialog != null && !mSdCardDialog.isShowing())
+                        mSdCardDialog.show();
                 }
 
             } else {

@@ -85,7 +85,7 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
         }
     };
     public boolean isTestCheck = false;
-    private ConfirmDialog mDialog1;
+    private ConfirmDialog mSdCardDialog;
     private FloatToast mToast;
     public boolean isDelete = false;
 
@@ -598,8 +598,8 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                 } else {
                     // With no tree URI saved yet, a single reused dialog asks the user to grant
                     // access. It is shown only if it is not already showing.
-                    if (mDialog1 == null) {
-                        mDialog1 = new ConfirmDialog(this, new ConfirmDialog.DialogListener() {
+                    if (mSdCardDialog == null) {
+                        mSdCardDialog = new ConfirmDialog(this, new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
                                 mToast = new FloatToast();
@@ -616,20 +616,20 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
                                     mToast.close();
                                     Toast.makeText(ShortVideoActivity.this, getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
                                 }
-                                mDialog1.dismiss();
+                                mSdCardDialog.dismiss();
                             }
 
                             @Override
                             public void cancel() {
                             }
                         });
-                        mDialog1.setDialogTitle(getString(R.string.appmanager_delete_false_1));
-                        mDialog1.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
-                        mDialog1.setBtnSureText(getString(R.string.appmanager_go_open_1));
-                        mDialog1.setCanceledOnTouchOutside(true);
+                        mSdCardDialog.setDialogTitle(getString(R.string.appmanager_delete_false_1));
+                        mSdCardDialog.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
+                        mSdCardDialog.setBtnSureText(getString(R.string.appmanager_go_open_1));
+                        mSdCardDialog.setCanceledOnTouchOutside(true);
                     }
-                    if (mDialog1 != null && !mDialog1.isShowing()) {
-                        mDialog1.show();
+                    if (mSdCardDialog != null && !mSdCardDialog.isShowing()) {
+                        mSdCardDialog.show();
                     }
                 }
             } else {

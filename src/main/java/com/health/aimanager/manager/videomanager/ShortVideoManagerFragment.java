@@ -608,8 +608,8 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
-                    if (mDialog1 == null) {
-                        mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
+                    if (mSdCardDialog == null) {
+                        mSdCardDialog = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
                                 mToast = new FloatToast();
@@ -620,20 +620,20 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                 }
-                                mDialog1.dismiss();
+                                mSdCardDialog.dismiss();
                             }
 
                             @Override
                             public void cancel() {
                             }
                         });
-                        mDialog1.setDialogTitle(getString(R.string.appmanager_delete_false_1));
-                        mDialog1.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
-                        mDialog1.setBtnSureText(getString(R.string.appmanager_go_open_1));
-                        mDialog1.setCanceledOnTouchOutside(true);
+                        mSdCardDialog.setDialogTitle(getString(R.string.appmanager_delete_false_1));
+                        mSdCardDialog.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
+                        mSdCardDialog.setBtnSureText(getString(R.string.appmanager_go_open_1));
+                        mSdCardDialog.setCanceledOnTouchOutside(true);
                     }
-                    if (mDialog1 != null && !mDialog1.isShowing()) {
-                        mDialog1.show();
+                    if (mSdCardDialog != null && !mSdCardDialog.isShowing()) {
+                        mSdCardDialog.show();
                     }
                         }
                     });
@@ -678,8 +678,8 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                     if (getActivity() == null || getActivity().isFinishing()) {
                         return;
                     }
-                    if (mDialog1 == null) {
-                        mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
+                    if (mSdCardDialog == null) {
+                        mSdCardDialog = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                             @Override
                             public void sure() {
                                 mToast = new FloatToast();
@@ -690,20 +690,20 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                 }
-                                mDialog1.dismiss();
+                                mSdCardDialog.dismiss();
                             }
 
                             @Override
                             public void cancel() {
                             }
                         });
-                        mDialog1.setDialogTitle(getString(R.string.appmanager_delete_false_1));
-                        mDialog1.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
-                        mDialog1.setBtnSureText(getString(R.string.appmanager_go_open_1));
-                        mDialog1.setCanceledOnTouchOutside(true);
+                        mSdCardDialog.setDialogTitle(getString(R.string.appmanager_delete_false_1));
+                        mSdCardDialog.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
+                        mSdCardDialog.setBtnSureText(getString(R.string.appmanager_go_open_1));
+                        mSdCardDialog.setCanceledOnTouchOutside(true);
                     }
-                    if (mDialog1 != null && !mDialog1.isShowing()) {
-                        mDialog1.show();
+                    if (mSdCardDialog != null && !mSdCardDialog.isShowing()) {
+                        mSdCardDialog.show();
                     }
                         }
                     });
@@ -876,7 +876,7 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
 
     }
     private FloatToast mToast;
-    private ConfirmDialog mDialog1;
+    private ConfirmDialog mSdCardDialog;
 
     @Override
     public void initData() {

@@ -508,7 +508,7 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
     public boolean onBackPressed() {
         return false;
     }
-    private ConfirmDialog mDialog1;
+    private ConfirmDialog mSdCardDialog;
     public void sendSdcardScanFileBroadcast(Context mContext) {
         final Intent intent;
         // Below API 19 the whole external storage is rescanned with ACTION_MEDIA_MOUNTED. From
@@ -546,8 +546,8 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
             }
 
             // The dialog is built once and reused on later calls.
-            if (mDialog1 == null) {
-                mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
+            if (mSdCardDialog == null) {
+                mSdCardDialog = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                     @Override
                     public void cancel() {
                         Toast.makeText(getActivity(), getActivity().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
@@ -571,18 +571,18 @@ public class VideoFragment extends BaseFragmentMainManager implements DownloadVi
                             }
                             Toast.makeText(getActivity(), getActivity().getString(R.string.appmanager_delete_false_1), Toast.LENGTH_SHORT).show();
                         }
-                        mDialog1.dismiss();
+                        mSdCardDialog.dismiss();
 
                     }
                 });
-                mDialog1.setDialogTitle(getActivity().getString(R.string.appmanager_delete_false_1));
-                mDialog1.setDialogContent(getActivity().getString(R.string.appmanager_sd_delete_content_1));
-                mDialog1.setBtnSureText(getActivity().getString(R.string.appmanager_go_open_1));
-                mDialog1.setCanceledOnTouchOutside(true);
+                mSdCardDialog.setDialogTitle(getActivity().getString(R.string.appmanager_delete_false_1));
+                mSdCardDialog.setDialogContent(getActivity().getString(R.string.appmanager_sd_delete_content_1));
+                mSdCardDialog.setBtnSureText(getActivity().getString(R.string.appmanager_go_open_1));
+                mSdCardDialog.setCanceledOnTouchOutside(true);
             }
 
-            if (mDialog1 != null && !mDialog1.isShowing()) {
-                mDialog1.show();
+            if (mSdCardDialog != null && !mSdCardDialog.isShowing()) {
+                mSdCardDialog.show();
             }
             return;
         }else{

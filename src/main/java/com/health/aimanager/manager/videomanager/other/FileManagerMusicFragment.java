@@ -81,7 +81,7 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
     private boolean scanFinish = false;
 
     private FloatToast mToast;
-    private ConfirmDialog mDialog1;
+    private ConfirmDialog mSdCardDialog;
 
 
     @Override
@@ -446,8 +446,8 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
             }else{
                 // No tree URI is stored yet, so the user is asked to pick the SD card root. The
                 // dialog is built once and reused.
-                if(mDialog1 == null) {
-                    mDialog1 = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
+                if(mSdCardDialog == null) {
+                    mSdCardDialog = new ConfirmDialog(getActivity(), new ConfirmDialog.DialogListener() {
                         @Override
                         public void sure() {
                             mToast = new FloatToast();
@@ -463,7 +463,7 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
                             } catch (Exception e) {
 
                             }
-                            mDialog1.dismiss();
+                            mSdCardDialog.dismiss();
                         }
 
                         @Override
@@ -472,14 +472,14 @@ public class FileManagerMusicFragment extends BaseFragmentMainManager implements
                         }
                     });
 
-                    mDialog1.setDialogTitle(getString(R.string.appmanager_delete_false_1));
-                    mDialog1.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
-                    mDialog1.setBtnSureText(getString(R.string.appmanager_go_open_1));
-                    mDialog1.setCanceledOnTouchOutside(true);
+                    mSdCardDialog.setDialogTitle(getString(R.string.appmanager_delete_false_1));
+                    mSdCardDialog.setDialogContent(getString(R.string.appmanager_sd_delete_content_1));
+                    mSdCardDialog.setBtnSureText(getString(R.string.appmanager_go_open_1));
+                    mSdCardDialog.setCanceledOnTouchOutside(true);
                 }
 
-                if(mDialog1 != null && !mDialog1.isShowing()){
-                    mDialog1.show();
+                if(mSdCardDialog != null && !mSdCardDialog.isShowing()){
+                    mSdCardDialog.show();
                 }
             }
         }else{//文件在5.0之前，或者在手机上，直接删除
