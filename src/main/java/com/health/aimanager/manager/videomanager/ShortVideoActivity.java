@@ -160,9 +160,9 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
         // The theme color comes from MMKV, with a default. Color.parseColor throws on a malformed
         // stored value.
         String theme_color = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
-        RelativeLayout mMyView = findViewById(R.id.new_short_video_frly);
+        RelativeLayout rootLayout = findViewById(R.id.new_short_video_frly);
         LinearLayout filemanager_layoutid_document_key_title_7 = findViewById(R.id.filemanager_layoutid_document_key_title_7);
-        mMyView.setBackgroundColor(Color.parseColor(theme_color));
+        rootLayout.setBackgroundColor(Color.parseColor(theme_color));
         filemanager_layoutid_document_key_title_7.setBackgroundColor(Color.parseColor(theme_color));
 
         mTitleRlyt = findViewById(R.id.videomanager_layoutid_new_back_3);

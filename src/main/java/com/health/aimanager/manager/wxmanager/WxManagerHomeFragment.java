@@ -86,8 +86,8 @@ public class WxManagerHomeFragment extends BaseFragmentMainManager implements Vi
         // The theme colour string goes through Color.parseColor, which throws
         // IllegalArgumentException on a string it cannot parse.
         String selectColor = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
-        LinearLayout mlayout = (LinearLayout) obtainView(R.id.mainmanger_layoutid_wx);
-        mlayout.setBackgroundColor(Color.parseColor(selectColor));
+        LinearLayout headerLayout = (LinearLayout) obtainView(R.id.mainmanger_layoutid_wx);
+        headerLayout.setBackgroundColor(Color.parseColor(selectColor));
 
         LinearLayout mfilemanager_share_layout_all_1 = (LinearLayout) obtainView(R.id.filemanager_layoutid_document_key_title_7);
         mfilemanager_share_layout_all_1.setBackgroundColor(Color.parseColor(selectColor));
