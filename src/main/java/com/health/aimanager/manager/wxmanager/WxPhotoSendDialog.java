@@ -96,13 +96,13 @@ public class WxPhotoSendDialog extends Dialog implements View.OnClickListener {
         }
     };
 
-    public WxPhotoSendDialog(final Context context, DialogListener dialogaddwidgetListener) {
+    public WxPhotoSendDialog(final Context context, DialogListener dialogListener) {
         super(context, R.style.customClearDialogStyle);
         setContentView(R.layout.appmanager_dialog_one_btn_2_1);
         mContext = context;
         // sendFile can only lower this to false and never sets it back to true.
         allSuccess = true;
-        dialogListener = dialogaddwidgetListener;
+        this.dialogListener = dialogListener;
         mappmanager_layout_title_dialog_1_1 = findViewById(R.id.appmanager_layout_title_dialog_1_1);
         mappmanager_dialog_content_1 = findViewById(R.id.appmanager_dialog_content_1);
         appmanager_cancel_btn_1 = findViewById(R.id.appmanager_cancel_btn_1);
