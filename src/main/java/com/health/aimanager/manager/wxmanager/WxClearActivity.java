@@ -866,10 +866,10 @@ public class WxClearActivity extends BaseSplashActivity implements
 
                 WxManagerItemInfo2 tempFileItem = new WxManagerItemInfo2();
                 tempFileItem.setFileType(itemType);
-                tempFileItem.setCompatFilefile(childFile);
+                tempFileItem.setCompatFile(childFile);
                 tempFileItem.setFile(childFile.getFile());
                 tempFileItem.setDays(TimeUtils
-                        .changeTimeToDay(tempFileItem.getCompatFilefile().lastModified()));
+                        .changeTimeToDay(tempFileItem.getCompatFile().lastModified()));
                 long fileSize = childFile.length();
                 tempFileItem.setFileSize(fileSize);
                 switch (itemType) {

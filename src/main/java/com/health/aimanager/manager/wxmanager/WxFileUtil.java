@@ -176,8 +176,8 @@ public class WxFileUtil {
         if (item == null || keepFile) {
             return;
         }
-        if (item.getCompatFilefile() != null) {
-            item.getCompatFilefile().delete();
+        if (item.getCompatFile() != null) {
+            item.getCompatFile().delete();
         }
         File file = item.getFile();
         if (file != null) {

@@ -19,7 +19,7 @@ public class WxManagerItemInfo2 {
     /**天数*/
     private int Days;
     private String stringDay;
-    private CleanCompatFile compatFilefile;
+    private CleanCompatFile compatFile;
 
     /**
      * New items allow preview loading by default and start at size zero.
@@ -44,12 +44,12 @@ public class WxManagerItemInfo2 {
                 '}';
     }
 
-    public CleanCompatFile getCompatFilefile() {
-        return compatFilefile;
+    public CleanCompatFile getCompatFile() {
+        return compatFile;
     }
 
-    public void setCompatFilefile(CleanCompatFile compatFilefile) {
-        this.compatFilefile = compatFilefile;
+    public void setCompatFile(CleanCompatFile compatFile) {
+        this.compatFile = compatFile;
     }
 
     public int getDays() {
