@@ -431,12 +431,12 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         }
     }
 
-    private void doHandlerMsg(Message msg_handler) {
+    private void doHandlerMsg(Message msg) {
         if (getActivity() == null) {
             return;
         }
 
-        switch (msg_handler.what) {
+        switch (msg.what) {
 
             case showLoadingDialog:
                 if (mProgressDialog != null) {
@@ -455,7 +455,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
             case changeDeleteDialog:
                 // The index is zero-based, so adding 1 gives the number of files done. With 250
                 // files, the last index 249 becomes 250 and closes the dialog.
-                int deleteCount = (int) msg_handler.obj;
+                int deleteCount = (int) msg.obj;
                 if (mDeleteProgressDialog != null) {
                     deleteCount++;
                     mDeleteProgressDialog.setDialogCurrentPb(deleteCount);
@@ -943,7 +943,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         mDialogSend.show();
     }
 
-    private void startSend2Photo(List<PhotoItem> list_send, boolean isDelete) {
+    private void startSend2Photo(List<PhotoItem> sendList, boolean isDelete) {
         if (sendingDialog == null) {
             sendingDialog = new QqPhotoSendDialog(getActivity(), new QqPhotoSendDialog.DialogListener() {
                 @Override
@@ -987,7 +987,7 @@ public class QqCleanListFragment extends BaseFragmentMainManager implements View
         } else {
             sendingDialog.setDialogContent("正在导出" + typeString + ",请稍等...");
         }
-        sendingDialog.show(list_send, isDelete);
+        sendingDialog.show(sendList, isDelete);
 
 
     }
