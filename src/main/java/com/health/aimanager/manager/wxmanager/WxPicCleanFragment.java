@@ -1317,7 +1317,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         headTitle = titles;
     }
 
-    private void startSend2Photo(final List<WxManagerItemInfo2> list,boolean deleteaftersend) {
+    private void startSend2Photo(final List<WxManagerItemInfo2> list,boolean deleteAfterSend) {
         if (sendingDialog==null){
             sendingDialog = new WxPhotoSendDialog(getActivity(), new WxPhotoSendDialog.DialogListener() {
                 @Override
@@ -1362,7 +1362,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         }else {
             sendingDialog.setDialogContent("正在导出"+typeString+",请稍等...");
         }
-        sendingDialog.show(list,deleteaftersend);
+        sendingDialog.show(list,deleteAfterSend);
     }
 
     public void setShowCopyButton(boolean show){
