@@ -941,19 +941,19 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
 
     /**
      * Walks dir recursively on the caller's thread and posts one PhotoItem per file, with what =
-     * scrollType. It returns as soon as activityRunning drops, and a null or unreadable dir posts
+     * messageCode. It returns as soon as activityRunning drops, and a null or unreadable dir posts
      * nothing.
      */
-    private void qqFileScan(File dir, int type, int scrollType) {
+    private void qqFileScan(File dir, int type, int messageCode) {
         if (!activityRunning) {
             return;
         }
         if ((dir == null)) {
             return;
         }
-        // The shortvideo thumbs folder is skipped unless scrollType is QQ_TEMP_CACHE.
+        // The shortvideo thumbs folder is skipped unless messageCode is QQ_TEMP_CACHE.
         // startScanAllOneType always passes GET_ONE_ITEM, so from there it is always skipped.
-        if (dir.getAbsolutePath().contains("/MobileQQ/shortvideo/thumbs") && (scrollType != QQ_TEMP_CACHE)) {
+        if (dir.getAbsolutePath().contains("/MobileQQ/shortvideo/thumbs") && (messageCode != QQ_TEMP_CACHE)) {
             return;
         }
         File[] files = dir.listFiles();
@@ -977,7 +977,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                         }
                     } catch (Exception e) {
                     }
-                    qqFileScan(file, type, scrollType);
+                    qqFileScan(file, type, messageCode);
                 } else {
                     // .nomedia markers and files under 5 bytes are neither posted nor counted.
                     if (".nomedia".equals(file.getName()) || file.length() < 5) {
@@ -1006,7 +1006,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                         }
                     }
                     Message msg = mHandler.obtainMessage();
-                    msg.what = scrollType;
+                    msg.what = messageCode;
                     msg.obj = item;
 
                     mHandler.sendMessage(msg);
@@ -1019,14 +1019,14 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
      * CleanCompatFile version of qqFileScan, used from Android 11 on. It follows the same skip,
      * delete and re-file rules and must be kept in step with qqFileScan.
      */
-    private void qqFileScanForAndroid11(CleanCompatFile dir, int type, int scrollType) {
+    private void qqFileScanForAndroid11(CleanCompatFile dir, int type, int messageCode) {
         if (!activityRunning) {
             return;
         }
         if ((dir == null)) {
             return;
         }
-        if (dir.getAbsolutePath().contains("/MobileQQ/shortvideo/thumbs") && (scrollType != QQ_TEMP_CACHE)) {
+        if (dir.getAbsolutePath().contains("/MobileQQ/shortvideo/thumbs") && (messageCode != QQ_TEMP_CACHE)) {
             return;
         }
         CleanCompatFile[] files = dir.listFiles(AppUtils.getContext());
@@ -1047,7 +1047,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                         }
                     } catch (Exception e) {
                     }
-                    qqFileScanForAndroid11(file, type, scrollType);
+                    qqFileScanForAndroid11(file, type, messageCode);
                 } else {
                     if (".nomedia".equals(file.getName()) || file.length() < 5) {
                         continue;
@@ -1071,7 +1071,7 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
                         }
                     }
                     Message msg = mHandler.obtainMessage();
-                    msg.what = scrollType;
+                    msg.what = messageCode;
                     msg.obj = item;
 
                     mHandler.sendMessage(msg);
