@@ -525,18 +525,18 @@ public class WxClearActivity extends BaseSplashActivity implements
     }
 
     /**
-     * Moves every checked file of the group at scanListIndex into deleteList, subtracts its size
+     * Moves every checked file of the group at groupIndex into deleteList, subtracts its size
      * and count from the category totals, then rebuilds the group's rows. For example, a group of
      * three files with one checked 40 KB file lowers the category by 40 KB and one file, and the
      * other two are re-inserted. The category selection is reset to zero because every checked
      * file of the group is removed here.
      */
-    private void deleteOneHeadList(CleanCategoryInfo categoryInfo, int scanListIndex) {
+    private void deleteOneHeadList(CleanCategoryInfo categoryInfo, int groupIndex) {
         categoryInfo.setSelectNum(0);
         categoryInfo.setSelectSize(0);
-        if (categoryInfo.getList().get(scanListIndex) instanceof WxCleanGroupItem) {
+        if (categoryInfo.getList().get(groupIndex) instanceof WxCleanGroupItem) {
             WxCleanGroupItem groupItem = (WxCleanGroupItem) categoryInfo
-                    .getList().get(scanListIndex);
+                    .getList().get(groupIndex);
             groupItem.setTotalNum(0);
             groupItem.setChecked(false);
 
@@ -571,12 +571,12 @@ public class WxClearActivity extends BaseSplashActivity implements
             }
 
             // 移除该组之后、下一组之前的所有条目
-            int tempI = scanListIndex + 1;
+            int firstRowIndex = groupIndex + 1;
             // The non-group rows that follow the group up to the next group belong to it and are
             // removed by index, because they are rebuilt from the surviving files below.
-            if (scanListIndex + 1 < categoryInfo.getList().size()) {
-                while (scanListIndex + 1 < categoryInfo.getList().size() && !(categoryInfo.getList().get(tempI) instanceof WxCleanGroupItem)) {
-                    categoryInfo.getList().remove(tempI);
+            if (groupIndex + 1 < categoryInfo.getList().size()) {
+                while (groupIndex + 1 < categoryInfo.getList().size() && !(categoryInfo.getList().get(firstRowIndex) instanceof WxCleanGroupItem)) {
+                    categoryInfo.getList().remove(firstRowIndex);
                 }
             }
 
