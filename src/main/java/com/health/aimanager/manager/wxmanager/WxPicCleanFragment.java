@@ -1078,15 +1078,15 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
     }
 
     /**
-     * Moves the checked files of the header at index tag into deleteList and subtracts their size
+     * Moves the checked files of the header at index groupIndex into deleteList and subtracts their size
      * and count from info's totals. The header's sub-item rows are then dropped, and any files
-     * still left are re-placed through WxFileUtil.insertFileToList. Precondition: tag is the index
+     * still left are re-placed through WxFileUtil.insertFileToList. Precondition: groupIndex is the index
      * of a WxCleanGroupItem in info.getList(). Any other row type is ignored.
      */
-    private  void deleteOneHeadList(CleanCategoryInfo info,int tag){
+    private  void deleteOneHeadList(CleanCategoryInfo info,int groupIndex){
         WxCleanGroupItem item;
-        if (info.getList().get(tag) instanceof WxCleanGroupItem){
-            item= (WxCleanGroupItem) info.getList().get(tag);
+        if (info.getList().get(groupIndex) instanceof WxCleanGroupItem){
+            item= (WxCleanGroupItem) info.getList().get(groupIndex);
             item.setTotalNum(0);
             item.setChecked(false);
             for (int i = 0; i < item.getSubItems().size(); i++) {
@@ -1107,7 +1107,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
             // The rows after a header, up to the next header, belong to it. They are removed here
             // so the leftover files can be re-inserted without duplicate rows. Removing j and then
             // decrementing j keeps the scan on the row that slides into place.
-            for (int j = tag + 1; j < info.getList().size(); j++) {
+            for (int j = groupIndex + 1; j < info.getList().size(); j++) {
                 if (info.getList().get(j) instanceof WxCleanGroupItem) {
                     break;
                 }else {
@@ -1140,10 +1140,10 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
      * exists on disk" rather than "checked". Nothing is added to deleteList, because the file is
      * already gone.
      */
-    private void checkExitInHead(CleanCategoryInfo info,int tag){
+    private void checkExitInHead(CleanCategoryInfo info,int groupIndex){
         WxCleanGroupItem item;
-        if (info.getList().get(tag) instanceof WxCleanGroupItem){
-            item= (WxCleanGroupItem) info.getList().get(tag);
+        if (info.getList().get(groupIndex) instanceof WxCleanGroupItem){
+            item= (WxCleanGroupItem) info.getList().get(groupIndex);
             item.setTotalNum(0);
             item.setChecked(false);
             for (int i = 0; i < item.getSubItems().size(); i++) {
@@ -1160,7 +1160,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                     i--;
                 }
             }
-            for (int j = tag + 1; j < info.getList().size(); j++) {
+            for (int j = groupIndex + 1; j < info.getList().size(); j++) {
                 if (info.getList().get(j) instanceof WxCleanGroupItem) {
                     break;
                 }else {
