@@ -988,7 +988,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                         return;
                     }
                     WxCleanGroupItem wxItem=(WxCleanGroupItem) easyInfo.getList().get(parentPosition);
-                    int p1=0;
+                    int tappedPosition=0;
                     if (wxItem.getSubItems()!=null){
                         for (int i = 0; i < wxItem.getSubItems().size(); i++)
                         {
@@ -996,10 +996,10 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                             {
                                 list.add(wxItem.getSubItems().get(i).getFourItem().get(j));
                                 if (itemInfo.getFile().equals(wxItem.getSubItems().get(i).getFourItem().get(j).getFile())){
-                                    // p1 = i*4+j, the position of the tapped file in the flattened
+                                    // tappedPosition = i*4+j, the position of the tapped file in the flattened
                                     // list. For example, row 2 and slot 1 give 9. Rows are taken
                                     // to hold four files each.
-                                    p1=i*4+j;
+                                    tappedPosition=i*4+j;
                                 }
                             }
                         }
@@ -1011,7 +1011,7 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
                         // WxDismissListener, so dismiss(int) runs when it closes.
                         mCleanWxBigPhotoDialog = new PhotoPreviewDialog(getActivity(), this);
                         mCleanWxBigPhotoDialog.setShowDeleteDialog(showDeleteDialog);
-                        mCleanWxBigPhotoDialog.show(easyInfo,list,p1);
+                        mCleanWxBigPhotoDialog.show(easyInfo,list,tappedPosition);
                     }
                 }else {
                     Toast.makeText(AppApplication.getInstance(),AppApplication.getInstance().getString(R.string.appmanager_getting_data_please_wait_1),Toast.LENGTH_SHORT).show();
