@@ -1039,19 +1039,19 @@ public class WxPicCleanFragment extends BaseFragmentMainManager implements View.
         {
             if (easyInfo.getList().get(i) instanceof WxCleanGroupItem){
                 headItem= (WxCleanGroupItem) easyInfo.getList().get(i);
-                boolean remov=true;
+                boolean allExist=true;
                 for (WxManagerItemInfo item:headItem.getSubItems()){
                     for (WxManagerItemInfo2 info:item.getFourItem()){
                         if (!info.getFile().exists()){
-                            remov=false;
+                            allExist=false;
                             break;
                         }
                     }
-                    if (!remov){
+                    if (!allExist){
                         break;
                     }
                 }
-                if (remov){
+                if (allExist){
                     continue;
                 }
                 checkExitInHead(easyInfo,i);
