@@ -1283,16 +1283,16 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
         return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
-    public DecimalFormat gf1;
-    public DecimalFormat gf2;
+    public DecimalFormat oneDecimalFormat;
+    public DecimalFormat twoDecimalFormat;
 
     public void changeSize2String(TextView sizeview, TextView unitview, long size) {
 
-        if (gf1 == null) {
-            gf1 = new DecimalFormat("0.0");
+        if (oneDecimalFormat == null) {
+            oneDecimalFormat = new DecimalFormat("0.0");
         }
-        if (gf2 == null) {
-            gf2 = new DecimalFormat("0.00");
+        if (twoDecimalFormat == null) {
+            twoDecimalFormat = new DecimalFormat("0.00");
         }
         // Thresholds use 1000 of a unit, not 1024. For example, 1,024,000 bytes (1000 KiB) already
         // falls into MB and shows 1000/1024 as "1.0". Zero or negative sizes show "0 MB".
@@ -1309,7 +1309,7 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             if (size >= 100 * 1024) {
                 sizeview.setText(String.valueOf(size >> 10));
             } else {
-                sizeview.setText(gf1.format(size / (1024f)));
+                sizeview.setText(oneDecimalFormat.format(size / (1024f)));
             }
 
         } else if (size < 1048576000l) {//小于1000MB
@@ -1319,16 +1319,16 @@ public class MainManagerFragment extends BaseFragmentMainManagerLazy implements 
             } else {
                 // Bytes below one KiB are dropped before dividing. 52,428,800 bytes shows "50.0"
                 // MB.
-                sizeview.setText(gf1.format((size >> 10) / 1024f));
+                sizeview.setText(oneDecimalFormat.format((size >> 10) / 1024f));
             }
         } else {
             unitview.setText("GB");
             // From 10 GiB one decimal is shown, below that two. 5 GiB, 5,368,709,120 bytes, is
             // 5120 MiB / 1024 = "5.00".
             if (size >= 10 * 1024l * 1024l * 1024l) {             //10G
-                sizeview.setText(String.valueOf(gf1.format((size >> 20) / 1024f)));
+                sizeview.setText(String.valueOf(oneDecimalFormat.format((size >> 20) / 1024f)));
             } else {                                                     //G
-                sizeview.setText(String.valueOf(gf2.format((size >> 20) / 1024f)));
+                sizeview.setText(String.valueOf(twoDecimalFormat.format((size >> 20) / 1024f)));
             }
 
         }

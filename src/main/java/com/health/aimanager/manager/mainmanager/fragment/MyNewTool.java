@@ -812,8 +812,8 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
     public void updateSpaceData() {
     }
 
-    public DecimalFormat gf1;
-    public DecimalFormat gf2;
+    public DecimalFormat oneDecimalFormat;
+    public DecimalFormat twoDecimalFormat;
 
     /**
      * Writes a byte count as a number into textView and a unit label into textView1. The unit
@@ -824,11 +824,11 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
     public void changeSize2String(TextView textView, TextView textView1, long totalSize) {
         // The formatters are created on first use and kept in public fields, so later calls reuse
         // them.
-        if (gf1 == null) {
-            gf1 = new DecimalFormat("0.0");
+        if (oneDecimalFormat == null) {
+            oneDecimalFormat = new DecimalFormat("0.0");
         }
-        if (gf2 == null) {
-            gf2 = new DecimalFormat("0.00");
+        if (twoDecimalFormat == null) {
+            twoDecimalFormat = new DecimalFormat("0.00");
         }
         if (totalSize <= 0) {
             textView1.setText("MB");
@@ -843,7 +843,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             if (totalSize >= 100 * 1024) {
                 textView.setText(String.valueOf(totalSize >> 10));
             } else {
-                textView.setText(gf1.format(totalSize / 1024f));
+                textView.setText(oneDecimalFormat.format(totalSize / 1024f));
             }
         } else if (totalSize < 1000 * 1024 * 1024) {
             textView1.setText("MB");
@@ -853,7 +853,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             } else {
                 // Shifting to KiB first keeps one decimal, e.g. 5,242,880 >> 10 = 5120, and 5120 /
                 // 1024 = "5.0".
-                textView.setText(gf1.format((totalSize >> 10) / 1024f));
+                textView.setText(oneDecimalFormat.format((totalSize >> 10) / 1024f));
             }
         } else {
             textView1.setText("GB");
@@ -862,11 +862,11 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
             // 1,048,576,000, so they still fit.
             if (totalSize >= 10L * 1024 * 1024 * 1024) {
                 // At 10 GiB and above one decimal is kept, so 10 GiB shows "10.0".
-                textView.setText(gf1.format((totalSize >> 20) / 1024f));
+                textView.setText(oneDecimalFormat.format((totalSize >> 20) / 1024f));
             } else {
                 // Below 10 GiB two decimals are shown, e.g. 2,147,483,648 bytes >> 20 = 2048, and
                 // 2048 / 1024 = "2.00".
-                textView.setText(gf2.format((totalSize >> 20) / 1024f));
+                textView.setText(twoDecimalFormat.format((totalSize >> 20) / 1024f));
             }
         }
     }

@@ -211,8 +211,8 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
     private int totalSpanSize;
 
     public String getTheme;
-    public DecimalFormat gf1;
-    public DecimalFormat gf2;
+    public DecimalFormat oneDecimalFormat;
+    public DecimalFormat twoDecimalFormat;
     public MyHandler mHandler;
 
 
@@ -830,11 +830,11 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
     public void changeSize2String(TextView sizeTv, TextView unitTv, long size) {
         // Splits a byte count into a number and a unit. The number shown never reaches four
         // digits, because each unit switches at 1000 of the next smaller unit.
-        if (gf1 == null) {
-            gf1 = new DecimalFormat("0.0");
+        if (oneDecimalFormat == null) {
+            oneDecimalFormat = new DecimalFormat("0.0");
         }
-        if (gf2 == null) {
-            gf2 = new DecimalFormat("0.00");
+        if (twoDecimalFormat == null) {
+            twoDecimalFormat = new DecimalFormat("0.00");
         }
         // Zero or negative sizes show "0 MB". Sizes 1000–1023 already show as KB, e.g. 1000 gives
         // "1.0".
@@ -851,7 +851,7 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
             if (size >= 102400) {
                 sizeTv.setText(String.valueOf(size >> 10));
             } else {
-                sizeTv.setText(gf1.format(size / 1024.0F));
+                sizeTv.setText(oneDecimalFormat.format(size / 1024.0F));
             }
         } else if (size < 1048576000) {
             unitTv.setText("MB");
@@ -860,16 +860,16 @@ public class MyNewTool_MyNotes extends BaseFragmentMainManagerLazy implements Vi
             if (size >= 104857600) {
                 sizeTv.setText(String.valueOf(size >> 20));
             } else {
-                sizeTv.setText(gf1.format((size >> 10) / 1024.0F));
+                sizeTv.setText(oneDecimalFormat.format((size >> 10) / 1024.0F));
             }
         } else {
             unitTv.setText("GB");
             // Under 10 GiB two decimals are shown, e.g. 2 000 000 000 >> 20 = 1907, and 1907 /
             // 1024 gives "1.86". From 10 GiB up, one decimal is shown.
             if (size >= 10737418240L) {
-                sizeTv.setText(gf1.format((size >> 20) / 1024.0F));
+                sizeTv.setText(oneDecimalFormat.format((size >> 20) / 1024.0F));
             } else {
-                sizeTv.setText(gf2.format((size >> 20) / 1024.0F));
+                sizeTv.setText(twoDecimalFormat.format((size >> 20) / 1024.0F));
             }
         }
     }
