@@ -20,7 +20,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
     private Context mContext;
     private FileManagerActivity3 mParentActivity;
     public List<FileItem> listData;
-    public PositionClickListener notifyManagerIClick2;//点击事件
+    public PositionClickListener clickListener;//点击事件
 
 
     /**
@@ -34,7 +34,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
         // listData is the same list the adapter displays, so the long-click loop changes every row
         // on screen.
         this.listData = data;
-        this.notifyManagerIClick2 = itemClick;
+        this.clickListener = itemClick;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
                 if (mParentActivity != null && mParentActivity.bottomBarState == 0) {
                     mParentActivity.showCopyAndDelete();
                 }
-                PositionClickListener itemCheck2 = notifyManagerIClick2;
+                PositionClickListener itemCheck2 = clickListener;
                 if (itemCheck2 != null) {
                     // The listener receives -1 rather than a row position.
                     itemCheck2.click(-1);
@@ -130,7 +130,7 @@ public class FileListAdapter extends BaseQuickAdapter<FileItem, BaseViewHolder> 
                 boolean isCheck = ((CheckBox) holder.getView(R.id.appmanager_layout_checkbox_app_1)).isChecked();
                 item.setChecked(isCheck);
                 FileListAdapter.this.notifyItemChanged(holder.getLayoutPosition());
-                PositionClickListener itemCheck2 = notifyManagerIClick2;
+                PositionClickListener itemCheck2 = clickListener;
                 if (itemCheck2 != null) {
                     itemCheck2.click(-1);
                 }

@@ -33,14 +33,14 @@ public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
     private static final int TYPE_PIC = 1;
 
     private Context mContext;
-	public DeleteListener mNotifyManagerIDelete2;
+	public DeleteListener deleteListener;
 
 	public NotifyAdapter(Context context, List<MultiItemEntity> data,DeleteListener notifyManagerIDelete) {
 		super(data);
 		mContext = context;
 		addItemType(TYPE_HEAD, R.layout.notifymanager_head_2);
 		addItemType(TYPE_PIC, R.layout.notifymanager_item_2);
-		mNotifyManagerIDelete2 = notifyManagerIDelete;
+		deleteListener = notifyManagerIDelete;
 	}
 
     //时间转换
@@ -103,8 +103,8 @@ public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
 
         }
 		// The listener is called with 0 on every dismiss, whatever was removed.
-		if (mNotifyManagerIDelete2 != null) {
-			mNotifyManagerIDelete2.delete(0);
+		if (deleteListener != null) {
+			deleteListener.delete(0);
 		}
     }
 
@@ -196,8 +196,8 @@ public class NotifyAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, Ba
                                 }
                             }
                             notifyDataSetChanged();
-							if (mNotifyManagerIDelete2 != null) {
-								mNotifyManagerIDelete2.delete(0);
+							if (deleteListener != null) {
+								deleteListener.delete(0);
 							}
                         } catch (Exception e) {
                             AppUtils.startApk(info.getPackageName());

@@ -27,9 +27,9 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
     private String infoTag;
     private DecimalFormat decimalFormat;
     public int clickPlace;
-    private PositionClickListener  notifyManagerIClick2;
-    private DeleteListener  notifyManagerIDelete2;
-    private WxDismissListener wxManagerIDismiss5;
+    private PositionClickListener  clickListener;
+    private DeleteListener  deleteListener;
+    private WxDismissListener dismissListener;
 
     private Context mContext;
 
@@ -44,9 +44,9 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
         addItemType(0, R.layout.qqmanager_pic_only_6_dead);
         decimalFormat = new DecimalFormat("0.0");
         infoTag = tag;
-        notifyManagerIClick2 = myListener;
-        notifyManagerIDelete2 = ideleteListener;
-        wxManagerIDismiss5 = wxManagerIDismiss;
+        clickListener = myListener;
+        deleteListener = ideleteListener;
+        dismissListener = wxManagerIDismiss;
     }
 
 
@@ -102,8 +102,8 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                         }
 
                         notifyDataSetChanged();
-                        if (notifyManagerIClick2!=null){
-                            notifyManagerIClick2.click(0);
+                        if (clickListener!=null){
+                            clickListener.click(0);
                         }
                     }
                 });
@@ -126,7 +126,7 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                             MonthItem mItemsByHeard = (MonthItem) mData.get(getParentPosition(item));
                             // Records which header was opened.
                             clickPlace = getParentPosition(item);
-                            new PhotoPreviewDialog(mContext, notifyManagerIDelete2,wxManagerIDismiss5).show(mItemsByHeard.getSubItems(), holder.getAdapterPosition() - getParentPosition(item) - 1);
+                            new PhotoPreviewDialog(mContext, deleteListener,dismissListener).show(mItemsByHeard.getSubItems(), holder.getAdapterPosition() - getParentPosition(item) - 1);
                         }
                     }
                 });
@@ -163,8 +163,8 @@ public class PhotoListAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                                 parentItem.setChecked(isChecked);
                             }
 
-                            if (notifyManagerIClick2!=null){
-                                notifyManagerIClick2.click(0);
+                            if (clickListener!=null){
+                                clickListener.click(0);
                             }
                             notifyDataSetChanged();
                         }

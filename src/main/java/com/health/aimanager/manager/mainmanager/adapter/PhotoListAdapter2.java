@@ -30,17 +30,17 @@ public class PhotoListAdapter2 extends BaseQuickAdapter<PhotoItem, BaseViewHolde
     public int who;
     public List<PhotoItem> listData;
     private PhotoCleanActivity mParentActivity;
-    public WxDismissListener wxManagerIDismiss5;
+    public WxDismissListener dismissListener;
     public DecimalFormat mDf1;
-    public PositionClickListener notifyManagerIClick2;
+    public PositionClickListener clickListener;
 
     /**
      * The context must be a PhotoCleanActivity, because the cast below throws ClassCastException
      * for any other context.
      */
     public PhotoListAdapter2(Context mContext, List<PhotoItem> listData,int who,
-                             PositionClickListener notifyManagerIClick2,
-                             WxDismissListener wxManagerIDismiss5) {
+                             PositionClickListener clickListener,
+                             WxDismissListener dismissListener) {
         super(R.layout.qqmanager_pic_only_6_dead, listData);
         this.mContext = mContext;
         this.mParentActivity = (PhotoCleanActivity) mContext;
@@ -48,8 +48,8 @@ public class PhotoListAdapter2 extends BaseQuickAdapter<PhotoItem, BaseViewHolde
         // Formats with one decimal place, e.g. 3.14159 gives "3.1".
         this.mDf1 = new DecimalFormat("0.0");
         this.who = who;
-        this.notifyManagerIClick2 = notifyManagerIClick2;
-        this.wxManagerIDismiss5 = wxManagerIDismiss5;
+        this.clickListener = clickListener;
+        this.dismissListener = dismissListener;
 
     }
 
@@ -117,9 +117,9 @@ public class PhotoListAdapter2 extends BaseQuickAdapter<PhotoItem, BaseViewHolde
                 // Rebinds every row so the iv_photo_checked overlay follows the new checked state.
                 notifyDataSetChanged();
 
-                if (notifyManagerIClick2 != null) {
+                if (clickListener != null) {
                     // Always passes 0, whichever row was tapped.
-                    notifyManagerIClick2.click(0);
+                    clickListener.click(0);
                 }
             }
         });

@@ -45,7 +45,7 @@ import java.util.Map;
  */
 public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> implements DeleteListener {
     /**
-     * Codes passed to notifyData and notifyManagerIClick2 that tell which kind of row changed the
+     * Codes passed to notifyData and clickListener that tell which kind of row changed the
      * selection.
      */
     public final int CLICK_HEAD = 11;
@@ -66,7 +66,7 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
     // 是否是长按
     public boolean isLongClick = false;
     public ProgressNotifier notifyData;
-    public PositionClickListener notifyManagerIClick2;
+    public PositionClickListener clickListener;
     private List<String> headNameList = new ArrayList<>();
     public com.health.aimanager.manager.filemanager.DeleteListener fileManagerIFileDelete7;
     private Map<String, Integer> gridItemViewIdMap = new HashMap<>();
@@ -106,11 +106,11 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
      * Keeps the caller's list as mData, so changes made to it show after a notify call.
      */
     public RecentFileAdapter(Context context, List<MultiItemEntity> data,
-                             PositionClickListener notifyManagerIClick2, ProgressNotifier notifyData, com.health.aimanager.manager.filemanager.DeleteListener fileManagerIFileDelete7) {
+                             PositionClickListener clickListener, ProgressNotifier notifyData, com.health.aimanager.manager.filemanager.DeleteListener fileManagerIFileDelete7) {
         super(data);
         this.mContext = context;
         this.mData = data;
-        this.notifyManagerIClick2 = notifyManagerIClick2;
+        this.clickListener = clickListener;
         this.notifyData = notifyData;
         this.fileManagerIFileDelete7 = fileManagerIFileDelete7;
         setHeadList();
@@ -266,8 +266,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             if (notifyData != null) {
                                 notifyData.notify(CLICK_HEAD);
                             }
-                            if (notifyManagerIClick2 != null) {
-                                notifyManagerIClick2.click(CLICK_HEAD);
+                            if (clickListener != null) {
+                                clickListener.click(CLICK_HEAD);
                             }
                         }
                         return true;
@@ -506,8 +506,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             if (notifyData != null) {
                                 notifyData.notify(CLICK_LIST);
                             }
-                            if (notifyManagerIClick2 != null) {
-                                notifyManagerIClick2.click(CLICK_LIST);
+                            if (clickListener != null) {
+                                clickListener.click(CLICK_LIST);
                             }
                         }
                         return true;
@@ -698,8 +698,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                             if (notifyData != null) {
                                 notifyData.notify(CLICK_LIST);
                             }
-                            if (notifyManagerIClick2 != null) {
-                                notifyManagerIClick2.click(CLICK_LIST);
+                            if (clickListener != null) {
+                                clickListener.click(CLICK_LIST);
                             }
                         }
                         return true;
@@ -825,8 +825,8 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                     if (notifyData != null) {
                         notifyData.notify(CLICK_GRID);
                     }
-                    if (notifyManagerIClick2 != null) {
-                        notifyManagerIClick2.click(CLICK_GRID);
+                    if (clickListener != null) {
+                        clickListener.click(CLICK_GRID);
                     }
                 }
                 return true;
