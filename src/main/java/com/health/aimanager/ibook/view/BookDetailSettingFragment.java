@@ -154,7 +154,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
         }
         // Both branches set the same text, so this count is the only state the method leaves
         // behind.
-        getselectCount = mNumber;
+        selectedCount = mNumber;
     }
 
     private Long allSize = 0L;
@@ -220,7 +220,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
         }
     }
 
-    private int getselectCount = 0;
+    private int selectedCount = 0;
 
     /**
      * Runs on the handler's thread for messages posted through mHandler. The what values are 2,
