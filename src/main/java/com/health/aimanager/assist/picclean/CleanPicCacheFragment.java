@@ -332,9 +332,9 @@ public class CleanPicCacheFragment extends BaseFragment implements View.OnClickL
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // The grid has 4 columns. Items of view type 1365 or 819 take the whole row; every
+                // The grid has 4 columns. The empty view and the footer take the whole row; every
                 // other item takes one cell. Keep the 4 here equal to the span count passed above.
-                if (picAdapter.getItemViewType(position) == 1365 || picAdapter.getItemViewType(position) == 819) {
+                if (picAdapter.getItemViewType(position) == BaseQuickAdapter.EMPTY_VIEW || picAdapter.getItemViewType(position) == BaseQuickAdapter.FOOTER_VIEW) {
                     return 4;
                 } else {
                     return 1;

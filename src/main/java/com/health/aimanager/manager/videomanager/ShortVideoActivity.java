@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.AppApplication;
 import com.health.aimanager.future.R;
@@ -272,8 +273,8 @@ public class ShortVideoActivity extends BaseFragmentActivityImmersionBar impleme
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // group headers (1) and the footer view (819) take the full row
-                return (mAdapter.getItemViewType(position) == 1 || mAdapter.getItemViewType(position) == 819) ? manager.getSpanCount() : 1;
+                // group headers (1) and the footer view take the full row
+                return (mAdapter.getItemViewType(position) == 1 || mAdapter.getItemViewType(position) == BaseQuickAdapter.FOOTER_VIEW) ? manager.getSpanCount() : 1;
             }
         });
         mGridViewRecyclearView.setAdapter(mAdapter);
