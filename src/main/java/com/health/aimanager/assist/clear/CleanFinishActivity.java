@@ -158,12 +158,12 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
         filemanager_layout_allfie_textview_back_1.setOnClickListener(this);
         speedmanager_layoutid_finish_container_bottom_4 = findViewById(R.id.speedmanager_layoutid_finish_container_bottom_4);
         speedmanager_layoutid_finish_container_bottom_4.setOnClickListener(this);
-        filemanager_layoutid_document_business_7 = (ImageView) findViewById(R.id.filemanager_layoutid_document_business_7);
-        mmainmanger_layoutid_view_title_ad_content_0 = (TextView) findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
+        filemanager_layoutid_document_business_7 = findViewById(R.id.filemanager_layoutid_document_business_7);
+        mmainmanger_layoutid_view_title_ad_content_0 = findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
         mmainmanger_layoutid_view_title_ad_content_0.setOnClickListener(this);
         filemanager_layoutid_document_business_7.setOnClickListener(this);
 
-        mLoadingView = (StateLayout) findViewById(R.id.speedmanager_layoutid_finish_garbage_new_loading_4);
+        mLoadingView = findViewById(R.id.speedmanager_layoutid_finish_garbage_new_loading_4);
         mLoadingView.setRefreshListener(this);
         // Without a network the state layout shows the no-network view with reload wired to this
         // activity. Otherwise it starts in the loading view.
@@ -173,14 +173,14 @@ public class CleanFinishActivity extends BaseActivity implements StateLayout.Ref
         } else {
             mLoadingView.showLoadingView();
         }
-        mArrowView = (ImageView) findViewById(R.id.speedmanager_layoutid_finish_garbage_arrow_4);
+        mArrowView = findViewById(R.id.speedmanager_layoutid_finish_garbage_arrow_4);
         mGarbageTv = findViewById(R.id.speedmanager_layoutid_finish_garbage_textview_4);
         speedmanager_layoutid_view_finish_4_top_desc = findViewById(R.id.speedmanager_layoutid_view_finish_4_top_desc);
         speedmanager_layoutid_view_finish_4_top_desc2 = findViewById(R.id.speedmanager_layoutid_view_finish_4_top_desc2);
-        mTopAdImg = (ImageView) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_iv_0);
-        mTopAdImgRlyt = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_layout_0);
-        mTopAdRlyt = (LinearLayout) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_0);
-        mTopAdTip = (TextView) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_news_0);
+        mTopAdImg = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_iv_0);
+        mTopAdImgRlyt = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_layout_0);
+        mTopAdRlyt = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_0);
+        mTopAdTip = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_news_0);
 
         // This message is sent during set-up, before the Android 11 row and the intent data are
         // filled in.

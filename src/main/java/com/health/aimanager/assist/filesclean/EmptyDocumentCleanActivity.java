@@ -137,14 +137,14 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
 
     private void initViewAndListener() {
         setBackTitle("空文件(夹)瞅瞅");
-        RelativeLayout filemanager_layout_allfie_back_1 = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
-        viewPager = (ViewPager) findViewById(R.id.ai_appmanager_page_1);
-        filemanager_layoutid_document_doc_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_doc_7);
-        filemanager_layoutid_document_pdf_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_pdf_7);
-        filemanager_layoutid_document_ppt_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_ppt_7);
-        filemanager_layoutid_document_xls_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_xls_7);
-        filemanager_layoutid_document_txt_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_txt_7);
-        ai_underline_view_1 = (UnderlineView) findViewById(R.id.ai_underline_view_1);
+        RelativeLayout filemanager_layout_allfie_back_1 = findViewById(R.id.filemanager_layout_allfie_back_1);
+        viewPager = findViewById(R.id.ai_appmanager_page_1);
+        filemanager_layoutid_document_doc_7 = findViewById(R.id.filemanager_layoutid_document_doc_7);
+        filemanager_layoutid_document_pdf_7 = findViewById(R.id.filemanager_layoutid_document_pdf_7);
+        filemanager_layoutid_document_ppt_7 = findViewById(R.id.filemanager_layoutid_document_ppt_7);
+        filemanager_layoutid_document_xls_7 = findViewById(R.id.filemanager_layoutid_document_xls_7);
+        filemanager_layoutid_document_txt_7 = findViewById(R.id.filemanager_layoutid_document_txt_7);
+        ai_underline_view_1 = findViewById(R.id.ai_underline_view_1);
         // The underline is given one slot and hidden. The tab bar is also hidden further down, so
         // only the pager content is visible.
         ai_underline_view_1.setCounts(1);
@@ -157,15 +157,15 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
         filemanager_layoutid_document_ppt_7.setOnClickListener(this);
         filemanager_layoutid_document_xls_7.setOnClickListener(this);
         filemanager_layoutid_document_txt_7.setOnClickListener(this);
-        rl_mainmanager_all_file_0 = (RelativeLayout) findViewById(R.id.rl_mainmanager_all_file_0);
-        rl_mainmanager_all_file_00 = (RelativeLayout) findViewById(R.id.rl_mainmanager_all_file_00);
-        mmainmanger_layoutid_biggargage_rp_0 = (ImageView) findViewById(R.id.mainmanger_layoutid_biggargage_rp_0);
-        tv_use_memrsize = (TextView) findViewById(R.id.tv_use_memrsize);
-        mmainmanger_layoutid_biggargage_rp_text_0 = (TextView) findViewById(R.id.mainmanger_layoutid_biggargage_rp_text_0);
+        rl_mainmanager_all_file_0 = findViewById(R.id.rl_mainmanager_all_file_0);
+        rl_mainmanager_all_file_00 = findViewById(R.id.rl_mainmanager_all_file_00);
+        mmainmanger_layoutid_biggargage_rp_0 = findViewById(R.id.mainmanger_layoutid_biggargage_rp_0);
+        tv_use_memrsize = findViewById(R.id.tv_use_memrsize);
+        mmainmanger_layoutid_biggargage_rp_text_0 = findViewById(R.id.mainmanger_layoutid_biggargage_rp_text_0);
         rl_mainmanager_all_file_0.setOnClickListener(this);
-        ai_item_main_content_app_wx = (RelativeLayout) findViewById(R.id.ai_item_main_content_app_wx);
+        ai_item_main_content_app_wx = findViewById(R.id.ai_item_main_content_app_wx);
         ai_item_main_content_app_wx.setOnClickListener(this);
-        mainmanger_layoutid_fragment_main_notity_clean2_0_QQ = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ);
+        mainmanger_layoutid_fragment_main_notity_clean2_0_QQ = findViewById(R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ);
         mainmanger_layoutid_fragment_main_notity_clean2_0_QQ.setOnClickListener(this);
         mainmanger_layoutid_fragment_main_hint2_1 = findViewById(R.id.mainmanger_layoutid_fragment_main_hint2_1);
         mainmanger_layoutid_fragment_main_hint2_0 = findViewById(R.id.mainmanger_layoutid_fragment_main_hint2_0);
@@ -181,9 +181,9 @@ public class EmptyDocumentCleanActivity extends BaseFragmentActivityImmersionBar
         mainmanger_layoutid_fragment_main_hint2_3.setVisibility(View.GONE);
         rl_mainmanager_all_file_00.setVisibility(View.GONE);
 
-        ai_item_main_pic_app_wx = (BadgeImageView) findViewById(R.id.ai_item_main_pic_app_wx);
-        mainmanger_layoutid_fragment_main_notity_pic_0_qq = (BadgeImageView) findViewById(R.id.mainmanger_layoutid_fragment_main_notity_pic_0_qq);
-        filemanager_all_tab_layout = (LinearLayout) findViewById(R.id.filemanager_all_tab_layout);
+        ai_item_main_pic_app_wx = findViewById(R.id.ai_item_main_pic_app_wx);
+        mainmanger_layoutid_fragment_main_notity_pic_0_qq = findViewById(R.id.mainmanger_layoutid_fragment_main_notity_pic_0_qq);
+        filemanager_all_tab_layout = findViewById(R.id.filemanager_all_tab_layout);
         filemanager_all_tab_layout.setVisibility(View.GONE);
     }
 

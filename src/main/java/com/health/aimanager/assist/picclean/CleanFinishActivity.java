@@ -183,8 +183,8 @@ public class CleanFinishActivity extends BaseActivity {
         // then. The back key is blocked below, so this timer is the only way out.
         mHandler.sendEmptyMessageDelayed(MSG_CLEAN_FINISH, 3 * 1000);
         
-        mTv_title = (TextView) findViewById(R.id.tv_title);
-        tv_clean_finish = (TextView) findViewById(R.id.tv_clean_finish);
+        mTv_title = findViewById(R.id.tv_title);
+        tv_clean_finish = findViewById(R.id.tv_clean_finish);
 
 
         ImmersionBar.with(this)
@@ -192,22 +192,22 @@ public class CleanFinishActivity extends BaseActivity {
                 .statusBarColor(R.color.transparanet)
                 .statusBarDarkFont(true, 0.2f)
                 .init();
-        rl_root = (RelativeLayout) findViewById(R.id.rl_root);
-        iv_smile = (ImageView) findViewById(R.id.iv_smile);
+        rl_root = findViewById(R.id.rl_root);
+        iv_smile = findViewById(R.id.iv_smile);
         iv_smile.setVisibility(View.VISIBLE);
 
         mTv_title.setTextColor(ContextCompat.getColor(this, R.color.white));
-        star1 = (ImageView) findViewById(R.id.star1);
-        star2 = (ImageView) findViewById(R.id.star2);
-        star3 = (ImageView) findViewById(R.id.star3);
-        star4 = (ImageView) findViewById(R.id.iv_wx_star1);
+        star1 = findViewById(R.id.star1);
+        star2 = findViewById(R.id.star2);
+        star3 = findViewById(R.id.star3);
+        star4 = findViewById(R.id.iv_wx_star1);
 
         // Different periods (600 to 900 ms) keep the four stars from blinking in sync.
         provideStarAnimator(star1, 600);
         provideStarAnimator(star2, 700);
         provideStarAnimator(star3, 800);
         provideStarAnimator(star4, 900);
-        mCleanCircleRippleView = (RippleView) findViewById(R.id.rippleView);
+        mCleanCircleRippleView = findViewById(R.id.rippleView);
         mCleanCircleRippleView.setVisibility(View.VISIBLE);
         mCleanCircleRippleView.startAnimation();
         // Runs later on the main thread's queue, after initView has returned, and sets the final

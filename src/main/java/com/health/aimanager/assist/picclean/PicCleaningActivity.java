@@ -133,7 +133,7 @@ public class PicCleaningActivity extends BaseActivity {
         ViewStub viewStub1 = findViewById(R.id.vs_view1);
         viewStub1.inflate();
 
-        mCleanView = (CleanAnimationView2) findViewById(R.id.clean_view);
+        mCleanView = findViewById(R.id.clean_view);
 
         fl_layout.setBackgroundResource(R.drawable.dp_bg_12ced0_to_0be2b4);
         mCleanView.setStyle(2);

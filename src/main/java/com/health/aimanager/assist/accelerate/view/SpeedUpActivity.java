@@ -121,7 +121,7 @@ public class SpeedUpActivity extends Activity {
         // The binding may already be released, so the view is looked up again before each tip
         // update.
         if (mTvTips == null) {
-            mTvTips = (TextView) this.findViewById(R.id.tv_tips);
+            mTvTips = this.findViewById(R.id.tv_tips);
         }
     }
 

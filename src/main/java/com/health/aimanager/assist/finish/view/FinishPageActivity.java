@@ -123,20 +123,20 @@ public class FinishPageActivity extends BaseActivity implements View.OnClickList
         ButterKnife.bind(this);
         findViewById(R.id.rl_back).setOnClickListener(this);
         mNetErrorLayout = findViewById(R.id.include);
-        mIvErrorCenter = (ImageView)findViewById(R.id.iv_error_center);
-        mTvErrorTipsCenter = (TextView)findViewById(R.id.tv_error_tips_center);
-        mIvErrorFirstTitle = (ImageView)findViewById(R.id.iv_error_firsttitle);
-        mTvFirstTitleTop = (TextView)findViewById(R.id.tv_firsttitle_top);
-        mTvFirstTitleBottom = (TextView)findViewById(R.id.tv_firsttitle_bottom);
-        mTvFirstTitleRight = (TextView)findViewById(R.id.tv_firsttitle_right);
-        mIvErrorSecondTitle = (ImageView)findViewById(R.id.iv_error_secondtitle);
-        mTvSeconTitleTop = (TextView)findViewById(R.id.tv_secondtitle_top);
-        mTvSecondTitleBottom = (TextView)findViewById(R.id.tv_secondtitle_bottom);
-        mTvSecondTitleRight = (TextView)findViewById(R.id.tv_secondtitle_right);
-        mIvErrorThirdTitle = (ImageView)findViewById(R.id.iv_error_thridtitle);
-        mTvThirdTitleTop = (TextView)findViewById(R.id.tv_thirdtitle_top);
-        mTvThirdTitleBottom = (TextView)findViewById(R.id.tv_thirdtitle_bottom);
-        mTvThirdTitleRight = (TextView)findViewById(R.id.tv_thirdtitle_right);
+        mIvErrorCenter = findViewById(R.id.iv_error_center);
+        mTvErrorTipsCenter = findViewById(R.id.tv_error_tips_center);
+        mIvErrorFirstTitle = findViewById(R.id.iv_error_firsttitle);
+        mTvFirstTitleTop = findViewById(R.id.tv_firsttitle_top);
+        mTvFirstTitleBottom = findViewById(R.id.tv_firsttitle_bottom);
+        mTvFirstTitleRight = findViewById(R.id.tv_firsttitle_right);
+        mIvErrorSecondTitle = findViewById(R.id.iv_error_secondtitle);
+        mTvSeconTitleTop = findViewById(R.id.tv_secondtitle_top);
+        mTvSecondTitleBottom = findViewById(R.id.tv_secondtitle_bottom);
+        mTvSecondTitleRight = findViewById(R.id.tv_secondtitle_right);
+        mIvErrorThirdTitle = findViewById(R.id.iv_error_thridtitle);
+        mTvThirdTitleTop = findViewById(R.id.tv_thirdtitle_top);
+        mTvThirdTitleBottom = findViewById(R.id.tv_thirdtitle_bottom);
+        mTvThirdTitleRight = findViewById(R.id.tv_thirdtitle_right);
         findViewById(R.id.net_error_button).setOnClickListener(this);
 
         // The intent is read before the animations start, so mTopText and tv_temp already hold

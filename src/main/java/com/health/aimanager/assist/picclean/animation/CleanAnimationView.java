@@ -74,18 +74,18 @@ public class CleanAnimationView extends FrameLayout {
 
         mLikeView = LayoutInflater.from(getContext()).inflate(R.layout.view_cleaning_like, null);
         addView(mLikeView);
-        iv_circle = (ImageView) findViewById(R.id.iv_circle);
-        iv_brash = (ImageView) findViewById(R.id.iv_brash);
-        v_icon = (CleanIconView) findViewById(R.id.v_icon);
-        mTvSize = (TextView) findViewById(R.id.tv_size);
+        iv_circle = findViewById(R.id.iv_circle);
+        iv_brash = findViewById(R.id.iv_brash);
+        v_icon = findViewById(R.id.v_icon);
+        mTvSize = findViewById(R.id.tv_size);
         mLayoutBrash = findViewById(R.id.v_brash_anim);
 
-        iv_like = (ImageView) findViewById(R.id.iv_like);
-        mStar1 = (ImageView) findViewById(R.id.star1);
-        mStar2 = (ImageView) findViewById(R.id.star2);
-        mStar3 = (ImageView) findViewById(R.id.star3);
-        mStar4 = (ImageView) findViewById(R.id.star4);
-        mRippleView = (RippleView2) findViewById(R.id.rippleView);
+        iv_like = findViewById(R.id.iv_like);
+        mStar1 = findViewById(R.id.star1);
+        mStar2 = findViewById(R.id.star2);
+        mStar3 = findViewById(R.id.star3);
+        mStar4 = findViewById(R.id.star4);
+        mRippleView = findViewById(R.id.rippleView);
     }
 
     /**

@@ -36,7 +36,7 @@ public class CleanAnimationView2 extends CleanAnimationView {
     }
 
     public void setTrophyContent(String content) {
-        TextView finish = (TextView) mLikeView.findViewById(R.id.tv_clean_finish);
+        TextView finish = mLikeView.findViewById(R.id.tv_clean_finish);
         if (finish != null) {
             finish.setText(content);
         }
