@@ -106,20 +106,20 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
 
     private void initViewAndListener() {
         setBackTitle("文件管理");
-        TextView textView = (TextView) findViewById(R.id.title_tip);
+        TextView textView = findViewById(R.id.title_tip);
         textView.setVisibility(View.GONE);
         // The text is set after the view is hidden, so it shows only if the view is made visible
         // later.
         textView.setText("手动清");
 
-        RelativeLayout filemanager_layout_allfie_back_1 = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
-        viewPager = (ViewPager) findViewById(R.id.ai_appmanager_page_1);
-        filemanager_layoutid_document_doc_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_doc_7);
-        filemanager_layoutid_document_pdf_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_pdf_7);
-        filemanager_layoutid_document_ppt_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_ppt_7);
-        filemanager_layoutid_document_xls_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_xls_7);
-        filemanager_layoutid_document_txt_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_txt_7);
-        ai_underline_view_1 = (UnderlineView) findViewById(R.id.ai_underline_view_1);
+        RelativeLayout filemanager_layout_allfie_back_1 = findViewById(R.id.filemanager_layout_allfie_back_1);
+        viewPager = findViewById(R.id.ai_appmanager_page_1);
+        filemanager_layoutid_document_doc_7 = findViewById(R.id.filemanager_layoutid_document_doc_7);
+        filemanager_layoutid_document_pdf_7 = findViewById(R.id.filemanager_layoutid_document_pdf_7);
+        filemanager_layoutid_document_ppt_7 = findViewById(R.id.filemanager_layoutid_document_ppt_7);
+        filemanager_layoutid_document_xls_7 = findViewById(R.id.filemanager_layoutid_document_xls_7);
+        filemanager_layoutid_document_txt_7 = findViewById(R.id.filemanager_layoutid_document_txt_7);
+        ai_underline_view_1 = findViewById(R.id.ai_underline_view_1);
         // The count of 5 must equal the number of fragments added in initViewPager, or the
         // underline will not line up with the pages.
         ai_underline_view_1.setCounts(5);
@@ -131,17 +131,17 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
         filemanager_layoutid_document_xls_7.setOnClickListener(this);
         filemanager_layoutid_document_txt_7.setOnClickListener(this);
 
-        rl_mainmanager_all_file_0 = (RelativeLayout) findViewById(R.id.rl_mainmanager_all_file_0);
+        rl_mainmanager_all_file_0 = findViewById(R.id.rl_mainmanager_all_file_0);
         rl_mainmanager_all_file_0.setOnClickListener(this);
-        mmainmanger_layoutid_biggargage_rp_0 = (ImageView) findViewById(R.id.mainmanger_layoutid_biggargage_rp_0);
-        tv_use_memrsize = (TextView) findViewById(R.id.tv_use_memrsize);
-        mmainmanger_layoutid_biggargage_rp_text_0 = (TextView) findViewById(R.id.mainmanger_layoutid_biggargage_rp_text_0);
+        mmainmanger_layoutid_biggargage_rp_0 = findViewById(R.id.mainmanger_layoutid_biggargage_rp_0);
+        tv_use_memrsize = findViewById(R.id.tv_use_memrsize);
+        mmainmanger_layoutid_biggargage_rp_text_0 = findViewById(R.id.mainmanger_layoutid_biggargage_rp_text_0);
 
 
-        ai_item_main_content_app_wx = (RelativeLayout) findViewById(R.id.ai_item_main_content_app_wx);
+        ai_item_main_content_app_wx = findViewById(R.id.ai_item_main_content_app_wx);
         ai_item_main_content_app_wx.setOnClickListener(this);
 
-        mainmanger_layoutid_fragment_main_notity_clean2_0_QQ = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ);
+        mainmanger_layoutid_fragment_main_notity_clean2_0_QQ = findViewById(R.id.mainmanger_layoutid_fragment_main_notity_clean2_0_QQ);
         mainmanger_layoutid_fragment_main_notity_clean2_0_QQ.setOnClickListener(this);
         mainmanger_layoutid_fragment_main_hint2_1 = findViewById(R.id.mainmanger_layoutid_fragment_main_hint2_1);
         // The WeChat, QQ and hint entries start hidden. Their click cases in onClick can only fire
@@ -150,8 +150,8 @@ public class DocumentListActivity extends BaseFragmentActivityImmersionBar imple
         mainmanger_layoutid_fragment_main_notity_clean2_0_QQ.setVisibility(View.GONE);
         mainmanger_layoutid_fragment_main_hint2_1.setVisibility(View.GONE);
 
-        ai_item_main_pic_app_wx = (BadgeImageView) findViewById(R.id.ai_item_main_pic_app_wx);
-        mainmanger_layoutid_fragment_main_notity_pic_0_qq = (BadgeImageView) findViewById(R.id.mainmanger_layoutid_fragment_main_notity_pic_0_qq);
+        ai_item_main_pic_app_wx = findViewById(R.id.ai_item_main_pic_app_wx);
+        mainmanger_layoutid_fragment_main_notity_pic_0_qq = findViewById(R.id.mainmanger_layoutid_fragment_main_notity_pic_0_qq);
     }
 
     /**

@@ -43,13 +43,13 @@ public class FileDeleteDialog extends Dialog implements View.OnClickListener{
         // listener method runs.
         setCanceledOnTouchOutside(false);
         mContext = context;
-        titleText = (TextView) findViewById(R.id.appmanager_layout_title_dialog_1_1);
+        titleText = findViewById(R.id.appmanager_layout_title_dialog_1_1);
         contentText = (TextView) findViewById(R.id.appmanager_dialog_content_1);
         sureButton = (Button) findViewById(R.id.filemanager_layout_dialog_all_sure_7);
-        photoCheckBox = (CheckBox) findViewById(R.id.filemanager_layout_dialog_all_photo_7);
+        photoCheckBox = findViewById(R.id.filemanager_layout_dialog_all_photo_7);
         dialogText = (TextView) findViewById(R.id.filemanager_layout_dialog_all_text_7);
-        notifyLayout = (RelativeLayout) findViewById(R.id.filemanager_layout_dialog_all_notify_7);
-        cancelButton = (Button) findViewById(R.id.appmanager_cancel_btn_1);
+        notifyLayout = findViewById(R.id.filemanager_layout_dialog_all_notify_7);
+        cancelButton = findViewById(R.id.appmanager_cancel_btn_1);
         cancelButton.setOnClickListener(this);
         sureButton.setOnClickListener(this);
         this.dialogListener = dialogListener;

@@ -164,9 +164,9 @@ public class FileDeleteRootPathActivity extends Activity  implements View.OnClic
 
     private void initView(){
         mHandler = new MyHandler(this);
-        mBackRlyt = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
+        mBackRlyt = findViewById(R.id.filemanager_layout_allfie_back_1);
         mBackRlyt.setOnClickListener(this);
-        mRootPathListView = (ListView)findViewById(R.id.filemanager_layout_delete_more_list_7);
+        mRootPathListView = findViewById(R.id.filemanager_layout_delete_more_list_7);
     }
 
     @Override

@@ -197,25 +197,25 @@ public class FileManagerActivity3 extends BaseFragmentActivityImmersionBar imple
     @Override
     public void initView() {
         mHandler = new MyHandler(this);
-        mfilemanager_layout_allfie_back_1 = (RelativeLayout) findViewById(com.health.aimanager.future.R.id.filemanager_layout_allfie_back_1);
-        mfilemanager_layoutid_document_textview_title_7 = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_document_textview_title_7);
+        mfilemanager_layout_allfie_back_1 = findViewById(com.health.aimanager.future.R.id.filemanager_layout_allfie_back_1);
+        mfilemanager_layoutid_document_textview_title_7 = findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_document_textview_title_7);
         mfilemanager_layoutid_new_head_7 = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_head_7);
         mfilemanager_layoutid_new_path_content_7 = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_path_content_7);
         mfilemanager_layoutid_file_searcher_copy_7 = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_file_searcher_copy_7);
         mTv_paste = (TextView) findViewById(com.health.aimanager.future.R.id.tv_paste);
         mfilemanager_layoutid_file_searcher_delete_7 = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_file_searcher_delete_7);
         mTv_cancel = (TextView) findViewById(com.health.aimanager.future.R.id.tv_cancel);
-        mfilemanager_layoutid_new_bar_bottom_7 = (LinearLayout) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_bar_bottom_7);
-        mFrameLayout = (FrameLayout) findViewById(R.id.container);
-        mIvSortBtn = (ImageView) findViewById(com.health.aimanager.future.R.id.filemanager_layout_delete_more_sort_7);
+        mfilemanager_layoutid_new_bar_bottom_7 = findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_bar_bottom_7);
+        mFrameLayout = findViewById(R.id.container);
+        mIvSortBtn = findViewById(com.health.aimanager.future.R.id.filemanager_layout_delete_more_sort_7);
         mIvSortBtn.setOnClickListener(this);
-        mRl_copy = (RelativeLayout) findViewById(com.health.aimanager.future.R.id.rl_copy);
+        mRl_copy = findViewById(com.health.aimanager.future.R.id.rl_copy);
         mRlNormalTitle = (RelativeLayout) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_title_normal_7);
         mfilemanager_layoutid_file_searcher_copy_7_checked = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_file_searcher_copy_7_checked);
         recent_tip = (TextView) findViewById(com.health.aimanager.future.R.id.recent_tip);
-        mfilemanager_layoutid_file_searcher_copy_7_cancel = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_file_searcher_copy_7_cancel);
+        mfilemanager_layoutid_file_searcher_copy_7_cancel = findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_file_searcher_copy_7_cancel);
         filemanager_layoutid_file_searcher_copy_7_back = (TextView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_file_searcher_copy_7_back);
-        mfilemanager_layoutid_new_head_second_7 = (HorizontalScrollView) findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_head_second_7);
+        mfilemanager_layoutid_new_head_second_7 = findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_new_head_second_7);
 
         mTv_cancel.setOnClickListener(this);
         mfilemanager_layoutid_file_searcher_copy_7_cancel.setOnClickListener(this);

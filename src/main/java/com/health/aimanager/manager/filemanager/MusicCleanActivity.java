@@ -83,20 +83,20 @@ public class MusicCleanActivity extends BaseActivity implements View.OnClickList
         // Scan results come in through onEvent, so registration must happen before initData starts
         // the scan; onDestroy unregisters.
         EventBus.getDefault().register(this);
-        filemanager_layoutid_music_all_checkbox_7 = (CheckBox) findViewById(R.id.filemanager_layoutid_music_all_checkbox_7);
+        filemanager_layoutid_music_all_checkbox_7 = findViewById(R.id.filemanager_layoutid_music_all_checkbox_7);
         filemanager_layoutid_document_line_bottom_7 = findViewById(R.id.filemanager_layoutid_document_line_bottom_7);
         filemanager_layoutid_document_line_bottom_7.setVisibility(View.GONE);
         appmanager_big_empty_1 = findViewById(R.id.appmanager_big_empty_1);
-        filemanager_layoutid_music_all_select_7 = (TextView) findViewById(R.id.filemanager_layoutid_music_all_select_7);
-        filemanager_layoutid_music_all_7 = (RelativeLayout) findViewById(R.id.filemanager_layoutid_music_all_7);
-        appmanager_buttom_button_1 = (RelativeLayout) findViewById(R.id.appmanager_buttom_button_1);
-        appmanager_quick_clean_1 = (Button) findViewById(R.id.appmanager_quick_clean_1);
+        filemanager_layoutid_music_all_select_7 = findViewById(R.id.filemanager_layoutid_music_all_select_7);
+        filemanager_layoutid_music_all_7 = findViewById(R.id.filemanager_layoutid_music_all_7);
+        appmanager_buttom_button_1 = findViewById(R.id.appmanager_buttom_button_1);
+        appmanager_quick_clean_1 = findViewById(R.id.appmanager_quick_clean_1);
 
-        mTv_btn = (TextView) findViewById(R.id.appmanager_button_text_1);
+        mTv_btn = findViewById(R.id.appmanager_button_text_1);
         mTv_btn.setText(getString(R.string.appmanager_dialog_clean_1));
         // Stays disabled until checkChange sees a nonzero checked size.
         appmanager_quick_clean_1.setEnabled(false);
-        filemanager_layoutid_music_all_list_view_7 = (ListView) findViewById(R.id.filemanager_layoutid_music_all_list_view_7);
+        filemanager_layoutid_music_all_list_view_7 = findViewById(R.id.filemanager_layoutid_music_all_list_view_7);
 
         appmanager_quick_clean_1.setOnClickListener(this);
         filemanager_layoutid_music_all_checkbox_7.setOnClickListener(this);

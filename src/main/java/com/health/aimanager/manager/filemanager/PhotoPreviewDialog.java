@@ -92,8 +92,8 @@ public class PhotoPreviewDialog extends Dialog {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.filemanager_big_bitmap_pic_7);
-		bigImage = (ImageView) findViewById(R.id.filemanager_layout_big_bitmap_image_large_1);
-		mDeleteTv = (TextView) findViewById(R.id.filemanager_layout_allfie_title_right_1);
+		bigImage = findViewById(R.id.filemanager_layout_big_bitmap_image_large_1);
+		mDeleteTv = findViewById(R.id.filemanager_layout_allfie_title_right_1);
 		// Without a listener the delete view keeps its layout visibility and gets no click
 		// handler.
 		if (interDelete != null) {
@@ -122,7 +122,7 @@ public class PhotoPreviewDialog extends Dialog {
 		    ImageLoader.displayImageWithNoDefalutPicId(bigImage, "file://"+showImgPath, mContext);
 		}
         
-        backLayout = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
+        backLayout = findViewById(R.id.filemanager_layout_allfie_back_1);
         backLayout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

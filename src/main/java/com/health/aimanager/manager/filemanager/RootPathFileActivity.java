@@ -126,10 +126,10 @@ public class RootPathFileActivity extends BaseActivity implements View.OnClickLi
 
     private void initView() {
         mHandler = new MyHandler(this);
-        mBackRlyt = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
+        mBackRlyt = findViewById(R.id.filemanager_layout_allfie_back_1);
         mBackRlyt.setOnClickListener(this);
-        mRootPathListView = (ListView) findViewById(R.id.filemanager_layout_delete_more_list_7);
-        mIvSortBtn = (ImageView) findViewById(R.id.filemanager_layout_delete_more_sort_7);
+        mRootPathListView = findViewById(R.id.filemanager_layout_delete_more_list_7);
+        mIvSortBtn = findViewById(R.id.filemanager_layout_delete_more_sort_7);
         mIvSortBtn.setVisibility(View.VISIBLE);
         mIvSortBtn.setOnClickListener(this);
         // Cleared first so the labels are not duplicated if this runs again.

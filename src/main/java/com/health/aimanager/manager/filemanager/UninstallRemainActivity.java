@@ -248,15 +248,15 @@ public class UninstallRemainActivity extends BaseActivity implements View.OnClic
     private void initView() {
         mLoadingView = (StateLayout) obtainView(R.id.filemanager_layout_big_view_loading_7);
         mLoadingView.showLoadingView();
-        mEmptyTv = (TextView) findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
+        mEmptyTv = findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
         mEmptyTv.setText("暂未发现残留文件");
-        appmanager_big_empty_1 = (RelativeLayout) findViewById(R.id.appmanager_big_empty_1);
+        appmanager_big_empty_1 = findViewById(R.id.appmanager_big_empty_1);
 
-        mBackRlyt = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
+        mBackRlyt = findViewById(R.id.filemanager_layout_allfie_back_1);
         mBackRlyt.setOnClickListener(this);
 
-        mRootPathListView = (ListView) findViewById(R.id.filemanager_layout_delete_more_list_7);
-        mIvSortBtn = (ImageView) findViewById(R.id.filemanager_layout_delete_more_sort_7);
+        mRootPathListView = findViewById(R.id.filemanager_layout_delete_more_list_7);
+        mIvSortBtn = findViewById(R.id.filemanager_layout_delete_more_sort_7);
         mIvSortBtn.setOnClickListener(this);
         mAdapter = new WxFileListAdapter(this, mRootFileList);
         mRootPathListView.setAdapter(mAdapter);

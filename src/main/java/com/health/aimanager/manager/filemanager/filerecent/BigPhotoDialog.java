@@ -88,10 +88,10 @@ public class BigPhotoDialog extends Dialog implements View.OnClickListener {
      * 初始化控件
      */
     private void initView() {
-        mfilerecent_layoutid_back_8 = (RelativeLayout) findViewById(R.id.filerecent_layoutid_back_8);
-        mfilerecent_layoutid_back_delete_8 = (LinearLayout) findViewById(R.id.filerecent_layoutid_back_delete_8);
-        mfilerecent_layoutid_back_text_8 = (TextView) findViewById(R.id.filerecent_layoutid_back_text_8);
-        mfilerecent_layoutid_back_viewpager_8 = (ViewPager) findViewById(R.id.filerecent_layoutid_back_viewpager_8);
+        mfilerecent_layoutid_back_8 = findViewById(R.id.filerecent_layoutid_back_8);
+        mfilerecent_layoutid_back_delete_8 = findViewById(R.id.filerecent_layoutid_back_delete_8);
+        mfilerecent_layoutid_back_text_8 = findViewById(R.id.filerecent_layoutid_back_text_8);
+        mfilerecent_layoutid_back_viewpager_8 = findViewById(R.id.filerecent_layoutid_back_viewpager_8);
         mfilerecent_layoutid_back_8.setOnClickListener(this);
         mfilerecent_layoutid_back_delete_8.setOnClickListener(this);
     }

@@ -225,8 +225,8 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         recent_tip = findViewById(R.id.recent_tip);
         mCancelTv = findViewById(R.id.filerecent_layoutid_file_select_cancel_8);
         mBackTv = findViewById(R.id.filerecent_layoutid_file_select_back);
-        appmanager_big_empty_1 = (RelativeLayout) findViewById(R.id.appmanager_big_empty_1);
-        appmanager_layout_all_uninstall_text_empty_1 = (TextView) findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
+        appmanager_big_empty_1 = findViewById(R.id.appmanager_big_empty_1);
+        appmanager_layout_all_uninstall_text_empty_1 = findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
         appmanager_layout_all_uninstall_text_empty_1.setText(getString(R.string.mainmanage_norecenfile_0));
         appmanager_big_empty_1.setVisibility(View.GONE);
         mSelectNumTv.setText(getString(R.string.speedmanager_had_choosed_5));
@@ -234,7 +234,7 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         mCancelTv.setOnClickListener(this);
         mBackTv.setText("返回");
         mBackTv.setOnClickListener(this);
-        mmainmanger_layoutid_view_title_loading_0 = (ImageView) findViewById(R.id.mainmanger_layoutid_view_title_loading_0);
+        mmainmanger_layoutid_view_title_loading_0 = findViewById(R.id.mainmanger_layoutid_view_title_loading_0);
         mmainmanger_layoutid_view_title_loading_0.setVisibility(View.VISIBLE);
         animationDrawable = (AnimationDrawable) mmainmanger_layoutid_view_title_loading_0.getDrawable();
         animationDrawable.start();
@@ -244,9 +244,9 @@ public class RecentFileActivity extends BaseActivity implements View.OnClickList
         mBottomRlyt = findViewById(R.id.appmanager_buttom_button_1);
         mDeleteFileLlyt.setOnClickListener(this);
         mCopyFileLlyt.setOnClickListener(this);
-        mTv_btn = (TextView) findViewById(R.id.appmanager_button_text_1);
+        mTv_btn = findViewById(R.id.appmanager_button_text_1);
         mTv_btn.setText(getString(R.string.clean_detail_scanning));
-        appmanager_quick_clean_1 = (Button) findViewById(R.id.appmanager_quick_clean_1);
+        appmanager_quick_clean_1 = findViewById(R.id.appmanager_quick_clean_1);
         // Stays disabled until notify reports the first selection change.
         appmanager_quick_clean_1.setEnabled(false);
         appmanager_quick_clean_1.setOnClickListener(this);

@@ -254,7 +254,7 @@ public class FileSearchActivity extends AppCompatActivity {
         flCheckCount = findViewById(R.id.filemanager_layoutid_toolbar_input_count_checked_7);
         tvCheckCount = findViewById(R.id.filemanager_layoutid_toolbar_input_count_checked_tv_7);
         tvCheckCancel = findViewById(R.id.filemanager_layoutid_toolbar_input_cancel_checked_7);
-        rlBack = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
+        rlBack = findViewById(R.id.filemanager_layout_allfie_back_1);
         llSearchResult = findViewById(R.id.filemanager_layoutid_file_searcher_result_7);
         tvSearchResultCount = findViewById(R.id.filemanager_layoutid_file_searcher_result_count_7);
         flEmpty = findViewById(R.id.filemanager_layoutid_empty_view_empty_7);
@@ -267,8 +267,8 @@ public class FileSearchActivity extends AppCompatActivity {
         tvDelete = findViewById(R.id.filemanager_layoutid_file_searcher_delete_7);
         llActionMenu = findViewById(R.id.filemanager_layoutid_file_searcher_menu_action_7);
         llToDeepSearch = findViewById(R.id.filemanager_layoutid_file_searcher_search_deep_7);
-        mEdKeyWord = (EditText) findViewById(R.id.filemanager_layoutid_toolbar_input_edittext_7);
-        mRecyclerView = (RecyclerView) findViewById(R.id.filemanager_layoutid_file_searcher_result_search_7);
+        mEdKeyWord = findViewById(R.id.filemanager_layoutid_toolbar_input_edittext_7);
+        mRecyclerView = findViewById(R.id.filemanager_layoutid_file_searcher_result_search_7);
         mLinearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);
         mAdapter = new FileSearchAdapter(this, mDatas);

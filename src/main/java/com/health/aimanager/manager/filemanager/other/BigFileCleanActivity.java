@@ -109,7 +109,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
         ((RelativeLayout) findViewById(R.id.rl_back)).setOnClickListener(this);
 
         mhandler = new MyHandler(this);
-        waveView = (WaveView) findViewById(R.id.v_wave);
+        waveView = findViewById(R.id.v_wave);
         waveView.setWaveColor(Color.parseColor("#10FFFFFF"),
                 Color.parseColor("#10FFFFFF"));
         waveView.setBorder(0, 0);
@@ -117,7 +117,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
         mWaveHelper = new WaveHelper(waveView);
         mWaveHelper.start();
 
-        bubbleView = (BubbleView) findViewById(R.id.v_bubbleview);
+        bubbleView = findViewById(R.id.v_bubbleview);
         bubbleView.startCleanAnim();
         // This runs after layout, when getHeight() returns measured values. It grows the header by
         // the status bar height so the header background also covers the bar.
@@ -132,19 +132,19 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        tv_size = (TextView) findViewById(R.id.tv_size);
-        tv_size_unit = (TextView) findViewById(R.id.tv_size_unit);
-        tv_tip = (TextView) findViewById(R.id.tv_tip);
-        mLoadingView = (StateLayout) findViewById(R.id.filemanager_layout_big_view_loading_7);
-        mProgressBar = (ProgressBar) findViewById(R.id.progressBar);
+        tv_size = findViewById(R.id.tv_size);
+        tv_size_unit = findViewById(R.id.tv_size_unit);
+        tv_tip = findViewById(R.id.tv_tip);
+        mLoadingView = findViewById(R.id.filemanager_layout_big_view_loading_7);
+        mProgressBar = findViewById(R.id.progressBar);
         showLoadingTime = System.currentTimeMillis();
-        mfilemanager_layout_big_bigfiles_7 = (RecyclerView) findViewById(R.id.filemanager_layout_big_bigfiles_7);
+        mfilemanager_layout_big_bigfiles_7 = findViewById(R.id.filemanager_layout_big_bigfiles_7);
         //取消item 动画效果
         mfilemanager_layout_big_bigfiles_7.setItemAnimator(null);
-        mfilemanager_layout_big_buttom_top_7 = (TextView) findViewById(R.id.filemanager_layout_big_buttom_top_7);
-        appmanager_buttom_button_1 = (RelativeLayout) findViewById(R.id.filemanager_layout_big_all_btn_7);
-        appmanager_quick_clean_1 = (Button) findViewById(R.id.appmanager_quick_clean_1);
-        mTv_btn = (TextView) findViewById(R.id.appmanager_button_text_1);
+        mfilemanager_layout_big_buttom_top_7 = findViewById(R.id.filemanager_layout_big_buttom_top_7);
+        appmanager_buttom_button_1 = findViewById(R.id.filemanager_layout_big_all_btn_7);
+        appmanager_quick_clean_1 = findViewById(R.id.appmanager_quick_clean_1);
+        mTv_btn = findViewById(R.id.appmanager_button_text_1);
         mTv_btn.setText(getString(R.string.clean_detail_scanning));
         appmanager_quick_clean_1.setEnabled(false);
         appmanager_quick_clean_1.setOnClickListener(this);
@@ -157,7 +157,7 @@ public class BigFileCleanActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mfilemanager_layout_big_bigfiles_7.setAdapter(mItemAdapter);
         mfilemanager_layout_big_bigfiles_7.setLayoutManager(linearLayoutManager);
-        appmanager_layout_all_uninstall_text_empty_1 = (TextView) findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
+        appmanager_layout_all_uninstall_text_empty_1 = findViewById(R.id.appmanager_layout_all_uninstall_text_empty_1);
         initData();
         mItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

@@ -255,13 +255,13 @@ public class PhotoSuggestFragment extends BaseFragmentMainManager implements Vie
 
         mHeadView = LayoutInflater.from(getActivity()).inflate(R.layout.filemanager_head_photo_folder_7, null);
 
-        mRlPhotoDiskScan = (RelativeLayout) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_scan_disk_7);
-        mTvPhotoFilelistNumber = (TextView) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_number_file_list_7);
-        mTvPhotoFilelistSize = (TextView) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_size_file_list_7);
-        mIvLoading = (ImageView) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_loading_7);
-        mIvPhotoFilelistPic = (ImageView) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_pic_file_list_7);
-        mfilemanager_layoutid_head_photo_box_item_7 = (RelativeLayout) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_box_item_7);
-        mCbItemCheck = (CheckBox) mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
+        mRlPhotoDiskScan = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_scan_disk_7);
+        mTvPhotoFilelistNumber = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_number_file_list_7);
+        mTvPhotoFilelistSize = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_size_file_list_7);
+        mIvLoading = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_loading_7);
+        mIvPhotoFilelistPic = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_pic_file_list_7);
+        mfilemanager_layoutid_head_photo_box_item_7 = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_box_item_7);
+        mCbItemCheck = mHeadView.findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
 
         // The loading image's drawable must be an AnimationDrawable, or this cast throws. The
         // animation runs until a refresh sees the disk scan finished.

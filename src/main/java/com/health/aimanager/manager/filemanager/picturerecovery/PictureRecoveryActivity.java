@@ -75,8 +75,8 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
 
         findViewById(com.health.aimanager.future.R.id.filemanager_layoutid_document_line_bottom_7).setVisibility(View.GONE);
         findViewById(com.health.aimanager.future.R.id.filemanager_layout_allfie_back_1).setOnClickListener(this);
-        mRecyclerView = (RecyclerView) findViewById(R.id.picturerecovery_layoutid_recycler_view_9);
-        mTvToolbarMenu = (TextView) findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
+        mRecyclerView = findViewById(R.id.picturerecovery_layoutid_recycler_view_9);
+        mTvToolbarMenu = findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
         mTvToolbarMenu.setText(R.string.filemanager_search_setting_7);
         mTvToolbarMenu.setTextSize(15);
         mTvToolbarMenu.setOnClickListener(this);
@@ -133,7 +133,7 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
             }
         });
 
-        mTvClean = (TextView) findViewById(R.id.tv_clean);
+        mTvClean = findViewById(R.id.tv_clean);
         mTvClean.setOnClickListener(this);
         findViewById(R.id.wxmanager_layoutid_select_pic_5turerecovery_recycler_restore_9).setOnClickListener(this);
         // Blank 60dp footer under the last row, e.g. about 180 px at density 3.0.
@@ -143,10 +143,10 @@ public class PictureRecoveryActivity extends BaseActivity<PictureRecoveryPresent
         mAdapter.addFooterView(mFooterView);
         //设置空view
         mEmptyView = getLayoutInflater().inflate(R.layout.appmanager_view_empty_1, null, false);
-        TextView tvEmpty = (TextView) mEmptyView.findViewById(com.health.aimanager.future.R.id.appmanager_layout_all_uninstall_text_empty_1);
+        TextView tvEmpty = mEmptyView.findViewById(com.health.aimanager.future.R.id.appmanager_layout_all_uninstall_text_empty_1);
         tvEmpty.setText(R.string.picturerecovery_recycler_empty_9);
         mAdapter.setEmptyView(mEmptyView);
-        mLlBottom = (LinearLayout) findViewById(R.id.ll_bottom);
+        mLlBottom = findViewById(R.id.ll_bottom);
     }
 
     @Override

@@ -131,7 +131,7 @@ public class PictureRecoverySettingActivity extends BaseActivity implements View
                 }
             }
         });
-        TextView tv = (TextView) findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
+        TextView tv = findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
         View ll_ad = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_0);
         tv.setText(R.string.picturerecovery_feedback_9);
         tv.setVisibility(View.VISIBLE);

@@ -135,15 +135,15 @@ public class PictureViewDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        mfilerecent_layoutid_back_8 = (RelativeLayout) findViewById(R.id.filerecent_layoutid_back_8);
-        mfilerecent_layoutid_back_delete_8 = (LinearLayout) findViewById(R.id.filerecent_layoutid_back_delete_8);
-        mfilerecent_layoutid_back_text_8 = (TextView) findViewById(R.id.filerecent_layoutid_back_text_8);
-        mfilerecent_layoutid_back_delete_image_8 = (ImageView) findViewById(R.id.filerecent_layoutid_back_delete_image_8);
-        mTv_photo_dialog_delete = (TextView) findViewById(R.id.tv_photo_dialog_delete);
-        mwxmanager_layoutid_photo_text_5 = (TextView) findViewById(R.id.wxmanager_layoutid_photo_text_5);
-        mfilerecent_layoutid_back_viewpager_8 = (ViewPager) findViewById(R.id.filerecent_layoutid_back_viewpager_8);
-        mwxmanager_layoutid_photo_dialog_photo_5 = (CheckBox) findViewById(R.id.wxmanager_layoutid_photo_dialog_photo_5);
-        mwxmanager_layoutid_photo_area_5 = (RelativeLayout) findViewById(R.id.wxmanager_layoutid_photo_area_5);
+        mfilerecent_layoutid_back_8 = findViewById(R.id.filerecent_layoutid_back_8);
+        mfilerecent_layoutid_back_delete_8 = findViewById(R.id.filerecent_layoutid_back_delete_8);
+        mfilerecent_layoutid_back_text_8 = findViewById(R.id.filerecent_layoutid_back_text_8);
+        mfilerecent_layoutid_back_delete_image_8 = findViewById(R.id.filerecent_layoutid_back_delete_image_8);
+        mTv_photo_dialog_delete = findViewById(R.id.tv_photo_dialog_delete);
+        mwxmanager_layoutid_photo_text_5 = findViewById(R.id.wxmanager_layoutid_photo_text_5);
+        mfilerecent_layoutid_back_viewpager_8 = findViewById(R.id.filerecent_layoutid_back_viewpager_8);
+        mwxmanager_layoutid_photo_dialog_photo_5 = findViewById(R.id.wxmanager_layoutid_photo_dialog_photo_5);
+        mwxmanager_layoutid_photo_area_5 = findViewById(R.id.wxmanager_layoutid_photo_area_5);
         mfilerecent_layoutid_back_8.setOnClickListener(this);
         mfilerecent_layoutid_back_delete_8.setOnClickListener(this);
         mwxmanager_layoutid_photo_area_5.setOnClickListener(this);
