@@ -63,7 +63,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener,
         mainmanger_layoutid_mine_setting2_secret = findViewById(R.id.mainmanger_layoutid_mine_setting2_secret);
         third_list = findViewById(R.id.third_list);
         collect_info = findViewById(R.id.collect_info);
-        settingNewsRecStatus = (ImageView) findViewById(R.id.setting_recommend_status);
+        settingNewsRecStatus = findViewById(R.id.setting_recommend_status);
         isDialogOpened = false;
         setListener();
 

@@ -34,12 +34,12 @@ public class AgreementActivity extends Activity implements View.OnClickListener 
     }
 
     public void initViewAndData() {
-        mIv_all = (ImageView) findViewById(R.id.mainmanger_layoutid_activity_agreement_all_0);
+        mIv_all = findViewById(R.id.mainmanger_layoutid_activity_agreement_all_0);
         // The image set here is cleared again in onDestroy.
         ImageLoader.setSoftDrawable(this, mIv_all, R.drawable.mainmanager_user_agreenment_0);
-        TextView tv_useragreement = (TextView) findViewById(R.id.mainmanger_layoutid_activity_agreement_user_0);
-        mfilemanager_layout_dialog_all_photo_7 = (CheckBox) findViewById(R.id.filemanager_layout_dialog_all_photo_7);
-        TextView tv_clear = (TextView) findViewById(R.id.appmanager_button_text_1);
+        TextView tv_useragreement = findViewById(R.id.mainmanger_layoutid_activity_agreement_user_0);
+        mfilemanager_layout_dialog_all_photo_7 = findViewById(R.id.filemanager_layout_dialog_all_photo_7);
+        TextView tv_clear = findViewById(R.id.appmanager_button_text_1);
         tv_clear.setText(getString(R.string.mainmanager_start_clear_0));
         tv_useragreement.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
         tv_useragreement.getPaint().setAntiAlias(true); //取消锯齿

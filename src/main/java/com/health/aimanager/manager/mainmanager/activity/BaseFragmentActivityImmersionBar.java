@@ -86,11 +86,11 @@ public abstract class BaseFragmentActivityImmersionBar extends AppCompatActivity
 
         // All four views are optional. Each field stays null when the layout lacks that id, and
         // later code checks for null.
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        statusBarView = (View) findViewById(R.id.status_bar_view);
+        toolbar = findViewById(R.id.toolbar);
+        statusBarView = findViewById(R.id.status_bar_view);
         toolar_rel = (RelativeLayout) findViewById(R.id.toolar_rel);
 
-        filemanager_layoutid_document_key_title_7 = (LinearLayout) findViewById(R.id.filemanager_layoutid_document_key_title_7);
+        filemanager_layoutid_document_key_title_7 = findViewById(R.id.filemanager_layoutid_document_key_title_7);
 
         // Needs the views just looked up, and runs before initImmersionBar applies the color.
         fitsLayoutOverlap();

@@ -161,7 +161,7 @@ public class MainManagerActivity extends BaseFragmentActivityImmersionBar implem
 
     private void initViewPager() {
         Long time3 = System.currentTimeMillis();
-        viewPager = (NoScrollViewPager) findViewById(R.id.ai_appmanager_page_1);
+        viewPager = findViewById(R.id.ai_appmanager_page_1);
         if (fm == null) fm = getSupportFragmentManager();
         List<BaseFragmentMainManagerLazy> list = new ArrayList<>();
         list.add(new MyNewTool_MyNotes());

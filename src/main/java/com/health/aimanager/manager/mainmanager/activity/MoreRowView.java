@@ -65,11 +65,11 @@ public class MoreRowView extends RelativeLayout {
 
     private void initView(Context context) {
         LayoutInflater.from(context).inflate(R.layout.widget_more_row, this, true);
-        mRowImg = (ImageView) findViewById(R.id.row_image);
-        rowTitle = (TextView) findViewById(R.id.row_title);
-        rowNotice = (TextView) findViewById(R.id.row_notice_num);
-        rowContent = (TextView) findViewById(R.id.row_content);
-        ImageView rightArrow = (ImageView) findViewById(R.id.row_right_arrow);
+        mRowImg = findViewById(R.id.row_image);
+        rowTitle = findViewById(R.id.row_title);
+        rowNotice = findViewById(R.id.row_notice_num);
+        rowContent = findViewById(R.id.row_content);
+        ImageView rightArrow = findViewById(R.id.row_right_arrow);
         if (!TextUtils.isEmpty(title)) {
             rowTitle.setText(title);
         }

@@ -62,17 +62,17 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
         mainmanger_layoutid_mine_feedback_0 = findViewById(R.id.mainmanger_layoutid_mine_feedback_0);
         mainmanger_layoutid_mine_upgrade_0 = findViewById(R.id.mainmanger_layoutid_mine_upgrade_0);
         mainmanger_layoutid_mine_setting2_about_0 = findViewById(R.id.mainmanger_layoutid_mine_setting2_about_0);
-        mWindowButton = (ToggleButton) findViewById(R.id.mainmanger_layoutid_mine_togglebutton_0);
+        mWindowButton = findViewById(R.id.mainmanger_layoutid_mine_togglebutton_0);
         mainmanger_layoutid_mine_setting2_secret = findViewById(R.id.mainmanger_layoutid_mine_setting2_secret);
         third_list = findViewById(R.id.third_list);
         collect_info = findViewById(R.id.collect_info);
-        mCurrentCode = (TextView) findViewById(R.id.mainmanger_layoutid_mine_upgrade_vercode_0);
+        mCurrentCode = findViewById(R.id.mainmanger_layoutid_mine_upgrade_vercode_0);
         // The version name gets a "V" prefix, e.g. "1.0.3" shows as "V1.0.3". A null name would
         // show as "Vnull".
         mCurrentCode.setText("V" + AppUtils.getAppVersionName(ServiceActivity.this));
-        mItem_mainmanger_layoutid_mine_window_0_dot = (ImageView) findViewById(R.id.item_mainmanger_layoutid_mine_window_0_dot);
-        settingNewsRecStatus = (ImageView) findViewById(R.id.setting_recommend_status);
-        work_name_tv = (TextView) findViewById(R.id.work_name_tv);
+        mItem_mainmanger_layoutid_mine_window_0_dot = findViewById(R.id.item_mainmanger_layoutid_mine_window_0_dot);
+        settingNewsRecStatus = findViewById(R.id.setting_recommend_status);
+        work_name_tv = findViewById(R.id.work_name_tv);
         isDialogOpened = false;
         setListener();
 

@@ -36,9 +36,9 @@ public class SplashActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         getIntent();
         setContentView(R.layout.mainmanager_flashpage_0);
-        mRlAd = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_flashpage0_screen_0);
-        mIvAd = (ImageView) findViewById(R.id.mainmanger_layoutid_mine_ad_0);
-        mSkip = (TextView) findViewById(R.id.mainmanger_layoutid_flashpage0_skip_0);
+        mRlAd = findViewById(R.id.mainmanger_layoutid_flashpage0_screen_0);
+        mIvAd = findViewById(R.id.mainmanger_layoutid_mine_ad_0);
+        mSkip = findViewById(R.id.mainmanger_layoutid_flashpage0_skip_0);
         mIvAd.setOnClickListener(this);
         mSkip.setOnClickListener(this);
         mHandler = new MyHandler(this);

@@ -203,10 +203,10 @@ public class WebBrowserActivity extends BaseActivity implements View.OnClickList
             title = getIntent().getStringExtra("title");
             mUrl = getIntent().getStringExtra("webView");
         }
-        RelativeLayout layout_back = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
-        TextView tvTitle = (TextView) findViewById(R.id.filemanager_layoutid_document_textview_title_7);
-        mWebview = (WebView) findViewById(R.id.webView);
-        loadingView = (StateLayout) findViewById(R.id.filemanager_layout_big_view_loading_7);
+        RelativeLayout layout_back = findViewById(R.id.filemanager_layout_allfie_back_1);
+        TextView tvTitle = findViewById(R.id.filemanager_layoutid_document_textview_title_7);
+        mWebview = findViewById(R.id.webView);
+        loadingView = findViewById(R.id.filemanager_layout_big_view_loading_7);
         loadingView.showLoadingView();
         tvTitle.setText(title);
         layout_back.setOnClickListener(this);

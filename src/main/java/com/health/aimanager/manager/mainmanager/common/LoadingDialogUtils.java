@@ -41,8 +41,8 @@ public class LoadingDialogUtils {
   public static Dialog showDialogForLoading(Activity context, String tipsMsg, boolean canCancel) {
     View layout = LayoutInflater.from(context).inflate(R.layout.picturerecovery_dialog_loading_9, null);
     //init views
-    mTips = (TextView)layout.findViewById(R.id.picturerecovery_layoutid_dialog_tips_9);
-    mLoadingView = (ProgressBar)layout.findViewById(R.id.picturerecovery_layoutid_dialog_loading_view_9);
+    mTips = layout.findViewById(R.id.picturerecovery_layoutid_dialog_tips_9);
+    mLoadingView = layout.findViewById(R.id.picturerecovery_layoutid_dialog_loading_view_9);
     mTips.setText(tipsMsg);
 
     mLoadingDialog = new Dialog(context, R.style.CustomProgressDialog);
@@ -61,7 +61,7 @@ public class LoadingDialogUtils {
     public static Dialog showDialogForLoading(Activity context) {
     View layout = LayoutInflater.from(context).inflate(R.layout.picturerecovery_dialog_loading_9, null);
     //init views
-    mLoadingView = (ProgressBar)layout.findViewById(R.id.picturerecovery_layoutid_dialog_loading_view_9);
+    mLoadingView = layout.findViewById(R.id.picturerecovery_layoutid_dialog_loading_view_9);
     mLoadingDialog = new Dialog(context, R.style.CustomProgressDialog);
     mLoadingDialog.setCancelable(true);
     mLoadingDialog.setCanceledOnTouchOutside(false);

@@ -924,10 +924,10 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         CustomDialog.show(new OnBindView<CustomDialog>(com.health.aimanager.future.R.layout.dailog_good_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                ImageView btn_close = (ImageView) v.findViewById(com.health.aimanager.future.R.id.btn_close);
-                TextView tv_info = (TextView) v.findViewById(com.health.aimanager.future.R.id.tv_info);
-                TextView tv_sure = (TextView) v.findViewById(com.health.aimanager.future.R.id.tv_sure);
-                TextView tv_error = (TextView) v.findViewById(com.health.aimanager.future.R.id.tv_error);
+                ImageView btn_close = v.findViewById(com.health.aimanager.future.R.id.btn_close);
+                TextView tv_info = v.findViewById(com.health.aimanager.future.R.id.tv_info);
+                TextView tv_sure = v.findViewById(com.health.aimanager.future.R.id.tv_sure);
+                TextView tv_error = v.findViewById(com.health.aimanager.future.R.id.tv_error);
                 tv_sure.setText("好的，我支持");
                 tv_error.setText("退出");
                 tv_info.setText("\n喜欢这软件，就去应用市场给个好评吧。\n\n祝您天天开心快乐！\n");
@@ -1016,15 +1016,15 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         CustomDialog.show(new OnBindView<CustomDialog>(com.health.aimanager.future.R.layout.dailog_login_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                CheckBox agreementCheck = (CheckBox) v.findViewById(com.health.aimanager.future.R.id.cb_member_check);
-                TextView tv_member_login_agreement_content = (TextView) v.findViewById(com.health.aimanager.future.R.id.tv_member_login_agreement_content);
-                Button button_wx = (Button) v.findViewById(com.health.aimanager.future.R.id.button_wx);
-                Button button_qq = (Button) v.findViewById(com.health.aimanager.future.R.id.button_qq);
-                ImageView button_wx_img = (ImageView) v.findViewById(com.health.aimanager.future.R.id.button_wx_img);
-                ImageView button_qq_img = (ImageView) v.findViewById(com.health.aimanager.future.R.id.button_qq_img);
-                ImageView btn_close = (ImageView) v.findViewById(com.health.aimanager.future.R.id.btn_close);
-                TextView other_login = (TextView) v.findViewById(com.health.aimanager.future.R.id.other_login);
-                LinearLayout lv_other_login = (LinearLayout) v.findViewById(com.health.aimanager.future.R.id.lv_other_login);
+                CheckBox agreementCheck = v.findViewById(com.health.aimanager.future.R.id.cb_member_check);
+                TextView tv_member_login_agreement_content = v.findViewById(com.health.aimanager.future.R.id.tv_member_login_agreement_content);
+                Button button_wx = v.findViewById(com.health.aimanager.future.R.id.button_wx);
+                Button button_qq = v.findViewById(com.health.aimanager.future.R.id.button_qq);
+                ImageView button_wx_img = v.findViewById(com.health.aimanager.future.R.id.button_wx_img);
+                ImageView button_qq_img = v.findViewById(com.health.aimanager.future.R.id.button_qq_img);
+                ImageView btn_close = v.findViewById(com.health.aimanager.future.R.id.btn_close);
+                TextView other_login = v.findViewById(com.health.aimanager.future.R.id.other_login);
+                LinearLayout lv_other_login = v.findViewById(com.health.aimanager.future.R.id.lv_other_login);
                 button_wx.setText("微信授权登录");
                 button_qq.setText("QQ授权登录");
                 btn_close.setOnClickListener(new View.OnClickListener() {
@@ -1205,19 +1205,19 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
         CustomDialog.show(new OnBindView<CustomDialog>(com.health.aimanager.future.R.layout.dailog_loginother_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                CheckBox agreementCheck = (CheckBox) v.findViewById(com.health.aimanager.future.R.id.cb_member_check);
-                TextView tv_member_login_agreement_content = (TextView) v.findViewById(com.health.aimanager.future.R.id.tv_member_login_agreement_content);
-                Button button_wx = (Button) v.findViewById(com.health.aimanager.future.R.id.button_wx);
-                Button button_qq = (Button) v.findViewById(com.health.aimanager.future.R.id.button_qq);
-                ImageView button_wx_img = (ImageView) v.findViewById(com.health.aimanager.future.R.id.button_wx_img);
-                ImageView button_qq_img = (ImageView) v.findViewById(com.health.aimanager.future.R.id.button_qq_img);
-                ImageView btn_close = (ImageView) v.findViewById(com.health.aimanager.future.R.id.btn_close);
-                TextInputEditText textInputEditText_user = (TextInputEditText) v.findViewById(com.health.aimanager.future.R.id.textInputEditText_user);
-                TextInputEditText textInputEditText_pw = (TextInputEditText) v.findViewById(com.health.aimanager.future.R.id.textInputEditText_pw);
-                TextInputLayout textInputLayout_user = (TextInputLayout) v.findViewById(com.health.aimanager.future.R.id.textInputLayout_user);
-                TextInputLayout textInputLayout_pw = (TextInputLayout) v.findViewById(com.health.aimanager.future.R.id.textInputLayout_pw);
+                CheckBox agreementCheck = v.findViewById(com.health.aimanager.future.R.id.cb_member_check);
+                TextView tv_member_login_agreement_content = v.findViewById(com.health.aimanager.future.R.id.tv_member_login_agreement_content);
+                Button button_wx = v.findViewById(com.health.aimanager.future.R.id.button_wx);
+                Button button_qq = v.findViewById(com.health.aimanager.future.R.id.button_qq);
+                ImageView button_wx_img = v.findViewById(com.health.aimanager.future.R.id.button_wx_img);
+                ImageView button_qq_img = v.findViewById(com.health.aimanager.future.R.id.button_qq_img);
+                ImageView btn_close = v.findViewById(com.health.aimanager.future.R.id.btn_close);
+                TextInputEditText textInputEditText_user = v.findViewById(com.health.aimanager.future.R.id.textInputEditText_user);
+                TextInputEditText textInputEditText_pw = v.findViewById(com.health.aimanager.future.R.id.textInputEditText_pw);
+                TextInputLayout textInputLayout_user = v.findViewById(com.health.aimanager.future.R.id.textInputLayout_user);
+                TextInputLayout textInputLayout_pw = v.findViewById(com.health.aimanager.future.R.id.textInputLayout_pw);
                 Button button_login = (MaterialButton) v.findViewById(com.health.aimanager.future.R.id.button_login);
-                TextView main_login = (TextView) v.findViewById(com.health.aimanager.future.R.id.main_login);
+                TextView main_login = v.findViewById(com.health.aimanager.future.R.id.main_login);
                 button_wx.setText("微信授权登录");
                 button_qq.setText("QQ授权登录");
                 btn_close.setOnClickListener(new View.OnClickListener() {
@@ -1537,7 +1537,7 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
 
 
 
-                ImageView btn_close = (ImageView) v.findViewById(com.health.aimanager.future.R.id.btn_close);
+                ImageView btn_close = v.findViewById(com.health.aimanager.future.R.id.btn_close);
                 btn_close.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1545,19 +1545,19 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
                     }
                 });
                 //立即开通
-                BadgeTextView button_paygo = (BadgeTextView) v.findViewById(com.health.aimanager.future.R.id.button_paygo);
-                final TextView select_tip2 = (TextView) v.findViewById(com.health.aimanager.future.R.id.select_tip2);
+                BadgeTextView button_paygo = v.findViewById(com.health.aimanager.future.R.id.button_paygo);
+                final TextView select_tip2 = v.findViewById(com.health.aimanager.future.R.id.select_tip2);
 
-                NestedRadioGroup nestedGroup = (NestedRadioGroup) v.findViewById(com.health.aimanager.future.R.id.nestedGroup);
+                NestedRadioGroup nestedGroup = v.findViewById(com.health.aimanager.future.R.id.nestedGroup);
                 tv_price_normal1.setPaintFlags(tv_price_normal1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 tv_price_normal2.setPaintFlags(tv_price_normal2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 tv_price_normal3.setPaintFlags(tv_price_normal3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
-                NestedRadioLayout rl_year = (NestedRadioLayout) v.findViewById(com.health.aimanager.future.R.id.rl_year);//3年
-                NestedRadioLayout rl_3month = (NestedRadioLayout) v.findViewById(com.health.aimanager.future.R.id.rl_3month);//1年
-                NestedRadioLayout rl_1month = (NestedRadioLayout) v.findViewById(com.health.aimanager.future.R.id.rl_1month);//1个月
+                NestedRadioLayout rl_year = v.findViewById(com.health.aimanager.future.R.id.rl_year);//3年
+                NestedRadioLayout rl_3month = v.findViewById(com.health.aimanager.future.R.id.rl_3month);//1年
+                NestedRadioLayout rl_1month = v.findViewById(com.health.aimanager.future.R.id.rl_1month);//1个月
 
                 if (ElegantBusConants.vipServiceMenberDefault() == 1) {
 
@@ -1679,10 +1679,10 @@ public class MineFragment extends BaseFragmentMainManagerLazy implements View.On
                 // 支付方式
 
                 //zfb 支付宝 wx 微信
-                NestedRadioGroup nestedGroup2 = (NestedRadioGroup) v.findViewById(com.health.aimanager.future.R.id.nestedGroup2);
-                NestedRadioLayout rl_wxpay = (NestedRadioLayout) v.findViewById(com.health.aimanager.future.R.id.rl_wxpay);//微信
+                NestedRadioGroup nestedGroup2 = v.findViewById(com.health.aimanager.future.R.id.nestedGroup2);
+                NestedRadioLayout rl_wxpay = v.findViewById(com.health.aimanager.future.R.id.rl_wxpay);//微信
                 rl_wxpay.setChecked(true);
-                NestedRadioLayout rl_alipay = (NestedRadioLayout) v.findViewById(com.health.aimanager.future.R.id.rl_alipay);//支付宝
+                NestedRadioLayout rl_alipay = v.findViewById(com.health.aimanager.future.R.id.rl_alipay);//支付宝
                 rl_alipay.setChecked(false);
 
                 if (rl_wxpay.isChecked()) {

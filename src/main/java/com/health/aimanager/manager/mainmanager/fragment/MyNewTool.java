@@ -1158,7 +1158,7 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
         View v = getLayoutInflater().inflate(R.layout.dialog_share, null);
         dialog.setView(v);
 
-        TextView mTvShare = (TextView) v.findViewById(R.id.tv_share);
+        TextView mTvShare = v.findViewById(R.id.tv_share);
         mTvShare.setText("\n如果你喜欢本软件，可以将本软件分享给朋友\n也可以分享到群里，以防万一。 ~_~\n发送安装包：将本软件的安装包直接发送给朋友");
 
         // Buttons are bound in the show listener because AlertDialog.getButton returns null until
@@ -1525,9 +1525,9 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 tv_price_normal2.setPaintFlags(tv_price_normal2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tv_price_normal3.setPaintFlags(tv_price_normal3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // 获取不同选项的按钮
-                final NestedRadioLayout mrl_year = (NestedRadioLayout) v.findViewById(R.id.rl_year);
-                final NestedRadioLayout mrl_3month = (NestedRadioLayout) v.findViewById(R.id.rl_3month);
-                final NestedRadioLayout mrl_1month = (NestedRadioLayout) v.findViewById(R.id.rl_1month);
+                final NestedRadioLayout mrl_year = v.findViewById(R.id.rl_year);
+                final NestedRadioLayout mrl_3month = v.findViewById(R.id.rl_3month);
+                final NestedRadioLayout mrl_1month = v.findViewById(R.id.rl_1month);
 
                 // vipServiceMenberDefault picks the preselected row: 1 selects the 5.99 row, 2 the
                 // 9.99 row and 3 the 19.99 row. Any other value falls back to the 5.99 row.
@@ -1654,11 +1654,11 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
                 button_paygo.setText("立即开通会员");
                 final NestedRadioGroup nestedGroup2 = v.findViewById(R.id.nestedGroup2);
                 // 获取不同选项的按钮
-                final NestedRadioLayout mrl_wxpay = (NestedRadioLayout) v.findViewById(R.id.rl_wxpay);
+                final NestedRadioLayout mrl_wxpay = v.findViewById(R.id.rl_wxpay);
                 // The wx row is preselected each time the dialog opens, so payStr starts as "wx"
                 // whatever was chosen last time.
                 mrl_wxpay.setChecked(true);
-                final NestedRadioLayout mrl_alipay = (NestedRadioLayout) v.findViewById(R.id.rl_alipay);
+                final NestedRadioLayout mrl_alipay = v.findViewById(R.id.rl_alipay);
                 mrl_alipay.setChecked(false);
 
                 if (mrl_wxpay.isChecked()) {
@@ -1907,10 +1907,10 @@ public class MyNewTool extends BaseFragmentMainManagerLazy implements View.OnCli
 
         popupWindow.showAtLocation(rl_clean_mainpage_all, Gravity.LEFT | Gravity.TOP, x - 200, y);
 
-        LinearLayoutCompat menu_share = (LinearLayoutCompat) menu.findViewById(R.id.menu_share);
+        LinearLayoutCompat menu_share = menu.findViewById(R.id.menu_share);
         menu_share.setOnClickListener(v -> onShareMenuClick(v));
 
-        LinearLayoutCompat menu_likes = (LinearLayoutCompat) menu.findViewById(R.id.menu_likes);
+        LinearLayoutCompat menu_likes = menu.findViewById(R.id.menu_likes);
         menu_likes.setOnClickListener(v -> onLikesMenuClick(v));
         // A touch on the menu that no row takes dismisses the popup. Returning false lets the
         // event carry on, and popupWindow is set to null so the menu handlers treat it as gone.

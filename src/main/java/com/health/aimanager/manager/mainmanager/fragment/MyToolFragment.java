@@ -992,10 +992,10 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dailog_good_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                ImageView button = (ImageView) v.findViewById(R.id.btn_close);
-                TextView tv_info = (TextView) v.findViewById(R.id.tv_info);
-                TextView tv_sure = (TextView) v.findViewById(R.id.tv_sure);
-                TextView tv_error = (TextView) v.findViewById(R.id.tv_error);
+                ImageView button = v.findViewById(R.id.btn_close);
+                TextView tv_info = v.findViewById(R.id.tv_info);
+                TextView tv_sure = v.findViewById(R.id.tv_sure);
+                TextView tv_error = v.findViewById(R.id.tv_error);
 
                 String cashStr = "";
                 String channel_Id = AppUtils.getContext().getString(R.string.channel_id);
@@ -1084,29 +1084,29 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
         CustomDialog.show(new OnBindView<CustomDialog>(R.layout.dailog_vippay_main) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView tv_month = (TextView) v.findViewById(R.id.tv_month_pay3);
-                TextView tv_count = (TextView) v.findViewById(R.id.tv_count_pay3);
-                TextView tv_price_normal = (TextView) v.findViewById(R.id.tv_price_normal3);
-                TextView tv_spare_title_pay = (TextView) v.findViewById(R.id.tv_price_spare3);
+                TextView tv_month = v.findViewById(R.id.tv_month_pay3);
+                TextView tv_count = v.findViewById(R.id.tv_count_pay3);
+                TextView tv_price_normal = v.findViewById(R.id.tv_price_normal3);
+                TextView tv_spare_title_pay = v.findViewById(R.id.tv_price_spare3);
                 tv_month.setText("1个月会员");
                 tv_count.setText("¥5.99");
                 tv_price_normal.setText("原价:¥7.98");
                 tv_spare_title_pay.setText("");
 
                 TextView tv_3month = v.findViewById(R.id.tv_3month_pay2);
-                TextView tv_count_3month = (TextView) v.findViewById(R.id.tv_count_pay2);
-                TextView tv_price_normal2 = (TextView) v.findViewById(R.id.tv_price_normal2);
-                TextView tv_spare_title_3month = (TextView) v.findViewById(R.id.tv_price_spare2);
+                TextView tv_count_3month = v.findViewById(R.id.tv_count_pay2);
+                TextView tv_price_normal2 = v.findViewById(R.id.tv_price_normal2);
+                TextView tv_spare_title_3month = v.findViewById(R.id.tv_price_spare2);
 
                 tv_3month.setText("1年会员");
                 tv_count_3month.setText("¥9.99");
                 tv_price_normal2.setText("原价:¥19.98");
                 tv_spare_title_3month.setText("赠送12个月");
 
-                TextView tv_info_1year = (TextView) v.findViewById(R.id.tv_year_info);
-                TextView tv_count_1year = (TextView) v.findViewById(R.id.tv_year_count);
-                TextView tv_price_normal1 = (TextView) v.findViewById(R.id.tv_price_normal1);
-                TextView tv_spare_title_1year = (TextView) v.findViewById(R.id.tv_year_price_spare1);
+                TextView tv_info_1year = v.findViewById(R.id.tv_year_info);
+                TextView tv_count_1year = v.findViewById(R.id.tv_year_count);
+                TextView tv_price_normal1 = v.findViewById(R.id.tv_price_normal1);
+                TextView tv_spare_title_1year = v.findViewById(R.id.tv_year_price_spare1);
                 tv_info_1year.setText("3年会员");
                 tv_count_1year.setText("¥19.99");
                 tv_price_normal1.setText("原价:¥59.98");
@@ -1127,7 +1127,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 title_info.setVisibility(View.VISIBLE);
                 title_info.setText("开通VIP会员解锁更多模板和字数，您还不是VIP会员.");
 
-                TextView mChannel = (TextView) v.findViewById(R.id.tv_top_title);
+                TextView mChannel = v.findViewById(R.id.tv_top_title);
                 mChannel.setText("VIP会员特权");
                 TextView tv_info = v.findViewById(R.id.my_info_vip);
 
@@ -1147,8 +1147,8 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 });
 
                 // Kept in a field so choose can hide its badge once a payment request is posted.
-                button_paygo = (BadgeTextView) v.findViewById(R.id.button_paygo);
-                NestedRadioGroup groupPay_option = (NestedRadioGroup) v.findViewById(R.id.nestedGroup);
+                button_paygo = v.findViewById(R.id.button_paygo);
+                NestedRadioGroup groupPay_option = v.findViewById(R.id.nestedGroup);
                 TextView tvTip = v.findViewById(R.id.select_tip2);
                 tv_price_normal1.setPaintFlags(tv_price_normal1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tv_price_normal.setPaintFlags(tv_price_normal.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1280,7 +1280,7 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 button_paygo.setText("立即开通会员");
                 // WeChat-style payment ("wx") is preselected. payStr only changes when the user
                 // picks the other row.
-                NestedRadioGroup groupPay1 = (NestedRadioGroup) v.findViewById(R.id.nestedGroup2);
+                NestedRadioGroup groupPay1 = v.findViewById(R.id.nestedGroup2);
                 BaseRadioLayout wxpay = (NestedRadioLayout) v.findViewById(R.id.rl_wxpay);
                 wxpay.setChecked(true);
                 BaseRadioLayout alipay = (NestedRadioLayout) v.findViewById(R.id.rl_alipay);
@@ -1341,11 +1341,11 @@ public class MyToolFragment extends BaseFragmentMainManagerLazy implements View.
                 CheckBox check_member = v.findViewById(R.id.cb_member_check);
                 TextView tv_member_login_agreement_content = v.findViewById(R.id.tv_member_login_agreement_content);
 
-                Button button_wx = (Button) v.findViewById(R.id.button_wx);
-                Button button_qq = (Button) v.findViewById(R.id.button_qq);
-                ImageView button_wx_img = (ImageView) v.findViewById(R.id.button_wx_img);
-                ImageView button_qq_img = (ImageView) v.findViewById(R.id.button_qq_img);
-                ImageView button_close = (ImageView) v.findViewById(R.id.btn_close);
+                Button button_wx = v.findViewById(R.id.button_wx);
+                Button button_qq = v.findViewById(R.id.button_qq);
+                ImageView button_wx_img = v.findViewById(R.id.button_wx_img);
+                ImageView button_qq_img = v.findViewById(R.id.button_qq_img);
+                ImageView button_close = v.findViewById(R.id.btn_close);
                 button_wx.setText("微信授权登录");
 
                 button_close.setOnClickListener(new View.OnClickListener() {

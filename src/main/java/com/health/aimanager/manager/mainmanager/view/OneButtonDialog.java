@@ -31,11 +31,11 @@ public class OneButtonDialog extends Dialog implements View.OnClickListener {
 	    setCanceledOnTouchOutside(false);
 		mContext = context;
 		
-		titleView = (TextView) findViewById(R.id.appmanager_layout_title_dialog_1_1);
-		contentView = (TextView) findViewById(R.id.appmanager_dialog_content_1);
+		titleView = findViewById(R.id.appmanager_layout_title_dialog_1_1);
+		contentView = findViewById(R.id.appmanager_dialog_content_1);
 		
-		closeView = (ImageView) findViewById(R.id.mainmanger_layoutid_diaglog_close_0);
-		btn = (Button) findViewById(R.id.appmanager_cancel_btn_1);
+		closeView = findViewById(R.id.mainmanger_layoutid_diaglog_close_0);
+		btn = findViewById(R.id.appmanager_cancel_btn_1);
 		
 		btn.setOnClickListener(this);
 		closeView.setOnClickListener(this);
