@@ -97,9 +97,9 @@ public class AppManagerActivity extends BaseFragmentActivity implements MainMana
     }
 
     private void initViewAndListener() {
-        TextView topTitleTextView = (TextView) findViewById(R.id.filemanager_layoutid_document_textview_title_7);
+        TextView topTitleTextView = findViewById(R.id.filemanager_layoutid_document_textview_title_7);
         topTitleTextView.setText(this.getString(R.string.appmanager_app_manager_1));
-        RelativeLayout backRelativeLayout = (RelativeLayout) findViewById(R.id
+        RelativeLayout backRelativeLayout = findViewById(R.id
                 .filemanager_layout_allfie_back_1);
         RelativeLayout details_rate_0 = findViewById(R.id.mainmanger_layoutid_fragment_main_content_rate_0);
         details_rate_0.setOnClickListener(this);
@@ -108,10 +108,10 @@ public class AppManagerActivity extends BaseFragmentActivity implements MainMana
         // Shows the stored tap count followed by 次, or 0 when nothing is saved yet. onClick
         // increments the same key.
         clickCountText.setText((String.valueOf(MmkvTools.getInstance().getInteger("click_main_10_count", 0)) + "次"));
-        viewPager = (ViewPager) findViewById(R.id.ai_appmanager_page_1);
-        appmanager_uninstall_textview = (TextView) findViewById(R.id.appmanager_uninstall_textview);
-        appmanager_installapp_textview = (TextView) findViewById(R.id.appmanager_installapp_textview);
-        underlineView = (UnderlineView) findViewById(R.id.ai_underline_view_1);
+        viewPager = findViewById(R.id.ai_appmanager_page_1);
+        appmanager_uninstall_textview = findViewById(R.id.appmanager_uninstall_textview);
+        appmanager_installapp_textview = findViewById(R.id.appmanager_installapp_textview);
+        underlineView = findViewById(R.id.ai_underline_view_1);
         View lineView = findViewById(R.id.filemanager_layoutid_document_line_bottom_7);
         lineView.setVisibility(View.GONE);
         // Two tabs, one for each title view.

@@ -32,10 +32,10 @@ public class CleanProgressDialog extends Dialog implements android.view.View.OnC
         setContentView(R.layout.appmanager_dialog_one_btn_2_1);
         this.setCanceledOnTouchOutside(false);
         this.mContext=ctx;
-        mappmanager_layout_title_dialog_1_1=(TextView)findViewById(R.id.appmanager_layout_title_dialog_1_1);
-        mappmanager_dialog_content_1=(TextView)findViewById(R.id.appmanager_dialog_content_1);
-        appmanager_cancel_btn_1=(Button)findViewById(R.id.appmanager_cancel_btn_1);
-        mProgressBar=(ProgressBar)findViewById(R.id.myProgressBar);
+        mappmanager_layout_title_dialog_1_1=findViewById(R.id.appmanager_layout_title_dialog_1_1);
+        mappmanager_dialog_content_1=findViewById(R.id.appmanager_dialog_content_1);
+        appmanager_cancel_btn_1=findViewById(R.id.appmanager_cancel_btn_1);
+        mProgressBar=findViewById(R.id.myProgressBar);
         appmanager_cancel_btn_1.setOnClickListener(this);
         this.dialogListener=dialogListener;
 

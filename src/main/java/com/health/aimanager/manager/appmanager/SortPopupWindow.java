@@ -34,7 +34,7 @@ public class SortPopupWindow extends PopupWindow {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));
-        ListView listView = (ListView) getContentView().findViewById(R.id.appmanager_layout_classify_1);
+        ListView listView = getContentView().findViewById(R.id.appmanager_layout_classify_1);
         mAdapter = new SelectableStringAdapter(context, names, selectName, 0);
         listView.setAdapter(mAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

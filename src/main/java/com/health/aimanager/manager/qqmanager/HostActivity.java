@@ -1879,76 +1879,76 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
         mHandler = new MyHandler(this);
         // The stored colour has to be a string that Color.parseColor accepts, such as "#RRGGBB".
         getTheme = MmkvTools.getInstance().getString("update_evenbus_main_theme_save", AppConstants.DEFAULT_THEME_COLOR);
-        RelativeLayout mRlTop = (RelativeLayout) this.findViewById(R.id.mainmanger_layoutid_qq);
-        LinearLayout linearLayout = (LinearLayout) this.findViewById(R.id.filemanager_layoutid_document_key_title_7);
-        RelativeLayout RelativeLayout = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_top_9);
-        final LinearLayout emptyView = (LinearLayout) this.findViewById(R.id.empty_view);
+        RelativeLayout mRlTop = this.findViewById(R.id.mainmanger_layoutid_qq);
+        LinearLayout linearLayout = this.findViewById(R.id.filemanager_layoutid_document_key_title_7);
+        RelativeLayout RelativeLayout = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_top_9);
+        final LinearLayout emptyView = this.findViewById(R.id.empty_view);
         mRlTop.setBackgroundColor(Color.parseColor(getTheme));
         linearLayout.setBackgroundColor(Color.parseColor(getTheme));
         RelativeLayout.setBackgroundColor(Color.parseColor(getTheme));
         emptyView.setBackgroundColor(Color.parseColor(getTheme));
 
-        RelativeLayout vBack = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
-        mRlQqMainView = (RelativeLayout) findViewById(R.id.qqmanager_layoutid_qqclear_main_view_9);
+        RelativeLayout vBack = findViewById(R.id.filemanager_layout_allfie_back_1);
+        mRlQqMainView = findViewById(R.id.qqmanager_layoutid_qqclear_main_view_9);
         vBack.setOnClickListener(this);
 
-        mqqmanager_layoutid_qqclear_qq_text_9 = (TextView) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_text_9);
-        mFrameLayout = (FrameLayout) findViewById(R.id.container);
-        mqqmanager_layoutid_qqclear_qq_big_num_9 = (TextView) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_big_num_9);
-        mqqmanager_layoutid_qqclear_qq_mb_9 = (TextView) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_mb_9);
-        qqmanager_layoutid_qqclear_deepclean_9 = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_deepclean_9);
-        qqmanager_layoutid_qqclear_qq_buttom_text_9 = (TextView) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_buttom_text_9);
+        mqqmanager_layoutid_qqclear_qq_text_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_text_9);
+        mFrameLayout = findViewById(R.id.container);
+        mqqmanager_layoutid_qqclear_qq_big_num_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_big_num_9);
+        mqqmanager_layoutid_qqclear_qq_mb_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_mb_9);
+        qqmanager_layoutid_qqclear_deepclean_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_deepclean_9);
+        qqmanager_layoutid_qqclear_qq_buttom_text_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_buttom_text_9);
         qqmanager_layoutid_qqclear_deepclean_9.setOnClickListener(this);
 
-        mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9 = (TextView) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_cachesize_9);
-        mqqmanager_layoutid_qqclear_qq_okclean_cache_9 = (ImageView) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_cache_9);
+        mqqmanager_layoutid_qqclear_qq_okclean_cachesize_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_cachesize_9);
+        mqqmanager_layoutid_qqclear_qq_okclean_cache_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_cache_9);
         // The spinner image must carry an AnimationDrawable. It runs until doQqShortListScanFinish
         // stops it.
         animationDrawable = (AnimationDrawable) mqqmanager_layoutid_qqclear_qq_okclean_cache_9.getDrawable();
         animationDrawable.start();
-        mqqmanager_layoutid_qqclear_qq_okclean_cb_9 = (LinearLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_cb_9);
-        mqqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9 = (CheckBox) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9);
+        mqqmanager_layoutid_qqclear_qq_okclean_cb_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_cb_9);
+        mqqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9);
         mqqmanager_layoutid_qqclear_qq_okclean_cb_9.setOnClickListener(this);
         mqqmanager_layoutid_qqclear_qq_okclean_ccheckbox_9.setOnClickListener(this);
 
 
-        mqqmanager_layoutid_qqclear_qq_garbage_9 = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_garbage_9);
-        mqqmanager_layoutid_qqclear_qq_garbage_file_ll_9 = (LinearLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_garbage_file_ll_9);
-        mqqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9 = (CheckBox) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9);
-        mTv_clean_qq_garbage_file_cache_size = (TextView) this.findViewById(R.id.tv_clean_qq_garbage_file_cache_size);
+        mqqmanager_layoutid_qqclear_qq_garbage_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_garbage_9);
+        mqqmanager_layoutid_qqclear_qq_garbage_file_ll_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_garbage_file_ll_9);
+        mqqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9);
+        mTv_clean_qq_garbage_file_cache_size = this.findViewById(R.id.tv_clean_qq_garbage_file_cache_size);
         mqqmanager_layoutid_qqclear_qq_garbage_file_ll_9.setOnClickListener(this);
         mqqmanager_layoutid_qqclear_qq_garbage_file_checkbox_9.setOnClickListener(this);
 
 
-        mqqmanager_layoutid_qqclear_qq_tempcache_9 = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_tempcache_9);
-        mCb_qqmanager_tempcache_6_cb = (CheckBox) this.findViewById(R.id.cb_qqmanager_tempcache_6_cb);
-        mTv_qqmanager_tempcache_6_cache_size = (TextView) this.findViewById(R.id.tv_qqmanager_tempcache_6_cache_size);
+        mqqmanager_layoutid_qqclear_qq_tempcache_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_tempcache_9);
+        mCb_qqmanager_tempcache_6_cb = this.findViewById(R.id.cb_qqmanager_tempcache_6_cb);
+        mTv_qqmanager_tempcache_6_cache_size = this.findViewById(R.id.tv_qqmanager_tempcache_6_cache_size);
         mCb_qqmanager_tempcache_6_cb.setOnClickListener(this);
         mTv_qqmanager_tempcache_6_cache_size.setOnClickListener(this);
 
-        mqqmanager_layoutid_qqclear_qq_shortvideo_cache_9 = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_9);
-        mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9 = (CheckBox) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9);
-        mTv_clean_qq_shortvideo_cache_cache_size = (TextView) this.findViewById(R.id.tv_clean_qq_shortvideo_cache_cache_size);
+        mqqmanager_layoutid_qqclear_qq_shortvideo_cache_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_9);
+        mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9);
+        mTv_clean_qq_shortvideo_cache_cache_size = this.findViewById(R.id.tv_clean_qq_shortvideo_cache_cache_size);
         mqqmanager_layoutid_qqclear_qq_shortvideo_cache_9.setOnClickListener(this);
         mqqmanager_layoutid_qqclear_qq_shortvideo_cache_checkbox_9.setOnClickListener(this);
         mTv_clean_qq_shortvideo_cache_cache_size.setOnClickListener(this);
 
-        mqqmanager_layoutid_qqclear_qq_headimages_cache_9 = (RelativeLayout) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_9);
-        mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9 = (CheckBox) this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9);
-        mTv_clean_qq_headimages_cache_cache_size = (TextView) this.findViewById(R.id.tv_clean_qq_headimages_cache_cache_size);
+        mqqmanager_layoutid_qqclear_qq_headimages_cache_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_9);
+        mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9 = this.findViewById(R.id.qqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9);
+        mTv_clean_qq_headimages_cache_cache_size = this.findViewById(R.id.tv_clean_qq_headimages_cache_cache_size);
         mqqmanager_layoutid_qqclear_qq_headimages_cache_9.setOnClickListener(this);
         mqqmanager_layoutid_qqclear_qq_headimages_cache_checkbox_9.setOnClickListener(this);
         mTv_clean_qq_headimages_cache_cache_size.setOnClickListener(this);
 
-        mRl_qqmanager_space_cache_6 = (RelativeLayout) this.findViewById(R.id.rl_qqmanager_space_cache_6);
-        mCb_qqmanager_space_cache_6_cb = (CheckBox) this.findViewById(R.id.cb_qqmanager_space_cache_6_cb);
-        mTv_qqmanager_space_cache_6_cache_size = (TextView) this.findViewById(R.id.tv_qqmanager_space_cache_6_cache_size);
+        mRl_qqmanager_space_cache_6 = this.findViewById(R.id.rl_qqmanager_space_cache_6);
+        mCb_qqmanager_space_cache_6_cb = this.findViewById(R.id.cb_qqmanager_space_cache_6_cb);
+        mTv_qqmanager_space_cache_6_cache_size = this.findViewById(R.id.tv_qqmanager_space_cache_6_cache_size);
         mRl_qqmanager_space_cache_6.setOnClickListener(this);
         mCb_qqmanager_space_cache_6_cb.setOnClickListener(this);
         mTv_qqmanager_space_cache_6_cache_size.setOnClickListener(this);
 
-        mappmanager_quick_clean_1 = (Button) this.findViewById(R.id.appmanager_quick_clean_1);
-        mappmanager_button_text_1 = (TextView) this.findViewById(R.id.appmanager_button_text_1);
+        mappmanager_quick_clean_1 = this.findViewById(R.id.appmanager_quick_clean_1);
+        mappmanager_button_text_1 = this.findViewById(R.id.appmanager_button_text_1);
         // The button stays disabled until showItemText finds something selected.
         mappmanager_button_text_1.setText("瞅瞅中...");
         mappmanager_quick_clean_1.setEnabled(false);

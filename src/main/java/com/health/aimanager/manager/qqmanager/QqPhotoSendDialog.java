@@ -59,12 +59,12 @@ public class QqPhotoSendDialog  extends Dialog implements View.OnClickListener {
 
         this.dialogListener=dialogListener;
 
-        mappmanager_layout_title_dialog_1_1 = (TextView) findViewById(R.id.appmanager_layout_title_dialog_1_1);
-        mappmanager_dialog_content_1 = (TextView) findViewById(R.id.appmanager_dialog_content_1);
-        appmanager_cancel_btn_1 = (Button) findViewById(R.id.appmanager_cancel_btn_1);
+        mappmanager_layout_title_dialog_1_1 = findViewById(R.id.appmanager_layout_title_dialog_1_1);
+        mappmanager_dialog_content_1 = findViewById(R.id.appmanager_dialog_content_1);
+        appmanager_cancel_btn_1 = findViewById(R.id.appmanager_cancel_btn_1);
 
-        mProgressBar =  (ProgressBar) findViewById(R.id.myProgressBar);
-        mLl_btn = (LinearLayout) findViewById(R.id.appmanager_cancel_1);
+        mProgressBar =  findViewById(R.id.myProgressBar);
+        mLl_btn = findViewById(R.id.appmanager_cancel_1);
 
         appmanager_cancel_btn_1.setOnClickListener(this);
 

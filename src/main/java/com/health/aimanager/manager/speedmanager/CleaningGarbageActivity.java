@@ -63,7 +63,7 @@ public class CleaningGarbageActivity extends BaseActivity {
 	public void initViewAndData() {
 		mHandler = new MyHandler(this);
 
-		mSpeedManagerView4 = (SpeedManagerView4) findViewById(R.id.speedmanager_layoutid_cleaning_view_9);
+		mSpeedManagerView4 = findViewById(R.id.speedmanager_layoutid_cleaning_view_9);
 
 		if (getIntent() != null) {
 			mGarbageSize = getIntent().getLongExtra("garbageSize", 0);

@@ -145,7 +145,7 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
         mmainmanger_layoutid_view_title_ad_content_0.setOnClickListener(this);
         mfilemanager_layoutid_document_business_7.setOnClickListener(this);
 
-        mLoadingView = (StateLayout) findViewById(R.id.speedmanager_layoutid_finish_garbage_new_loading_4);
+        mLoadingView = findViewById(R.id.speedmanager_layoutid_finish_garbage_new_loading_4);
         mLoadingView.setRefreshListener(this);
 
         // Without a network, the reload hook is registered and the no-network state is shown;
@@ -156,14 +156,14 @@ public class SpeedCleanDoneActivity extends BaseActivity implements StateLayout.
         } else {
             mLoadingView.showLoadingView();
         }
-        mArrowView = (ImageView) findViewById(R.id.speedmanager_layoutid_finish_garbage_arrow_4);
+        mArrowView = findViewById(R.id.speedmanager_layoutid_finish_garbage_arrow_4);
         mGarbageTv = (TextView) findViewById(R.id.speedmanager_layoutid_finish_garbage_textview_4);
 
-        speedmanager_layoutid_view_finish_4_top_desc = (TextView) findViewById(R.id.speedmanager_layoutid_view_finish_4_top_desc);
-        mTopAdImg = (ImageView) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_iv_0);
-        mTopAdImgRlyt = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_layout_0);
-        mTopAdRlyt = (LinearLayout) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_0);
-        mTopAdTip = (TextView) findViewById(R.id.mainmanger_layoutid_topbar_business_ad_news_0);
+        speedmanager_layoutid_view_finish_4_top_desc = findViewById(R.id.speedmanager_layoutid_view_finish_4_top_desc);
+        mTopAdImg = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_iv_0);
+        mTopAdImgRlyt = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_layout_0);
+        mTopAdRlyt = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_0);
+        mTopAdTip = findViewById(R.id.mainmanger_layoutid_topbar_business_ad_news_0);
 
         // The arrow fade starts from the message queue, after this setup method has returned.
         mHandler.sendEmptyMessage(MSG_SHOW_ANIMATION);

@@ -89,18 +89,18 @@ public class CleanVideoActivity extends BaseFragmentActivity implements MainMana
 	
 	private void initViewAndListener(){
 		((TextView) this.findViewById(R.id.filemanager_layoutid_document_textview_title_7)).setText(getString(R.string.videomanager_big_video_3));
-        RelativeLayout mfilemanager_layout_allfie_back_1 = (RelativeLayout) this.findViewById(R.id.filemanager_layout_allfie_back_1);
+        RelativeLayout mfilemanager_layout_allfie_back_1 = this.findViewById(R.id.filemanager_layout_allfie_back_1);
         viewPager = (ViewPager) this.findViewById(R.id.ai_appmanager_page_1);
-        videomanager_layoutid_activity_clean_native_video_3 = (TextView) this.findViewById(R.id.videomanager_layoutid_activity_clean_native_video_3);
+        videomanager_layoutid_activity_clean_native_video_3 = this.findViewById(R.id.videomanager_layoutid_activity_clean_native_video_3);
         videomanager_layoutid_activity_clean_download_3 = (TextView) this.findViewById(R.id.videomanager_layoutid_activity_clean_download_3);
-        videomanager_layoutid_activity_clean_textview_3 = (TextView) this.findViewById(R.id.videomanager_layoutid_activity_clean_textview_3);
-        ai_underline_view_1 = (UnderlineView) this.findViewById(R.id.ai_underline_view_1);
+        videomanager_layoutid_activity_clean_textview_3 = this.findViewById(R.id.videomanager_layoutid_activity_clean_textview_3);
+        ai_underline_view_1 = this.findViewById(R.id.ai_underline_view_1);
         // Splits the underline into two slots, one per page.
         ai_underline_view_1.setCounts(2);
         filemanager_layoutid_document_line_bottom_7 = this.findViewById(R.id.filemanager_layoutid_document_line_bottom_7);
         filemanager_layoutid_document_line_bottom_7.setVisibility(View.GONE);
-        mfilemanager_layoutid_document_business_7 = (ImageView) this.findViewById(R.id.filemanager_layoutid_document_business_7);
-        mmainmanger_layoutid_view_title_ad_content_0 = (TextView) this.findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
+        mfilemanager_layoutid_document_business_7 = this.findViewById(R.id.filemanager_layoutid_document_business_7);
+        mmainmanger_layoutid_view_title_ad_content_0 = this.findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
         mmainmanger_layoutid_view_title_ad_content_0.setOnClickListener(this);
 
         mfilemanager_layoutid_document_business_7.setOnClickListener(this);

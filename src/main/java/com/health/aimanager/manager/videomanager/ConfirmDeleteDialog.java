@@ -33,12 +33,12 @@ public class ConfirmDeleteDialog extends Dialog implements View.OnClickListener 
 		// calls neither listener method.
 		setCanceledOnTouchOutside(false);
 		this.mContext = context;
-		mappmanager_layout_title_dialog_1_1 = (TextView) this.findViewById(R.id.appmanager_layout_title_dialog_1_1);
-		mappmanager_dialog_content_1 = (TextView) this.findViewById(R.id.appmanager_dialog_content_1);
-		mfilemanager_layout_dialog_all_text_7 = (TextView) this.findViewById(R.id.filemanager_layout_dialog_all_text_7);
-		mfilemanager_layout_dialog_all_photo_7 = (CheckBox) this.findViewById(R.id.filemanager_layout_dialog_all_photo_7);
-		filemanager_layout_dialog_all_sure_7 = (Button) this.findViewById(R.id.filemanager_layout_dialog_all_sure_7);
-		appmanager_cancel_btn_1 = (Button) this.findViewById(R.id.appmanager_cancel_btn_1);
+		mappmanager_layout_title_dialog_1_1 = this.findViewById(R.id.appmanager_layout_title_dialog_1_1);
+		mappmanager_dialog_content_1 = this.findViewById(R.id.appmanager_dialog_content_1);
+		mfilemanager_layout_dialog_all_text_7 = this.findViewById(R.id.filemanager_layout_dialog_all_text_7);
+		mfilemanager_layout_dialog_all_photo_7 = this.findViewById(R.id.filemanager_layout_dialog_all_photo_7);
+		filemanager_layout_dialog_all_sure_7 = this.findViewById(R.id.filemanager_layout_dialog_all_sure_7);
+		appmanager_cancel_btn_1 = this.findViewById(R.id.appmanager_cancel_btn_1);
 		appmanager_cancel_btn_1.setOnClickListener(this);
 		filemanager_layout_dialog_all_sure_7.setOnClickListener(this);
 		this.dialogListener = dialogListener;

@@ -59,10 +59,10 @@ public class NoGarbageAnimActivity extends BaseActivity implements View.OnClickL
         // Leaving earlier goes through finish(), which drops this message.
         mHandler.sendEmptyMessageDelayed(MSG_CLEAN_FINISH, 3000); //使用Handler延迟跳转
 
-        filemanager_layoutid_document_textview_title_7 = (TextView) findViewById(R.id.filemanager_layoutid_document_textview_title_7);
-        videomanager_layoutid_memory_clean_3 = (TextView) findViewById(R.id.videomanager_layoutid_memory_clean_3);
-        RelativeLayout filemanager_layout_allfie_back_1 = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
-        videomanager_layoutid_no_garbage_bg_circle_3 = (NoGarbageCircleView) findViewById(R.id.videomanager_layoutid_no_garbage_circle_3);
+        filemanager_layoutid_document_textview_title_7 = findViewById(R.id.filemanager_layoutid_document_textview_title_7);
+        videomanager_layoutid_memory_clean_3 = findViewById(R.id.videomanager_layoutid_memory_clean_3);
+        RelativeLayout filemanager_layout_allfie_back_1 = findViewById(R.id.filemanager_layout_allfie_back_1);
+        videomanager_layoutid_no_garbage_bg_circle_3 = findViewById(R.id.videomanager_layoutid_no_garbage_circle_3);
 
         // The ring restarts from the 85 dp radius, converted to pixels, each time it passes the
         // outer edge.

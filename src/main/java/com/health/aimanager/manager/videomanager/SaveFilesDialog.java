@@ -115,11 +115,11 @@ public class SaveFilesDialog extends Dialog implements View.OnClickListener {
 		this.mContext = context;
 		this.allSuccess = true;
 		this.dialogListener = dialogListener;
-		mappmanager_layout_title_dialog_1_1 = (TextView) this.findViewById(R.id.appmanager_layout_title_dialog_1_1);
-		mappmanager_dialog_content_1 = (TextView) this.findViewById(R.id.appmanager_dialog_content_1);
-		appmanager_cancel_btn_1 = (Button) this.findViewById(R.id.appmanager_cancel_btn_1);
-		mProgressBar = (ProgressBar) this.findViewById(R.id.myProgressBar);
-		mLl_btn = (LinearLayout) this.findViewById(R.id.appmanager_cancel_1);
+		mappmanager_layout_title_dialog_1_1 = this.findViewById(R.id.appmanager_layout_title_dialog_1_1);
+		mappmanager_dialog_content_1 = this.findViewById(R.id.appmanager_dialog_content_1);
+		appmanager_cancel_btn_1 = this.findViewById(R.id.appmanager_cancel_btn_1);
+		mProgressBar = this.findViewById(R.id.myProgressBar);
+		mLl_btn = this.findViewById(R.id.appmanager_cancel_1);
 		appmanager_cancel_btn_1.setOnClickListener(this);
 	}
 

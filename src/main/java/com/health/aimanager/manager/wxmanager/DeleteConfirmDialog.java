@@ -37,13 +37,13 @@ public class DeleteConfirmDialog extends Dialog implements View.OnClickListener 
 
     private void initView() {
 
-        titleText = (TextView) this.findViewById(R.id.appmanager_layout_title_dialog_1_1);
+        titleText = this.findViewById(R.id.appmanager_layout_title_dialog_1_1);
         contentText = (TextView) this.findViewById(R.id.appmanager_dialog_content_1);
         checkBoxText = (TextView) this.findViewById(R.id.filemanager_layout_dialog_all_text_7);
-        checkBox = (CheckBox) this.findViewById(R.id.filemanager_layout_dialog_all_photo_7);
-        sureButton = (Button) this.findViewById(R.id.filemanager_layout_dialog_all_sure_7);
+        checkBox = this.findViewById(R.id.filemanager_layout_dialog_all_photo_7);
+        sureButton = this.findViewById(R.id.filemanager_layout_dialog_all_sure_7);
         cancelButton = (Button) this.findViewById(R.id.appmanager_cancel_btn_1);
-        rootLayout = (RelativeLayout) this.findViewById(R.id.videomanager_layoutid_dealog_lastshow_3);
+        rootLayout = this.findViewById(R.id.videomanager_layoutid_dealog_lastshow_3);
 
         rootLayout.setVisibility(View.VISIBLE);
         cancelButton.setOnClickListener(this);

@@ -88,12 +88,12 @@ public class PhotoPreviewDialog extends Dialog implements View.OnClickListener {
                 .findViewById(R.id.filerecent_layoutid_back_8);
         backDeleteLayout = (LinearLayout) this
                 .findViewById(R.id.filerecent_layoutid_back_delete_8);
-        backText = (TextView) this.findViewById(R.id.filerecent_layoutid_back_text_8);
+        backText = this.findViewById(R.id.filerecent_layoutid_back_text_8);
         backDeleteImage = (ImageView) this
                 .findViewById(R.id.filerecent_layoutid_back_delete_image_8);
         deleteText = findViewById(R.id.tv_photo_dialog_delete);
         photoText = this.findViewById(R.id.wxmanager_layoutid_photo_text_5);
-        viewPager = (PhotoViewPager) this.findViewById(R.id.filerecent_layoutid_back_viewpager_8);
+        viewPager = this.findViewById(R.id.filerecent_layoutid_back_viewpager_8);
         photoCheckBox = this
                 .findViewById(R.id.wxmanager_layoutid_photo_dialog_photo_5);
         photoArea = this.findViewById(R.id.wxmanager_layoutid_photo_area_5);

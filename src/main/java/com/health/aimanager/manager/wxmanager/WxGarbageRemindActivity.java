@@ -126,7 +126,7 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
 
     public void initView() {
         isClean = false;
-        mwxmanager_layoutid_remind_desk_all_5 = (RelativeLayout) findViewById(R.id.wxmanager_layoutid_remind_desk_all_5);
+        mwxmanager_layoutid_remind_desk_all_5 = findViewById(R.id.wxmanager_layoutid_remind_desk_all_5);
         if (getIntent() != null) {
             // A missing extra leaves the size at 0, which the check below treats as too small.
             garbageSize = getIntent().getLongExtra("cleanDeleteWeChatFileSize", 0);
@@ -138,10 +138,10 @@ public class WxGarbageRemindActivity extends Activity implements View.OnClickLis
             // starts the entry animation.
             finish();
         }
-        ImageView iconImage = (ImageView) findViewById(R.id.wxmanager_layoutid_remind_desk_all_icon_5);
-        TextView garbageCall = (TextView) findViewById(R.id.filemanager_layoutid_document_textview_title_7);
-        TextView garbageCount = (TextView) findViewById(R.id.filemanager_layout_bigfiles_desc_7);
-        TextView checkClean = (TextView) findViewById(R.id.appmanager_layout_confirm_clean_1);
+        ImageView iconImage = findViewById(R.id.wxmanager_layoutid_remind_desk_all_icon_5);
+        TextView garbageCall = findViewById(R.id.filemanager_layoutid_document_textview_title_7);
+        TextView garbageCount = findViewById(R.id.filemanager_layout_bigfiles_desc_7);
+        TextView checkClean = findViewById(R.id.appmanager_layout_confirm_clean_1);
         checkClean.setOnClickListener(this);
         // WeChat keeps the layout's default icon and title; QQ swaps both. Any other value keeps
         // the defaults.

@@ -202,7 +202,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			// the first three. For example, 10 pictures shows "+7". Any exception is swallowed, so
 			// the refresh still finishes when that tile has not been inflated yet.
 			try {
-				TextView tv_wx_mine_num = (TextView) picVsList.get(3).findViewById(R.id.tv_wx_mine_num);
+				TextView tv_wx_mine_num = picVsList.get(3).findViewById(R.id.tv_wx_mine_num);
 				tv_wx_mine_num.setText("+" + (cameraAndSavePic.getTotalNum() - 3));
 			} catch (Exception e) {
 			}
@@ -210,7 +210,7 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 			// The eighth video tile is the overflow tile, counting past the first seven. For
 			// example, 12 videos shows "+5".
 			try {
-				TextView tv_wx_mine_num1 = (TextView) videoVsList.get(7).findViewById(R.id.tv_wx_mine_num);
+				TextView tv_wx_mine_num1 = videoVsList.get(7).findViewById(R.id.tv_wx_mine_num);
 				tv_wx_mine_num1.setText("+" + (cameraAndSaveVideo.getTotalNum() - 7));
 			} catch (Exception e) {
 			}
@@ -732,9 +732,9 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 		
 		if (picInfos.get(position) != null && picInfos.get(position).getFile() != null) {
 			picVsList.get(position).setVisibility(View.VISIBLE);
-			ImageView photo = (ImageView) picVsList.get(position).findViewById(R.id.iv_photo_mouth);
-			CheckBox checkBox = (CheckBox) picVsList.get(position).findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
-			TextView tv_wx_mine_num = (TextView) picVsList.get(position).findViewById(R.id.tv_wx_mine_num);
+			ImageView photo = picVsList.get(position).findViewById(R.id.iv_photo_mouth);
+			CheckBox checkBox = picVsList.get(position).findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
+			TextView tv_wx_mine_num = picVsList.get(position).findViewById(R.id.tv_wx_mine_num);
 			
 			checkBox.setChecked(picInfos.get(position).isChecked());
 			picVsList.get(position).findViewById(R.id.v_photo_checked).setVisibility(picInfos.get(position).isChecked() ? View.VISIBLE : View.GONE);
@@ -846,11 +846,11 @@ public class WxMineFragmentManager extends BaseFragmentMainManager implements On
 		
 		if (videoInfos.get(position) != null && videoInfos.get(position).getFile() != null) {
 			videoVsList.get(position).setVisibility(View.VISIBLE);
-			ImageView photo = (ImageView) videoVsList.get(position).findViewById(R.id.iv_photo_mouth);
-			CheckBox checkBox = (CheckBox) videoVsList.get(position).findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
-			TextView tv_wx_mine_num = (TextView) videoVsList.get(position).findViewById(R.id.tv_wx_mine_num);
-			TextView tv_wx_video_text = (TextView) videoVsList.get(position).findViewById(R.id.tv_wx_video_text);
-			RelativeLayout videomanager_layoutid_list_text_3 = (RelativeLayout) videoVsList.get(position).findViewById(R.id.videomanager_layoutid_list_text_3);
+			ImageView photo = videoVsList.get(position).findViewById(R.id.iv_photo_mouth);
+			CheckBox checkBox = videoVsList.get(position).findViewById(R.id.filemanager_layoutid_head_photo_check_item_7);
+			TextView tv_wx_mine_num = videoVsList.get(position).findViewById(R.id.tv_wx_mine_num);
+			TextView tv_wx_video_text = videoVsList.get(position).findViewById(R.id.tv_wx_video_text);
+			RelativeLayout videomanager_layoutid_list_text_3 = videoVsList.get(position).findViewById(R.id.videomanager_layoutid_list_text_3);
 			View v_item_video_bg = videoVsList.get(position).findViewById(R.id.v_item_video_bg);
 			
 			tv_wx_video_text.setVisibility(View.VISIBLE);

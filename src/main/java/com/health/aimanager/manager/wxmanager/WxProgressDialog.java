@@ -97,11 +97,11 @@ public class WxProgressDialog extends Dialog implements View.OnClickListener{
 		setContentView(R.layout.appmanager_dialog_one_btn_2_1);
 		mContext = context;
 		
-		mappmanager_layout_title_dialog_1_1 = (TextView) findViewById(R.id.appmanager_layout_title_dialog_1_1);
-		mappmanager_dialog_content_1 = (TextView) findViewById(R.id.appmanager_dialog_content_1);
-		appmanager_cancel_btn_1 = (Button) findViewById(R.id.appmanager_cancel_btn_1);
-		mProgressBar = (ProgressBar) findViewById(R.id.myProgressBar);
-		mappmanager_cancel_1 = (LinearLayout) findViewById(R.id.appmanager_cancel_1);
+		mappmanager_layout_title_dialog_1_1 = findViewById(R.id.appmanager_layout_title_dialog_1_1);
+		mappmanager_dialog_content_1 = findViewById(R.id.appmanager_dialog_content_1);
+		appmanager_cancel_btn_1 = findViewById(R.id.appmanager_cancel_btn_1);
+		mProgressBar = findViewById(R.id.myProgressBar);
+		mappmanager_cancel_1 = findViewById(R.id.appmanager_cancel_1);
 		appmanager_cancel_btn_1.setOnClickListener(this);
 
 		dialogListener = listener;

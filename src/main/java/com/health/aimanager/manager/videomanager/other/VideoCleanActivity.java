@@ -65,23 +65,23 @@ public class VideoCleanActivity extends BaseFragmentActivityImmersionBar impleme
      */
     private void initViewAndListener() {
         setBackTitle(getString(R.string.videomanager_big_video_3_other));
-        TextView title_tip = (TextView) findViewById(R.id.title_tip);
+        TextView title_tip = findViewById(R.id.title_tip);
         title_tip.setVisibility(View.GONE);
         title_tip.setText("手动清");
 
-        viewPager = (ViewPager) findViewById(R.id.ai_appmanager_page_1);
+        viewPager = findViewById(R.id.ai_appmanager_page_1);
 
-        videomanager_layoutid_activity_clean_native_video_3 = (TextView) findViewById(R.id.videomanager_layoutid_activity_clean_native_video_3);
+        videomanager_layoutid_activity_clean_native_video_3 = findViewById(R.id.videomanager_layoutid_activity_clean_native_video_3);
         // Starts at the selected size because page 0 is the one shown first.
         videomanager_layoutid_activity_clean_native_video_3.setTextSize( 22);
-        videomanager_layoutid_activity_clean_download_3 = (TextView) findViewById(R.id.videomanager_layoutid_activity_clean_download_3);
-        videomanager_layoutid_activity_clean_textview_3 = (TextView) findViewById(R.id.videomanager_layoutid_activity_clean_textview_3);
+        videomanager_layoutid_activity_clean_download_3 = findViewById(R.id.videomanager_layoutid_activity_clean_download_3);
+        videomanager_layoutid_activity_clean_textview_3 = findViewById(R.id.videomanager_layoutid_activity_clean_textview_3);
         ai_underline_view_1 = findViewById(R.id.ai_underline_view_1);
         // Must equal the number of fragments in initViewPager (three), or the underline's slots
         // won't line up with the pages.
         ai_underline_view_1.setCounts(3);
-        mfilemanager_layoutid_document_business_7 = (ImageView) findViewById(R.id.filemanager_layoutid_document_business_7);
-        mmainmanger_layoutid_view_title_ad_content_0 = (TextView) findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
+        mfilemanager_layoutid_document_business_7 = findViewById(R.id.filemanager_layoutid_document_business_7);
+        mmainmanger_layoutid_view_title_ad_content_0 = findViewById(R.id.mainmanger_layoutid_view_title_ad_content_0);
 
         mmainmanger_layoutid_view_title_ad_content_0.setOnClickListener(this);
         mfilemanager_layoutid_document_business_7.setOnClickListener(this);
