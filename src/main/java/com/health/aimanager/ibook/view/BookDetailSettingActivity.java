@@ -102,14 +102,14 @@ public class BookDetailSettingActivity extends BaseFragmentActivityImmersionBar 
         } else {
             setBackTitle("检讨书模版");
         }
-        RelativeLayout rl_back = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
-        viewPager = (ViewPager) findViewById(R.id.ai_appmanager_page_1);
+        RelativeLayout rl_back = findViewById(R.id.filemanager_layout_allfie_back_1);
+        viewPager = findViewById(R.id.ai_appmanager_page_1);
         filemanager_layoutid_document_doc_7 = findViewById(R.id.filemanager_layoutid_document_doc_7);
         filemanager_layoutid_document_pdf_7 = findViewById(R.id.filemanager_layoutid_document_pdf_7);
         filemanager_layoutid_document_ppt_7 = findViewById(R.id.filemanager_layoutid_document_ppt_7);
         filemanager_layoutid_document_xls_7 = findViewById(R.id.filemanager_layoutid_document_xls_7);
         filemanager_layoutid_document_txt_7 = findViewById(R.id.filemanager_layoutid_document_txt_7);
-        ai_underline_view_1 = (UnderlineView) findViewById(R.id.ai_underline_view_1);
+        ai_underline_view_1 = findViewById(R.id.ai_underline_view_1);
         // One underline segment, matching the single page the adapter gets in initViewPager; the
         // view is hidden right after.
         ai_underline_view_1.setCounts(1);
@@ -143,9 +143,9 @@ public class BookDetailSettingActivity extends BaseFragmentActivityImmersionBar 
         mainmanger_layoutid_fragment_main_hint2_2.setVisibility(View.GONE);
         mainmanger_layoutid_fragment_main_hint2_3.setVisibility(View.GONE);
         rl_mainmanager_all_file_00.setVisibility(View.GONE);
-        ai_item_main_pic_app_wx = (BadgeImageView) findViewById(R.id.ai_item_main_pic_app_wx);
+        ai_item_main_pic_app_wx = findViewById(R.id.ai_item_main_pic_app_wx);
         mainmanger_layoutid_fragment_main_notity_pic_0_qq = findViewById(R.id.mainmanger_layoutid_fragment_main_notity_pic_0_qq);
-        filemanager_all_tab_layout = (LinearLayout) findViewById(R.id.filemanager_all_tab_layout);
+        filemanager_all_tab_layout = findViewById(R.id.filemanager_all_tab_layout);
         filemanager_all_tab_layout.setVisibility(View.GONE);
 
     }

@@ -1839,7 +1839,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                 // A one-element array so the group listener below can replace the tip text. A
                 // captured local String could not be reassigned from the inner class.
                 String[] payContentStrTip = new String[]{"1个月会员"};
-                final ImageView btn_close_vipshow = (ImageView) v.findViewById(R.id.btn_close);
+                final ImageView btn_close_vipshow = v.findViewById(R.id.btn_close);
                 btn_close_vipshow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -2045,7 +2045,7 @@ public class BookDetailSettingFragment extends BaseFragmentMainManager implement
                 Button button_qq = v.findViewById(R.id.button_qq);
                 ImageView button_wx_bg = v.findViewById(R.id.button_wx_img);
                 ImageView button_qq_bg = v.findViewById(R.id.button_qq_img);
-                final ImageView btn_close_wx = (ImageView) v.findViewById(R.id.btn_close);
+                final ImageView btn_close_wx = v.findViewById(R.id.btn_close);
                 button_wx.setText("微信授权登录");
 
                 btn_close_wx.setOnClickListener(new View.OnClickListener() {

@@ -572,7 +572,7 @@ public class SearchActivity extends AppCompatActivity {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                button = (MaterialButton) itemView.findViewById(R.id.button1);
+                button = itemView.findViewById(R.id.button1);
                 defaultTextColors = button.getTextColors();
             }
         }

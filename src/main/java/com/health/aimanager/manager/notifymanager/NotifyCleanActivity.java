@@ -202,7 +202,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
         if (PreferenceHelper.getInstance().getBoolean(
                 "clean_notify_show_setting_notice", true )) {
             mVs_notice.inflate();
-            TextView mtext = (TextView) findViewById( R.id.mainmanger_layoutid_topmarket_pop_textview_0 );
+            TextView mtext = findViewById( R.id.mainmanger_layoutid_topmarket_pop_textview_0 );
             mtext.setText( getString( R.string.notifymanager_switch_setting_2 ) );
         }
 
@@ -346,7 +346,7 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
             popAbove = false;
         }
 
-        LinearLayout mpop = (LinearLayout) mPopView.findViewById( R.id.notifymanger_layoutid_popupwindow_pop_2 );
+        LinearLayout mpop = mPopView.findViewById( R.id.notifymanger_layoutid_popupwindow_pop_2 );
 
         // The background drawable follows the direction. mpop is null-checked in case the layout
         // lacks it.
@@ -375,8 +375,8 @@ public class NotifyCleanActivity extends BaseActivity implements OnClickListener
                 popPoint[0], popPoint[1] );
 
         // Listeners are set again on every show, replacing those bound to an earlier position.
-        TextView mfile_delete = (TextView) mPopView.findViewById( R.id.filemanager_layoutid_file_searcher_delete_7_notify );
-        TextView mwhitelist = (TextView) mPopView.findViewById( R.id.notifymanger_layoutid_popupwindow_whitelist_2 );
+        TextView mfile_delete = mPopView.findViewById( R.id.filemanager_layoutid_file_searcher_delete_7_notify );
+        TextView mwhitelist = mPopView.findViewById( R.id.notifymanger_layoutid_popupwindow_whitelist_2 );
 
         mfile_delete.setOnClickListener( new OnClickListener() {
 

@@ -42,7 +42,7 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 		TextView tv_title = (TextView) obtainView(R.id.filemanager_layoutid_document_textview_title_7);
 		tv_title.setText(getString(R.string.videomanager_clean_key_title_3));
 
-		RelativeLayout tv_back = (RelativeLayout) findViewById(R.id.filemanager_layout_allfie_back_1);
+		RelativeLayout tv_back = findViewById(R.id.filemanager_layout_allfie_back_1);
 		tv_back.setOnClickListener(this);
 
 		// initData writes to mTitle, mTv and the three panels, so the views must be looked up
@@ -118,14 +118,14 @@ public class NotifyCleanResultActivity extends BaseActivity implements View.OnCl
 	}
 
 	private void initViewAndListener() {
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.videomanager_layoutid_memory_clean_main_content_3);
-		mmainmanger_layoutid_fragment_main_video_conetent_big_0 = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_fragment_main_video_conetent_big_0);
-		mmainmanger_layoutid_fragment_main_notity_clean2_0 = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_fragment_main_notity_clean2_0);
-		mmainmanger_layoutid_fragment_main_content_wx_0 = (RelativeLayout) findViewById(R.id.mainmanger_layoutid_fragment_main_content_wx_0);
-		Button button = (Button) findViewById(R.id.appmanager_quick_clean_1);
-		mTv = (TextView) findViewById(R.id.videomanager_layoutid_memory_clean_3);
+		RelativeLayout layout = findViewById(R.id.videomanager_layoutid_memory_clean_main_content_3);
+		mmainmanger_layoutid_fragment_main_video_conetent_big_0 = findViewById(R.id.mainmanger_layoutid_fragment_main_video_conetent_big_0);
+		mmainmanger_layoutid_fragment_main_notity_clean2_0 = findViewById(R.id.mainmanger_layoutid_fragment_main_notity_clean2_0);
+		mmainmanger_layoutid_fragment_main_content_wx_0 = findViewById(R.id.mainmanger_layoutid_fragment_main_content_wx_0);
+		Button button = findViewById(R.id.appmanager_quick_clean_1);
+		mTv = findViewById(R.id.videomanager_layoutid_memory_clean_3);
 		// Same view as tv_title in initViewAndData.
-		mTitle = (TextView) findViewById(R.id.filemanager_layoutid_document_textview_title_7);
+		mTitle = findViewById(R.id.filemanager_layoutid_document_textview_title_7);
 		mTv_btn = (TextView) findViewById(R.id.appmanager_button_text_1);
 
 		mTv_btn.setText(getString(R.string.videomanager_finish_button_3));

@@ -63,18 +63,18 @@ public class ActivityFeedback extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(this::navigateBack);
 
-        inputContent = (EditText) findViewById(R.id.inputContent);
-        inputContact = (EditText) findViewById(R.id.inputContact);
-        submitBtn = (ConstraintLayout) findViewById(R.id.submitBtn);
+        inputContent = findViewById(R.id.inputContent);
+        inputContact = findViewById(R.id.inputContact);
+        submitBtn = findViewById(R.id.submitBtn);
 
-        NestedRadioGroup groupPay = (NestedRadioGroup) findViewById(R.id.nestedGroup2);
-        NestedRadioLayout rl_info1 = (NestedRadioLayout) findViewById(R.id.rl_info1);
+        NestedRadioGroup groupPay = findViewById(R.id.nestedGroup2);
+        NestedRadioLayout rl_info1 = findViewById(R.id.rl_info1);
         rl_info1.setChecked(true);
-        NestedRadioLayout rl_info2 = (NestedRadioLayout) findViewById(R.id.rl_info2);
+        NestedRadioLayout rl_info2 = findViewById(R.id.rl_info2);
         rl_info2.setChecked(false);
-        NestedRadioLayout rl_info3 = (NestedRadioLayout) findViewById(R.id.rl_info3);
+        NestedRadioLayout rl_info3 = findViewById(R.id.rl_info3);
         rl_info3.setChecked(false);
-        NestedRadioLayout rl_info4 = (NestedRadioLayout) findViewById(R.id.rl_info4);
+        NestedRadioLayout rl_info4 = findViewById(R.id.rl_info4);
         rl_info4.setChecked(false);
 
         if (rl_info1.isChecked()) {

@@ -61,7 +61,7 @@ public class MyActivityListFeedBack extends AppCompatActivity {
         });
 
         ElegantBusConants.getFeedBackList(MyActivityListFeedBack.this, true);
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
 
         ElegantBus.getDefault("get_my_feedback_list").observe(this, new ObserverWrapper<Object>() {
             @Override

@@ -61,7 +61,7 @@ public class MyActivityListPayNotify extends AppCompatActivity {
         });
 
         ElegantBusConants.getPayPayNotifyList(MyActivityListPayNotify.this, true);
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
 
         ElegantBus.getDefault("get_my_PayNotify_list").observe(this, new ObserverWrapper<Object>() {
             @Override

@@ -167,10 +167,10 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
         goalDialog.setMessage("为自己设定一个小目标吧");
         View goalDialogView = View.inflate(requireContext(), R.layout.dialog_edit, null);
         goalDialog.setView(goalDialogView);
-        MaterialButton cancelButton = (MaterialButton) goalDialogView.findViewById(R.id.button1);
-        MaterialButton confirmButton = (MaterialButton) goalDialogView.findViewById(R.id.button2);
-        TextInputLayout textInputLayout = (TextInputLayout) goalDialogView.findViewById(R.id.textInputLayout);
-        TextInputEditText textInputEditText = (TextInputEditText) goalDialogView.findViewById(R.id.textInputEditText);
+        MaterialButton cancelButton = goalDialogView.findViewById(R.id.button1);
+        MaterialButton confirmButton = goalDialogView.findViewById(R.id.button2);
+        TextInputLayout textInputLayout = goalDialogView.findViewById(R.id.textInputLayout);
+        TextInputEditText textInputEditText = goalDialogView.findViewById(R.id.textInputEditText);
         textInputLayout.setHint("请输入内容");
         textInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         // Clears the error as soon as the text changes, so a message from a rejected save
@@ -226,12 +226,12 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
         addBookmarkDialog.setMessage("收藏您经常用到的网址");
         View addBookmarkDialogView = View.inflate(requireContext(), R.layout.dialog_edit2, null);
         addBookmarkDialog.setView(addBookmarkDialogView);
-        MaterialButton cancelButton = (MaterialButton) addBookmarkDialogView.findViewById(R.id.button1);
-        MaterialButton confirmButton = (MaterialButton) addBookmarkDialogView.findViewById(R.id.button2);
-        TextInputLayout textInputLayout = (TextInputLayout) addBookmarkDialogView.findViewById(R.id.textInputLayout);
-        TextInputEditText textInputEditText = (TextInputEditText) addBookmarkDialogView.findViewById(R.id.textInputEditText);
-        TextInputLayout textInputLayout2 = (TextInputLayout) addBookmarkDialogView.findViewById(R.id.textInputLayout2);
-        TextInputEditText textInputEditText2 = (TextInputEditText) addBookmarkDialogView.findViewById(R.id.textInputEditText2);
+        MaterialButton cancelButton = addBookmarkDialogView.findViewById(R.id.button1);
+        MaterialButton confirmButton = addBookmarkDialogView.findViewById(R.id.button2);
+        TextInputLayout textInputLayout = addBookmarkDialogView.findViewById(R.id.textInputLayout);
+        TextInputEditText textInputEditText = addBookmarkDialogView.findViewById(R.id.textInputEditText);
+        TextInputLayout textInputLayout2 = addBookmarkDialogView.findViewById(R.id.textInputLayout2);
+        TextInputEditText textInputEditText2 = addBookmarkDialogView.findViewById(R.id.textInputEditText2);
         textInputLayout.setHint("请输入名称");
         textInputEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         textInputEditText.addTextChangedListener(new android.text.TextWatcher() {
@@ -342,9 +342,9 @@ public class Home11Fragment extends BaseFragmentMainManagerLazy {
         public void onBindViewHolder(ViewHolder _holder, int _position) {
             View _view = _holder.itemView;
 
-            MaterialCardView cardview1 = (MaterialCardView) _view.findViewById(R.id.cardview1);
-            TextView name = (TextView) _view.findViewById(R.id.name);
-            TextView url = (TextView) _view.findViewById(R.id.url);
+            MaterialCardView cardview1 = _view.findViewById(R.id.cardview1);
+            TextView name = _view.findViewById(R.id.name);
+            TextView url = _view.findViewById(R.id.url);
 
             // Gson returns JSON string values as String, so the cast holds only while name and url
             // are saved as strings.

@@ -345,7 +345,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
                     // item_gn must hold a view with the Material library's chip id, or the cast
                     // result is null.
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     // The label is split again for each chip. position matches only while the
                     // source string equals the one the adapter was built from.
                     chip.setText(mData1.split(",")[position]);
@@ -361,7 +361,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data1.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_1(view1.getContext(), data1.split(",")[position], view1);
@@ -378,7 +378,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(mData2.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_2(view1.getContext(), mData2.split(",")[position]);
@@ -392,7 +392,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data2.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_2(view1.getContext(), data2.split(",")[position]);
@@ -410,7 +410,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(mData3.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_3(view1.getContext(), mData3.split(",")[position]);
@@ -424,7 +424,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data3.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_3(view1.getContext(), data3.split(",")[position]);
@@ -442,7 +442,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(mData4.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_4(view1.getContext(), mData4.split(",")[position]);
@@ -456,7 +456,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data4.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_4(view1.getContext(), data4.split(",")[position]);
@@ -474,7 +474,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(mData5.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_5(view1.getContext(), mData5.split(",")[position]);
@@ -488,7 +488,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data5.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_5(view1.getContext(), data5.split(",")[position]);
@@ -506,7 +506,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(mData6.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_6(view1.getContext(), mData6.split(",")[position]);
@@ -525,7 +525,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
                 @Override
                 public View getView(int position) {
                     View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                    Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                    Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                     chip.setText(data6.split(",")[position]);
                     chip.setOnClickListener(view1 -> {
                         itemOnClick.item_6(view1.getContext(), data6.split(",")[position]);
@@ -545,7 +545,7 @@ public class Home2Fragment extends BaseFragmentMainManagerLazy {
             @Override
             public View getView(int position) {
                 View view = getLayoutInflater().inflate(R.layout.item_gn, null);
-                Chip chip = (Chip) view.findViewById(com.google.android.material.R.id.chip);
+                Chip chip = view.findViewById(com.google.android.material.R.id.chip);
                 chip.setText(mData7.split(",")[position]);
                 chip.setOnClickListener(view1 -> {
                     itemOnClick.item_7(view1.getContext(), mData7.split(",")[position]);

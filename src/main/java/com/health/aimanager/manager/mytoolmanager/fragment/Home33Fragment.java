@@ -124,7 +124,7 @@ public class Home33Fragment extends BaseFragmentMainManagerLazy {
 
             public MyViewHolder(View view) {
                 super(view);
-                button = (MaterialButton) view.findViewById(com.health.aimanager.future.R.id.button1);
+                button = view.findViewById(com.health.aimanager.future.R.id.button1);
             }
         }
 
