@@ -131,10 +131,10 @@ public class RecentFileAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
                 final FileGroupHeader info = (FileGroupHeader) item;
                 // The divider above a header is hidden only for the very first row.
                 if (holder.getAdapterPosition() == 0) {
-                    ((View) holder.getView(R.id.filerecent_layoutid_file_header_view_head_8)).setVisibility(View.GONE);
+                    holder.getView(R.id.filerecent_layoutid_file_header_view_head_8).setVisibility(View.GONE);
                     // 分割线
                 } else {
-                    ((View) holder.getView(R.id.filerecent_layoutid_file_header_view_head_8)).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.filerecent_layoutid_file_header_view_head_8).setVisibility(View.VISIBLE);
                 }
                 // 复选框选中状态
                 holder.setChecked(R.id.filerecent_layoutid_file_header_app_check_8, info.isChecked());

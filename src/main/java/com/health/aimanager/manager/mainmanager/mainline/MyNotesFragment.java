@@ -61,7 +61,7 @@ public class MyNotesFragment extends BaseFragmentMainManagerLazy {
     public void initView() {
         // obtainView results are cast without checks, so the layout must hold these ids with
         // exactly these view types.
-        view = (View) this.obtainView(R.id.lay_bg);
+        view = this.obtainView(R.id.lay_bg);
         weekplan_barview_0 = (RelativeLayout) this.obtainView(R.id.weekplan_barview_0);
         mRecyclerView = (RecyclerView) this.obtainView(R.id.rv_content);
 
