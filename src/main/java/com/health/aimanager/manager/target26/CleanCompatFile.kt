@@ -73,7 +73,7 @@ class CleanCompatFile {
     fun listFiles(context: Context): Array<CleanCompatFile>? {
         var resultlist = mutableListOf<CleanCompatFile>()
         if (path == null || SafDocumentUtils.usesafByfile(path!!)) {
-            val documentFiles = SafDocumentUtils.getFileChildsByUri(context, filePathUri) as? List<DocumentFile>
+            val documentFiles = SafDocumentUtils.getFileChildsByUri(context, filePathUri)
             if (documentFiles != null && documentFiles.isNotEmpty()) {
                 for (file in documentFiles) {
                     resultlist.add(CleanCompatFile(file.uri, context))
@@ -101,7 +101,7 @@ class CleanCompatFile {
      */
     fun listFilesEmpty(context: Context): Array<CleanCompatFile>? {
         var resultlist = mutableListOf<CleanCompatFile>()
-        val documentFiles = SafDocumentUtils.getFileChildsByUri(context, filePathUri) as? List<DocumentFile>
+        val documentFiles = SafDocumentUtils.getFileChildsByUri(context, filePathUri)
         if (documentFiles == null) return null
         if (documentFiles.size == 0) "空文件夹 size() documentFiles==${documentFiles.size}"
         if (documentFiles.isEmpty()) "空文件夹 size() documentFiles isEmpty()==${documentFiles.isEmpty()}"
@@ -113,7 +113,7 @@ class CleanCompatFile {
      * 空文件夹返回 0，其它情况返回 -1
      */
     fun listFilesEmpty11(context: Context): Int {
-        val documentFiles = SafDocumentUtils.getFileChildsByUri(context, filePathUri) as? List<DocumentFile>
+        val documentFiles = SafDocumentUtils.getFileChildsByUri(context, filePathUri)
         if (documentFiles != null) {
             if (documentFiles.size == 0) return 0
             if (documentFiles.isEmpty()) return 0
