@@ -604,14 +604,14 @@ public class GarbageCleanFragment extends BaseFragment implements
     }
 
     private void startScan() {
-        // isScaning is set only inside the task, after the counter runnable is queued.
+        // isScaning is set only inside the task, before the counter runnable is queued.
         if (!isScaning) {
             startScanAnimation();
             ThreadPool.executeScanTask(new Runnable() {
                 @Override
                 public void run() {
-                    showNumberStepToStep();
                     isScaning = true;
+                    showNumberStepToStep();
                     cleanUtils = new GarbageScanner2(AppUtils.getContext(), GarbageCleanFragment.this);
                     cleanUtils.scanGarbage(0);
                     AppConstants.startTimeCleanScan = System.currentTimeMillis();
@@ -1491,9 +1491,9 @@ public class GarbageCleanFragment extends BaseFragment implements
         ThreadPool.executeNormalTask(new Runnable() {
             @Override
             public void run() {
-                // The 500 ms wait gives the scan task time to set isScaning. That task sets it
-                // only after it has queued this runnable. If the flag is still false when checked,
-                // the one-shot 25-step branch runs instead of the live loop.
+                // The scan task sets isScaning before it queues this runnable, so the flag is
+                // false after the 500 ms wait only when the scan has already been merged. Then the
+                // one-shot 25-step branch runs instead of the live loop.
                 SystemClock.sleep(500);
                 long step = 0L;
                 if (isScaning) {

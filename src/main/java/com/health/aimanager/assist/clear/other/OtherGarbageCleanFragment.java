@@ -638,8 +638,8 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
 
     /**
      * Animates the header count on a pool thread instead of jumping to the final size. It sleeps
-     * 500 ms first. startScan submits this task before it sets isScaning, and the pause lets that
-     * flag turn true. Every exit path that does not return early ends with one progress-100
+     * 500 ms first. startScan sets isScaning before it submits this task, so the flag is false
+     * here only when the scan is already over. Every exit path that does not return early ends with one progress-100
      * message followed by SCAN_ALL_FINISH. The loops stop as soon as mHandler is null, which
      * releaseSourceData causes.
      */
@@ -1300,8 +1300,8 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
             ThreadPool.executeScanTask(new Runnable() {
                 @Override
                 public void run() {
-                    showNumberStepToStep();
                     isScaning = true;
+                    showNumberStepToStep();
                     cleanUtils = new OtherGarbageCleaner(AppUtils.getContext(), OtherGarbageCleanFragment.this);
                     cleanUtils.scanGarbage(0);
                     AppConstants.startTimeCleanScan = System.currentTimeMillis();
