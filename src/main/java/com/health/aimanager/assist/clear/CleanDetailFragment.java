@@ -938,9 +938,9 @@ public class CleanDetailFragment extends BaseFragment implements IClick {
                 if (groupItemTemp == null) {
                     continue;
                 }
-                if (groupItemTemp.getSubGarbages() != null && groupItemTemp.getSubGarbages().size() > 0) {
+                if (groupItemTemp.getSubItems() == null && groupItemTemp.getSubGarbages() != null && groupItemTemp.getSubGarbages().size() > 0) {
                     // Registers each group's sub-garbage entries as its expandable children in the
-                    // list.
+                    // list, once: the restore path merges the same cached groups again.
                     for (SubGarbageInfo child : groupItemTemp.getSubGarbages()) {
                         groupItemTemp.addSubItem(child);
                     }

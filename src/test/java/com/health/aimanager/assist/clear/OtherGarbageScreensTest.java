@@ -87,6 +87,24 @@ public class OtherGarbageScreensTest extends JunkStorageTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void cleanDetailFragmentReopenedSoonAfterAScanListsEachFolderOnce() throws Exception {
+        FragmentActivity host = start(FragmentActivity.class, null).get();
+        CleanDetailFragment first = new CleanDetailFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        BaseQuickAdapter<MultiItemEntity, ?> scanned = (BaseQuickAdapter<MultiItemEntity, ?>) first.mRvWx.getAdapter();
+        waitFor(() -> group(groups(scanned), "com.tencent.mm") != null);
+        host.getSupportFragmentManager().beginTransaction().remove(first).commitNow();
+        // opened again within 180 s: the page shows the kept result without scanning
+        CleanDetailFragment again = new CleanDetailFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        BaseQuickAdapter<MultiItemEntity, ?> adapter = (BaseQuickAdapter<MultiItemEntity, ?>) again.mRvWx.getAdapter();
+        waitFor(() -> group(groups(adapter), "com.tencent.mm") != null);
+        OneLevelGarbageInfo wx = group(groups(adapter), "com.tencent.mm");
+        assertEquals(wx.getSubGarbages().size(), wx.getSubItems().size());
+    }
+
+    @Test
     public void finishPageShowsTheCleanResult() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinishPageActivity.class);
         intent.putExtra("from", 10002);
