@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,6 +184,23 @@ public class FileCleanJobsTest {
         assertTrue(a.exists() && b.exists());
         assertEquals(1, days(list).size());
         assertEquals(2, days(list).get(0).getThreeItem().size());
+    }
+
+    @Test
+    public void holdingAVideoSelectsItWithoutOpeningIt() throws Exception {
+        file(dir(root(), "ai/com.health.aimanager/video"), "a.mp4", 300, 0);
+        VideoCollectActivity videos = Robolectric.setupActivity(VideoCollectActivity.class);
+        RecyclerView list = videos.findViewById(R.id.filemanager_layoutid_disk_photo_recyclerview_7);
+        waitFor(() -> list.getAdapter() != null && days(list).size() == 1);
+        View thumb = row(list, ((VideoDaysAdapter) list.getAdapter()).getData().indexOf(days(list).get(0)))
+                .findViewById(R.id.wxmanager_layoutid_item_list_all_52);
+        // a finger held on the thumbnail past the long-press time, then lifted
+        thumb.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        thumb.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(days(list).get(0).getThreeItem().get(0).isChecked());
+        assertEquals(null, shadowOf(videos).getNextStartedActivity());
     }
 
     private static List<PictureDayGroup> days(RecyclerView list) {

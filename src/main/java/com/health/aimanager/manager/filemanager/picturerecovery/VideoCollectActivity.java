@@ -530,6 +530,8 @@ public class VideoCollectActivity extends BaseActivity implements View.OnClickLi
                         mAdapter.setShowCheckBox(true);
                         mHandler.sendEmptyMessage(refreshList);
                         tv_cancel.setVisibility(View.VISIBLE);
+                        // Consumed, so the release does not also click and open the video.
+                        return true;
                     }
 
 
