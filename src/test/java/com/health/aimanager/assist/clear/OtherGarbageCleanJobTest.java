@@ -11,19 +11,29 @@ import android.content.Intent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
+import com.health.aimanager.assist.clear.other.OtherGarbageAdapter;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleanFragment;
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.appmanager.GarbageType;
+import com.health.aimanager.manager.filemanager.FakeMediaStore;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /** The other-garbage screen, in a process of its own (its scan state is static, as in the app). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
+
+    private FakeMediaStore mMedia;
 
     @Before
     public void fillStorage() throws Exception {
@@ -55,5 +65,28 @@ public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
         assertTrue(new File(mRoot, "Android/data/com.tencent.mm/files/keep.db").exists());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CleanAnimationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cleaningAnOtherRowKeepsUserFilesNamedCache() throws Exception {
+        File notes = indexed("Documents/cache_notes.txt", 300);
+        File junk = indexed("Android/data/com.tencent.mm/cache/img.dat", 6000);
+        OneLevelGarbageInfo row = new OneLevelGarbageInfo();
+        row.setGarbageType(GarbageType.TYPE_OTHER);
+        new OtherGarbageAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>()).cleanOne(row);
+        waitFor(() -> !junk.exists());
+        assertTrue(notes.exists());
+    }
+
+    /** A file on storage that the media scanner has indexed. */
+    private File indexed(String path, int size) throws Exception {
+        if (mMedia == null) {
+            mMedia = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        }
+        write(path, size);
+        File file = new File(mRoot, path);
+        ReflectionHelpers.callInstanceMethod(mMedia, "index",
+                ClassParameter.from(File.class, file), ClassParameter.from(String.class, null));
+        return file;
     }
 }

@@ -729,7 +729,7 @@ public class OtherGarbageAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     ContentResolver resolver = AppApplication.getInstance().getContentResolver();
                     //selection: 指定查询条件
                     String selection = MediaStore.Files.FileColumns.DATA
-                            + " like '%cache%' or "
+                            + " like '%/cache/%' or "
                             + MediaStore.Files.FileColumns.DATA
                             + " like '%.thumbnails%' or "
                             + MediaStore.Files.FileColumns.DATA + " == 0 ";
