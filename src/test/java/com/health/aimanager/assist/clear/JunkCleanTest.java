@@ -20,6 +20,8 @@ import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
 import com.health.aimanager.future.R;
+import com.health.aimanager.manager.appmanager.GarbageType;
+import com.health.aimanager.manager.filemanager.FakeMediaStore;
 import com.health.aimanager.manager.mainmanager.util.GarbageQueryUtil;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -191,6 +193,21 @@ public class JunkCleanTest extends JunkStorageTestBase {
         fragment.mLayoutGarbageClean.performClick();
         waitFor(() -> !new File(mRoot, "bddownload/a.apk").exists() && !new File(mRoot, "GDTDOWNLOAD/apk/b.apk").exists());
         assertEquals(8000, shadowOf(controller.get()).getNextStartedActivity().getLongExtra("size", -1));
+    }
+
+    @Test
+    public void theScanCountsCacheFilesTheMediaStoreIndexesAsSystemGarbage() throws Exception {
+        write("Download/web.cache", 2500);
+        File cache = new File(mRoot, "Download/web.cache");
+        cache.setExecutable(true);   // the scan counts only files it may execute
+        FakeMediaStore.install().index(cache, "application/octet-stream");
+        long system = 0;
+        for (OneLevelGarbageInfo g : rescan()) {
+            if (g.getGarbageType() == GarbageType.TYPE_OTHER) {
+                system += g.getTotalSize();
+            }
+        }
+        assertEquals(2500, system);
     }
 
     @Test

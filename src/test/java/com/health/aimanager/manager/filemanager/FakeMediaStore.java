@@ -17,12 +17,12 @@ import java.io.File;
 public class FakeMediaStore extends ContentProvider {
     private SQLiteDatabase mDb;
 
-    static FakeMediaStore install() {
+    public static FakeMediaStore install() {
         return Robolectric.setupContentProvider(FakeMediaStore.class, "media");
     }
 
     /** Indexes a file on storage the way the media scanner would. */
-    void index(File file, String mimeType) {
+    public void index(File file, String mimeType) {
         ContentValues v = new ContentValues();
         String name = file.getName();
         v.put("_data", file.getAbsolutePath());

@@ -1276,15 +1276,14 @@ public class GarbageQueryUtil {
 
             final Uri contentUri = MediaStore.Files.getContentUri("external"); //查询所有文件
             final String[] columns = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};// DATA表示文件路径
-            final String[] mimeTypes = {
-                    MimeTypeMap.getSingleton().getMimeTypeFromExtension("cache")
-            };
+            // No MIME type is registered for the cache extension, so the files are matched by name.
+            final String[] cacheFiles = {"%.cache"};
             final int DATA_COLUMN = 0;
             final int SIZE_COLUMN = 1;
             ContentResolver contentResolver = mContext.getContentResolver();
             Cursor cursor = contentResolver.query(contentUri, columns,
-                    MediaStore.Files.FileColumns.MIME_TYPE + "= ?",
-                    mimeTypes, null);
+                    MediaStore.Files.FileColumns.DATA + " like ?",
+                    cacheFiles, null);
 
             if (cursor != null && cursor.moveToFirst()) {
                 long size = 0;
