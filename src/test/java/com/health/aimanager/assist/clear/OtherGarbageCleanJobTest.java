@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.other.OtherGarbageAdapter;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleanFragment;
+import com.health.aimanager.assist.clear.other.QueryFileUtilOther;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.filemanager.FakeMediaStore;
@@ -74,6 +75,15 @@ public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
         OneLevelGarbageInfo row = new OneLevelGarbageInfo();
         row.setGarbageType(GarbageType.TYPE_OTHER);
         new OtherGarbageAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>()).cleanOne(row);
+        waitFor(() -> !junk.exists());
+        assertTrue(notes.exists());
+    }
+
+    @Test
+    public void systemJunkCleanKeepsUserFilesNamedCache() throws Exception {
+        File notes = indexed("Documents/cache_notes.txt", 300);
+        File junk = indexed("Android/data/com.tencent.mm/cache/img.dat", 6000);
+        new QueryFileUtilOther(RuntimeEnvironment.getApplication()).cleanSystemOtherGarbage();
         waitFor(() -> !junk.exists());
         assertTrue(notes.exists());
     }
