@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.health.aimanager.assist.clear.bean.AppInfoClean;
 import com.health.aimanager.assist.clear.bean.OneLevelGarbageInfo;
 import com.health.aimanager.assist.clear.other.OtherGarbageAdapter;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleanFragment;
@@ -17,6 +18,7 @@ import com.health.aimanager.assist.clear.other.QueryFileUtilOther;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
 import com.health.aimanager.manager.filemanager.FakeMediaStore;
+import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,17 @@ public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
         new QueryFileUtilOther(RuntimeEnvironment.getApplication()).cleanSystemOtherGarbage();
         waitFor(() -> !junk.exists());
         assertTrue(notes.exists());
+    }
+
+    @Test
+    public void appGarbageQueryOutlivesAnUninstalledAppWithoutPaths() throws Exception {
+        write("tencent/MicroMsg/xlog/a.log", 4000);
+        AppInfoClean gone = new AppInfoClean();
+        gone.setPackageName("com.gone.app");
+        gone.setAppName("Gone");
+        GarbageCleaner.getDB().save(gone);
+        assertEquals(4000, group(new QueryFileUtilOther(RuntimeEnvironment.getApplication())
+                .getAppCacheAndAdGarbage(1, false), "com.tencent.mm").getTotalSize());
     }
 
     /** A file on storage that the media scanner has indexed. */
