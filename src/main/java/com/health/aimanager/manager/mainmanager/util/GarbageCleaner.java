@@ -92,7 +92,11 @@ public class GarbageCleaner {
      */
     public static void QueryAPkFile(Context context, PackageManager pm) {
         try {
-            if (isInterrupt) return;
+            if (isInterrupt) {
+                isApkScanFinish = true;
+                setScaning();
+                return;
+            }
             String recordStr;
             List<OneLevelGarbageInfo> appGarbageInfo = new ArrayList<OneLevelGarbageInfo>();
             String columns[] = new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE,};
@@ -488,7 +492,11 @@ public class GarbageCleaner {
      * 获取应用缓存垃圾列表
      */
     public static void getAppCache() {
-        if (isInterrupt) return;
+        if (isInterrupt) {
+            isAppCacheScanFinish = true;
+            setScaning();
+            return;
+        }
         if (!UserAuthConfig.isAuthUserAgreement()) {
             if (isFromDetail) {
                 Bus.post("appCachelist", new ArrayList<>());
@@ -590,7 +598,11 @@ public class GarbageCleaner {
      */
     public static void getAppCacheAndAdGarbage(final Context context) {
         long time = System.currentTimeMillis();
-        if (isInterrupt) return;
+        if (isInterrupt) {
+            isCacheAndAdScanFinish = true;
+            setScaning();
+            return;
+        }
         try {
             DbManager db = getDB();
             List<AppInfoClean> allList = db.findAll(AppInfoClean.class);
@@ -841,7 +853,11 @@ public class GarbageCleaner {
         // Counts media-store entries whose paths look like caches or thumbnails as a single system
         // garbage entry.
         try {
-            if (isInterrupt) return;
+            if (isInterrupt) {
+                isSystemGarbageScanFinish = true;
+                setScaning();
+                return;
+            }
             List<OneLevelGarbageInfo> systemGarbageInfo = new ArrayList<OneLevelGarbageInfo>();
             String recordStr;
             long total = 0;
