@@ -631,9 +631,13 @@ public class HostActivity extends BaseSplashActivity implements View.OnClickList
     }
 
     /**
-     * Nothing was found: opens the finish screen with garbageSize 0 and closes this one.
+     * Nothing was found: opens the finish screen with garbageSize 0 and closes this one, unless
+     * the user has left it already (finish() clears activityRunning).
      */
     private void doJump2NoGarbageAnim() {
+        if (!activityRunning) {
+            return;
+        }
         Intent intent = new Intent(AppUtils.getContext(), CleanFinishActivity.class);
         intent.putExtra("clean_comefrom", "QqClearActivity");
         intent.putExtra("clean_content", "clean_content_qqClean");

@@ -1459,8 +1459,12 @@ public class WxClearActivity extends BaseSplashActivity implements
 
                 }
                 break;
-            // Leaves for the finish screen with a garbage size of 0 and closes this activity.
+            // Leaves for the finish screen with a garbage size of 0 and closes this activity,
+            // unless the user has left it already (finish() clears activityRunning).
             case JUMP_TO_NO_GARBAGE_ANIM:
+                if (!activityRunning) {
+                    break;
+                }
                 Intent intent = new Intent(WxClearActivity.this, CleanFinishActivity.class);
                 intent.putExtra("clean_comefrom", "clean_comefrom_main");
                 intent.putExtra("clean_content", "clean_content_wxClean");

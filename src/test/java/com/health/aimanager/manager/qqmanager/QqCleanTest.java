@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -140,6 +141,17 @@ public class QqCleanTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CleanFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("garbageSize", -1));
+    }
+
+    @Test
+    public void leavingBeforeTheNothingFoundPageIsDueOpensNoPage() throws Exception {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        // the empty scan has queued the page, due in 500 ms; the user goes back before that
+        waitFor(() -> controller.get().mHandler.hasMessages(4));
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test

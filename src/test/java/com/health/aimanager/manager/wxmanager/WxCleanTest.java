@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -177,6 +180,18 @@ public class WxCleanTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CleanFinishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("garbageSize", -1));
+    }
+
+    @Test
+    public void leavingBeforeTheNothingFoundPageIsDueOpensNoPage() throws Exception {
+        ActivityController<WxClearActivity> controller = Robolectric.buildActivity(WxClearActivity.class).setup();
+        Handler handler = ReflectionHelpers.getField(controller.get(), "mHandler");
+        // the empty scan has queued the page, due in 500 ms; the user goes back before that
+        waitFor(() -> handler.hasMessages(4));
+        controller.get().finish();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
