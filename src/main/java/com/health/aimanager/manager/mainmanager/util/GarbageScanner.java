@@ -1338,14 +1338,13 @@ public class GarbageScanner extends FileTools {
 
 			String[] stars = { MediaStore.Files.FileColumns.DATA,
 					MediaStore.Files.FileColumns.SIZE };
-			String typeCache = "cache";
-			String[] selectionArgs = { MimeTypeMap.getSingleton()
-					.getMimeTypeFromExtension(typeCache) };
+			// No MIME type is registered for the cache extension, so the files are matched by name.
+			String[] selectionArgs = { "%.cache" };
 			Cursor cursorCache;
 			cursorCache = mContext.getContentResolver().query(
 					databaseUri,
 					stars,
-					MediaStore.Files.FileColumns.MIME_TYPE + "= ?",
+					MediaStore.Files.FileColumns.DATA + " like ?",
 					selectionArgs,
 					null);
 
