@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.MimeTypeMap;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -99,6 +101,19 @@ public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
         GarbageCleaner.getDB().save(gone);
         assertEquals(4000, group(new QueryFileUtilOther(RuntimeEnvironment.getApplication())
                 .getAppCacheAndAdGarbage(1, false), "com.tencent.mm").getTotalSize());
+    }
+
+    @Test
+    public void systemGarbageQueryFindsCacheFilesWithoutAMimeType() throws Exception {
+        indexed("Download/app.cache", 700).setExecutable(true);    // the scan counts only executable files
+        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
+        mimeTypes.clearMappings();    // a system whose MIME table has no type for "cache"
+        try {
+            assertEquals(700, new QueryFileUtilOther(RuntimeEnvironment.getApplication())
+                    .getSystemGarbage(1, false).get(0).getTotalSize());
+        } finally {
+            ReflectionHelpers.setField(mimeTypes, "hasClearedMappings", false);    // the table outlives this test
+        }
     }
 
     /** A file on storage that the media scanner has indexed. */
