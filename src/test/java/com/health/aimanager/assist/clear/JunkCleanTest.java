@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -200,12 +203,18 @@ public class JunkCleanTest extends JunkStorageTestBase {
         write("Download/web.cache", 2500);
         File cache = new File(mRoot, "Download/web.cache");
         cache.setExecutable(true);   // the scan counts only files it may execute
-        FakeMediaStore.install().index(cache, "application/octet-stream");
+        FakeMediaStore.install().index(cache, null);
+        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
+        mimeTypes.clearMappings();    // a system whose MIME table has no type for "cache"
         long system = 0;
-        for (OneLevelGarbageInfo g : rescan()) {
-            if (g.getGarbageType() == GarbageType.TYPE_OTHER) {
-                system += g.getTotalSize();
+        try {
+            for (OneLevelGarbageInfo g : rescan()) {
+                if (g.getGarbageType() == GarbageType.TYPE_OTHER) {
+                    system += g.getTotalSize();
+                }
             }
+        } finally {
+            ReflectionHelpers.setField(mimeTypes, "hasClearedMappings", false);    // the table outlives this test
         }
         assertEquals(2500, system);
     }

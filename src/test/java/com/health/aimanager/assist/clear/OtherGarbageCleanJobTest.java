@@ -24,12 +24,10 @@ import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -119,12 +117,11 @@ public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
     /** A file on storage that the media scanner has indexed. */
     private File indexed(String path, int size) throws Exception {
         if (mMedia == null) {
-            mMedia = Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+            mMedia = FakeMediaStore.install();
         }
         write(path, size);
         File file = new File(mRoot, path);
-        ReflectionHelpers.callInstanceMethod(mMedia, "index",
-                ClassParameter.from(File.class, file), ClassParameter.from(String.class, null));
+        mMedia.index(file, null);
         return file;
     }
 }

@@ -1276,7 +1276,7 @@ public class GarbageQueryUtil {
 
             final Uri contentUri = MediaStore.Files.getContentUri("external"); //查询所有文件
             final String[] columns = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};// DATA表示文件路径
-            // No MIME type is registered for the cache extension, so the files are matched by name.
+            // Some systems register no MIME type for the cache extension, so the files are matched by name.
             final String[] cacheFiles = {"%.cache"};
             final int DATA_COLUMN = 0;
             final int SIZE_COLUMN = 1;

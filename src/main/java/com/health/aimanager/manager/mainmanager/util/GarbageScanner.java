@@ -1338,7 +1338,7 @@ public class GarbageScanner extends FileTools {
 
 			String[] stars = { MediaStore.Files.FileColumns.DATA,
 					MediaStore.Files.FileColumns.SIZE };
-			// No MIME type is registered for the cache extension, so the files are matched by name.
+			// Some systems register no MIME type for the cache extension, so the files are matched by name.
 			String[] selectionArgs = { "%.cache" };
 			Cursor cursorCache;
 			cursorCache = mContext.getContentResolver().query(
