@@ -1097,10 +1097,10 @@ public class GarbageCleanFragment extends BaseFragment implements
                                                     if (onelevelGarbageInfo.isAllChecked()) {
                                                         Uri tableUri = MediaStore.Files.getContentUri("external");
                                                         ContentResolver resolver = AppApplication.getInstance().getContentResolver();
-                                                        // This matches media rows whose path contains
-                                                        // "cache" or ".thumbnails". Each row is removed from
+                                                        // This matches media rows under a folder named
+                                                        // cache or whose path contains ".thumbnails". Each row is removed from
                                                         // MediaStore before its file or folder is deleted.
-                                                        Cursor cursor = resolver.query(tableUri, new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE}, "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
+                                                        Cursor cursor = resolver.query(tableUri, new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE}, "_data like '%/cache/%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
                                                         if (cursor != null) {
                                                             try {
                                                             if (cursor.moveToFirst()) {

@@ -305,7 +305,7 @@ public class GarbageCleanAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     Uri mImageUri = MediaStore.Files.getContentUri("external");
                     ContentResolver resolver = AppApplication.getInstance().getContentResolver();
                     String[] mediaProjection = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};
-                    String mediaSelection = "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ";
+                    String mediaSelection = "_data like '%/cache/%' or _data like '%.thumbnails%' or _data == 0 ";
                     Cursor cursor = resolver.query(mImageUri, mediaProjection, mediaSelection, null, null);
                     if (cursor != null) {
                         try {

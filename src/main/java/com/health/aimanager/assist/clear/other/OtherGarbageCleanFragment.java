@@ -952,7 +952,7 @@ public class OtherGarbageCleanFragment extends BaseFragment implements IClick, O
                                                 ContentResolver contentResolver = AppApplication.getInstance().getContentResolver();
                                                 Cursor cursor = contentResolver.query(filesUri, new String[]{
                                                                 MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.SIZE},
-                                                        MediaStore.MediaColumns.DATA + " like '%cache%' or " + MediaStore.MediaColumns.DATA +
+                                                        MediaStore.MediaColumns.DATA + " like '%/cache/%' or " + MediaStore.MediaColumns.DATA +
                                                                 " like '%.thumbnails%' or " + MediaStore.MediaColumns.DATA + " == 0 ", null, null);
 
                                                 if (cursor != null) {

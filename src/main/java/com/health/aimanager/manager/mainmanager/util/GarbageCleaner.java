@@ -866,7 +866,7 @@ public class GarbageCleaner {
             // The same selection is repeated in the TYPE_OTHER branch of clean, which queries
             // again instead of keeping paths. The two must stay identical, or cleaning removes
             // different files from those counted here.
-            String selection = MediaStore.Files.FileColumns.DATA + " like '%cache%' or " + MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' or " + MediaStore.Files.FileColumns.DATA + " == 0 ";
+            String selection = MediaStore.Files.FileColumns.DATA + " like '%/cache/%' or " + MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' or " + MediaStore.Files.FileColumns.DATA + " == 0 ";
             Cursor cur = context.getContentResolver().query(uri,
                     columns, selection, null, null);
             if (cur != null) {
@@ -1156,7 +1156,7 @@ public class GarbageCleaner {
                             ContentResolver contentResolver = AppApplication.getInstance().getContentResolver();
                             Cursor c = contentResolver.query(uri,
                                     new String[]{MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE,},
-                                    MediaStore.Files.FileColumns.DATA + " like '%cache%' or " + MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' or " + MediaStore.Files.FileColumns.DATA + " == 0 ", null, null);
+                                    MediaStore.Files.FileColumns.DATA + " like '%/cache/%' or " + MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' or " + MediaStore.Files.FileColumns.DATA + " == 0 ", null, null);
                             if (c != null) {
                                 if (c.moveToFirst()) {
                                     do {

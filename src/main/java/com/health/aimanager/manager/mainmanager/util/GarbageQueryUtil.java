@@ -614,8 +614,8 @@ public class GarbageQueryUtil {
     }
 
     /**
-     * Runs on the thread pool and returns at once. Every MediaStore file row whose path contains
-     * "cache" or ".thumbnails" is deleted from the index and then from disk. All errors are
+     * Runs on the thread pool and returns at once. Every MediaStore file row under a folder named
+     * cache or whose path contains ".thumbnails" is deleted from the index and then from disk. All errors are
      * swallowed.
      */
     public void cleanSystemOtherGarbage() {
@@ -627,7 +627,7 @@ public class GarbageQueryUtil {
                     ContentResolver contentResolver = AppUtils.getContext().getContentResolver();
                     final String[] columns = {MediaStore.Files.FileColumns.DATA, MediaStore.Files.FileColumns.SIZE};// DATA表示文件路径
                     final int DATA_COLUMN = 0;
-                    Cursor cursor = contentResolver.query(contentUri, columns, "_data like '%cache%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
+                    Cursor cursor = contentResolver.query(contentUri, columns, "_data like '%/cache/%' or _data like '%.thumbnails%' or _data == 0 ", null, null);
                     if (cursor != null) {
                         if (cursor.moveToFirst()) {
                             do {

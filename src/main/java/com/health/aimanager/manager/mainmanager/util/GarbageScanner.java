@@ -620,12 +620,12 @@ public class GarbageScanner extends FileTools {
 				public void run() {
 					Uri databaseUri = MediaStore.Files.getContentUri("external");
 					ContentResolver resolver = AppApplication.getInstance().getContentResolver();
-					// Matches any path containing "cache" or ".thumbnails" anywhere, including
-					// folder names, by substring.
+					// Matches any path under a folder named cache, or containing ".thumbnails"
+					// anywhere, by substring.
 					Cursor c = resolver.query(databaseUri,
 							new String[] { MediaStore.Files.FileColumns.DATA,
 									MediaStore.Files.FileColumns.SIZE },
-							MediaStore.Files.FileColumns.DATA + " like '%cache%' " +
+							MediaStore.Files.FileColumns.DATA + " like '%/cache/%' " +
 									"or "+MediaStore.Files.FileColumns.DATA + " like '%.thumbnails%' "+
 									"or "+MediaStore.Files.FileColumns.DATA + " == 0 "
 							, null,null);
