@@ -542,6 +542,11 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
             }
         }
         mShortVideoAdapter.removeItem(hadDeleteList);
+        // The lists above are changed on the main thread, which reads them; only the files are
+        // deleted on the worker.
+        TaskExecutor.executeNormalTask("-VideoManagerShortVideoFragment03MainManager-onClick-151--", new Runnable() {
+            @Override
+            public void run() {
         if (mDeleteList!=null&&mDeleteList.size()>0) {
             for (int i = 0; i < mDeleteList.size(); i++) {
                 // Each video gets its own try, so one failing delete does not stop the rest. If
@@ -575,6 +580,12 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 }
             }
         }
+                PreferenceHelper.getInstance().putLong("clean_short_video_most_garbage", 0L);
+                Message message = Message.obtain();
+                message.what = CLEAN_SHORT_VIDEO_DELETE_FINISH_KEY;
+                mHandler.sendMessageDelayed(message,100);
+            }
+        });
 	}
     /**
      * 删除本地或者sd卡文件
@@ -983,24 +994,14 @@ public class ShortVideoManagerFragment extends BaseFragmentMainManager implement
                 // CLEAN_SHORT_VIDEO_DELETE_KEY message subtracts from mTempTotalSize.
                 mTempTotalSize = cacheViewSelectSize;
                 String x = "mTempTotalSize=="+mTempTotalSize;
-                TaskExecutor.executeNormalTask("-VideoManagerShortVideoFragment03MainManager-onClick-151--", new Runnable() {
-                    @Override
-                    public void run() {
-                        deleFileList();
-                        PreferenceHelper.getInstance().putLong("clean_short_video_most_garbage", 0L);
-                        Message message = Message.obtain();
-                        message.what = CLEAN_SHORT_VIDEO_DELETE_FINISH_KEY;
-                        mHandler.sendMessageDelayed(message,100);
-
-                    }
-                });
+                deleFileList();
                 Intent intent = new Intent(getActivity(), CleanAnimationActivity.class);
                 intent.putExtra("size", mTempTotalSize);
                 intent.putExtra("page", "click_main_2");
                 intent.putExtra("isWarning", false);
                 getActivity().startActivity(intent);
-                // The activity finishes at once while deleFileList keeps running on its own
-                // thread. From then on doHandlerMsg returns early, so the progress and finish
+                // The activity finishes at once while deleFileList's worker keeps deleting the
+                // files. From then on doHandlerMsg returns early, so the progress and finish
                 // messages no longer touch the views, but the files are still deleted.
                 getActivity().finish();
 

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,11 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /** Short-video app caches are found, grouped by app, and cleaned with one tap. */
@@ -89,6 +95,25 @@ public class ShortVideoJobTest {
         waitFor(() -> ShortVideoManagerFragment.shortVideoEntityList.isEmpty()
                 && !a.exists() && !b.exists() && !c.exists());
         assertTrue(data.exists());
+    }
+
+    @Test
+    public void cleaningChangesTheGroupRowsOnTheMainThread() throws Exception {
+        File c = file("Android/data/com.smile.gifmaker/cache/v3.mp4", 1000);
+        ShortVideoActivity2 activity = scanWithTheGrant(1000);
+        Object fragment = activity.getSupportFragmentManager().getFragments().get(0);
+        List<Thread> notifiedOn = new CopyOnWriteArrayList<>();
+        ((BaseAdapter) ReflectionHelpers.getField(fragment, "mShortVideoAdapter")).registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifiedOn.add(Thread.currentThread());
+            }
+        });
+
+        activity.findViewById(R.id.appmanager_quick_clean_1).performClick();
+        waitFor(() -> !c.exists());
+        // the cleaned group's row leaves the adapter on the main thread, not on the deleting worker
+        assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), notifiedOn);
     }
 
     @Test
