@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +21,6 @@ import com.health.aimanager.assist.clear.bean.SubGarbageInfo;
 import com.health.aimanager.assist.clear.adapter.GarbageCleanAdapter;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
-import com.health.aimanager.manager.filemanager.FakeMediaStore;
 import com.health.aimanager.manager.mainmanager.util.GarbageQueryUtil;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
 import com.health.aimanager.manager.mainmanager.util.MmkvTools;
@@ -32,9 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -200,21 +196,12 @@ public class JunkCleanTest extends JunkStorageTestBase {
 
     @Test
     public void theScanCountsCacheFilesTheMediaStoreIndexesAsSystemGarbage() throws Exception {
-        write("Download/web.cache", 2500);
-        File cache = new File(mRoot, "Download/web.cache");
-        cache.setExecutable(true);   // the scan counts only files it may execute
-        FakeMediaStore.install().index(cache, null);
-        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
-        mimeTypes.clearMappings();    // a system whose MIME table has no type for "cache"
+        indexed("Download/web.cache", 2500).setExecutable(true);    // the scan counts only files it may execute
         long system = 0;
-        try {
-            for (OneLevelGarbageInfo g : rescan()) {
-                if (g.getGarbageType() == GarbageType.TYPE_OTHER) {
-                    system += g.getTotalSize();
-                }
+        for (OneLevelGarbageInfo g : withoutMimeTypes(this::rescan)) {
+            if (g.getGarbageType() == GarbageType.TYPE_OTHER) {
+                system += g.getTotalSize();
             }
-        } finally {
-            ReflectionHelpers.setField(mimeTypes, "hasClearedMappings", false);    // the table outlives this test
         }
         assertEquals(2500, system);
     }

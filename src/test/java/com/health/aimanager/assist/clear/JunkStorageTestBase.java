@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
+import android.webkit.MimeTypeMap;
 
 import com.health.aimanager.AndroidDataHost;
 import com.health.aimanager.assist.clear.other.OtherGarbageCleaner;
+import com.health.aimanager.manager.filemanager.FakeMediaStore;
 import com.health.aimanager.manager.mainmanager.activity.MainManagerActivity;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 import com.health.aimanager.manager.mainmanager.util.GarbageScanner2;
@@ -21,6 +23,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMimeTypeMap;
 import org.robolectric.util.ReflectionHelpers;
 import org.xutils.DbManager;
 
@@ -29,12 +32,14 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 /** What the junk-clean tests share: consent, WeChat installed, the storage root with the host's Android/data provider, and the screens closed after. */
 public abstract class JunkStorageTestBase {
 
     protected File mRoot;
+    private FakeMediaStore mMedia;
     private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
     @Before
@@ -91,6 +96,28 @@ public abstract class JunkStorageTestBase {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[size]);
+        }
+    }
+
+    /** A file on storage that the media scanner has indexed, with no MIME type. */
+    protected File indexed(String path, int size) throws Exception {
+        if (mMedia == null) {
+            mMedia = FakeMediaStore.install();
+        }
+        write(path, size);
+        File file = new File(mRoot, path);
+        mMedia.index(file, null);
+        return file;
+    }
+
+    /** Runs the call on a system whose MIME table has no types, so none for "cache" either. */
+    protected static <T> T withoutMimeTypes(Callable<T> call) throws Exception {
+        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
+        mimeTypes.clearMappings();
+        try {
+            return call.call();
+        } finally {
+            ReflectionHelpers.setField(mimeTypes, "hasClearedMappings", false);    // the table outlives the test
         }
     }
 

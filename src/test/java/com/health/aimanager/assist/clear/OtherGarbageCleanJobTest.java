@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.webkit.MimeTypeMap;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -18,7 +17,6 @@ import com.health.aimanager.assist.clear.other.OtherGarbageCleanFragment;
 import com.health.aimanager.assist.clear.other.QueryFileUtilOther;
 import com.health.aimanager.future.R;
 import com.health.aimanager.manager.appmanager.GarbageType;
-import com.health.aimanager.manager.filemanager.FakeMediaStore;
 import com.health.aimanager.manager.mainmanager.util.GarbageCleaner;
 
 import org.junit.Before;
@@ -26,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMimeTypeMap;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,8 +31,6 @@ import java.util.ArrayList;
 /** The other-garbage screen, in a process of its own (its scan state is static, as in the app). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
-
-    private FakeMediaStore mMedia;
 
     @Before
     public void fillStorage() throws Exception {
@@ -104,24 +98,8 @@ public class OtherGarbageCleanJobTest extends JunkStorageTestBase {
     @Test
     public void systemGarbageQueryFindsCacheFilesWithoutAMimeType() throws Exception {
         indexed("Download/app.cache", 700).setExecutable(true);    // the scan counts only executable files
-        ShadowMimeTypeMap mimeTypes = shadowOf(MimeTypeMap.getSingleton());
-        mimeTypes.clearMappings();    // a system whose MIME table has no type for "cache"
-        try {
-            assertEquals(700, new QueryFileUtilOther(RuntimeEnvironment.getApplication())
-                    .getSystemGarbage(1, false).get(0).getTotalSize());
-        } finally {
-            ReflectionHelpers.setField(mimeTypes, "hasClearedMappings", false);    // the table outlives this test
-        }
+        assertEquals(700, withoutMimeTypes(() -> new QueryFileUtilOther(RuntimeEnvironment.getApplication())
+                .getSystemGarbage(1, false)).get(0).getTotalSize());
     }
 
-    /** A file on storage that the media scanner has indexed. */
-    private File indexed(String path, int size) throws Exception {
-        if (mMedia == null) {
-            mMedia = FakeMediaStore.install();
-        }
-        write(path, size);
-        File file = new File(mRoot, path);
-        mMedia.index(file, null);
-        return file;
-    }
 }
